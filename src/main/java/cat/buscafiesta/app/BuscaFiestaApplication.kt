@@ -1,0 +1,143 @@
+package cat.buscafiesta.app
+
+import android.app.Application
+
+import cat.buscafiesta.app.notifications.AppNotificationsWorker
+import cat.buscafiesta.app.review.ReviewReminderWorker
+
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.messaging.FirebaseMessaging
+
+import java.io.File
+import java.util.LinkedHashSet
+import java.util.UUID
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+import org.osmdroid.config.Configuration
+
+import unnamed.ab0
+import unnamed.AppRepository
+import unnamed.BuscaFiestaApi
+import unnamed.e42
+import unnamed.hp3
+import unnamed.l72
+import unnamed.m72
+import unnamed.q40
+import unnamed.SessionStore
+import unnamed.wd2
+import unnamed.y32
+
+class BuscaFiestaApplication : Application() {
+    /**
+     * Lazy, so declaring this before sessionStore is fine: nothing is built until first use, after
+     * onCreate has a usable context.
+     */
+    val tokenApi: BuscaFiestaApi by lazy { BuscaFiestaApi(sessionStore) }
+    /**
+     * A new random ID is made on each process start, so every launch registers the push token
+     * under a different installation ID.
+     */
+    private val instanceId = UUID.randomUUID().toString()
+    /**
+     * SupervisorJob keeps one failed launch from cancelling the scope or other running uploads.
+     */
+    private val appScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val sessionStore by lazy { SessionStore(this) }
+    val repository by lazy { AppRepository(tokenApi, sessionStore) }
+    private var firebaseApp: FirebaseApp? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        // Firebase is only set up when its whole configuration is present
+        if ("".isNotBlank() &&
+            "".isNotBlank() &&
+            "".isNotBlank() &&
+            "".isNotBlank()
+        ) {
+            // A failed init leaves firebaseApp null, and refreshPushToken then does nothing.
+            firebaseApp = runCatching {
+                FirebaseApp.initializeApp(
+                    this,
+                    FirebaseOptions.Builder()
+                        .setApiKey("")
+                        .setApplicationId("")
+                        .setProjectId("")
+                        .setGcmSenderId("")
+                        .build(),
+                )
+            }.getOrNull()
+            refreshPushToken()
+        }
+        Configuration.getInstance().apply {
+            // Map tiles are fetched with the package name as user agent and cached under cacheDir,
+            // which the system may clear.
+            userAgentValue = packageName
+            osmdroidBasePath = File(cacheDir, "osmdroid")
+            osmdroidTileCache = File(osmdroidBasePath, "tiles")
+        }
+        // Background work only runs while a network connection is available
+        hp3.c(this).a(
+            "review-reminders",
+            l72(ReviewReminderWorker::class.java, 1)
+                .also {
+                    it.b.j = ab0(y32(null), e42.CONNECTED, false, false, false, false, -1L, -1L, q40.Q(LinkedHashSet()))
+                }
+                .a() as wd2,
+        )
+        hp3.c(this).a(
+            "social-notifications",
+            l72(AppNotificationsWorker::class.java, 1)
+                .also {
+                    it.b.j = ab0(y32(null), e42.CONNECTED, false, false, false, false, -1L, -1L, q40.Q(LinkedHashSet()))
+                }
+                .a() as wd2,
+        )
+        hp3.c(this).b(
+            "social-notifications-now",
+            l72(AppNotificationsWorker::class.java, 0)
+                .also {
+                    it.b.j = ab0(y32(null), e42.CONNECTED, false, false, false, false, -1L, -1L, q40.Q(LinkedHashSet()))
+                }
+                .a() as m72,
+        )
+    }
+
+    fun getSessionStore(): SessionStore = this.sessionStore
+
+    private fun refreshPushToken() {
+        if (firebaseApp == null) return
+        runCatching {
+            FirebaseMessaging.getInstance()
+                .token
+                .addOnSuccessListener(::uploadPushToken)
+        }
+    }
+
+    private fun uploadPushToken(token: String) {
+        // Nothing is stored or sent while no session is present
+        if (sessionStore.currentSession() == null) return
+        // Saved so uploadStoredToken can later unregister this exact token.
+        getSharedPreferences("fcm", MODE_PRIVATE)
+            .edit()
+            .putString("token", token)
+            .apply()
+        appScope.launch {
+            // A failed registration is swallowed and not retried here.
+            runCatching { tokenApi.registerPushToken(PushTokenRequest(token = token, installationId = instanceId)) }
+        }
+    }
+
+    suspend fun uploadStoredToken() {
+        val token = getSharedPreferences("fcm", MODE_PRIVATE).getString("token", null)
+            ?: return
+        // Failures are ignored so that logout never stops on a network error.
+        runCatching { tokenApi.unregisterPushToken(token) }
+        // The stored token is dropped whether or not the call succeeded
+        getSharedPreferences("fcm", MODE_PRIVATE).edit().remove("token").apply()
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed
+
+/**
+ * kind records where to resume: 0 is first entry, 1 is after waiting for the start, and 2 is after
+ * waiting for the end.
+ */
+class CacheExpiryLambda(
+    @JvmField val owner: ExpiringEntry,
+    @JvmField val state: m12,
+    completion: hc0?,
+) : g63(2, completion), b51 {
+    @JvmField
+    var expiryTime: Long = 0L
+
+    @JvmField
+    var delay: Long = 0L
+
+    @JvmField
+    var kind: Byte = 0
+
+    override fun i(p0: Any?, p1: Any?): Any? =
+        (r(p1 as hc0, p0 as od0) as CacheExpiryLambda).t(ei3.a)
+
+    override fun r(completion: hc0, value: Any?): hc0 =
+        CacheExpiryLambda(owner, state, completion)
+
+    override fun t(result: Any?): Any? {
+        val coroutineSuspended = pd0.COROUTINE_SUSPENDED
+        val untilStart: Long
+        val endTime: Long
+        when (kind.toInt()) {
+            0 -> {
+                m75.b(result)
+                val target = owner.endTime
+                val threshold = owner.startTime
+                // without an explicit end the entry stays active for 12 hours after its start
+                endTime = target ?: (threshold + 43_200_000L)
+                // Zero or negative means the start has passed, so there is no initial wait.
+                untilStart = threshold - System.currentTimeMillis()
+                if (untilStart > 0L) {
+                    // Locals do not survive suspension, so they are kept in fields and restored in
+                    // kind 1.
+                    expiryTime = endTime
+                    delay = untilStart
+                    kind = 1
+                    if (gv4.b(untilStart, this) === coroutineSuspended) {
+                        return coroutineSuspended
+                    }
+                }
+            }
+            1 -> {
+                untilStart = delay
+                endTime = expiryTime
+                m75.b(result)
+            }
+            2 -> {
+                m75.b(result)
+                state.setValue(isEntryActive(owner))
+                return ei3.a
+            }
+            else -> {
+                // Any other kind value is reported through fu0.q and ends with null.
+                fu0.q("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        state.setValue(isEntryActive(owner))
+        // Example: startTime 1_000 with no endTime gives endTime 43_201_000. At now 2_000, it
+        // waits 43_199_000 ms.
+        val remaining = endTime - System.currentTimeMillis()
+        // It waits for the end only while the entry is active and the end lies ahead. Otherwise it
+        // just records the state once more.
+        if (state.getValue() as Boolean && remaining > 0L) {
+            expiryTime = endTime
+            delay = untilStart
+            kind = 2
+            if (gv4.b(remaining, this) === coroutineSuspended) {
+                return coroutineSuspended
+            }
+        }
+        state.setValue(isEntryActive(owner))
+        return ei3.a
+    }
+}

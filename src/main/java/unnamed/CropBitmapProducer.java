@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class CropBitmapProducer implements m41 {
+    public final jl0 context;
+    public final Bitmap source;
+    public final x41 callback;
+    public final od0 scope;
+    public final fc2 scale;
+    public final fc2 offsetX;
+    public final fc2 offsetY;
+    public final m12 state;
+    public final hc2 fileRef;
+
+    public CropBitmapProducer(jl0 context, Bitmap source, x41 callback, od0 scope,
+                              fc2 scale, fc2 offsetX, fc2 offsetY, m12 state, hc2 fileRef) {
+        this.context = context;
+        this.source = source;
+        this.callback = callback;
+        this.scope = scope;
+        this.scale = scale;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.state = state;
+        this.fileRef = fileRef;
+    }
+
+    @Override
+    public final Object a() {
+        float maskSize = this.context.z(280.0f);
+        Bitmap bitmap = this.source;
+        // fitScale makes the shorter side fill the mask. A 1000x500 bitmap with a 280 px mask
+        // gives max(0.28, 0.56) = 0.56.
+        float fitScale = Math.max(maskSize / bitmap.getWidth(), maskSize / bitmap.getHeight());
+        // The square side is mask / (scale × fitScale), bounded by 1 and the shorter side. At
+        // scale 1 this is 280 / 0.56 = 500 px. The offsets are divided by the same factor to shift
+        // the centred crop.
+        int cropDim = y65.c((int) (maskSize / (this.scale.g() * fitScale)), 1, Math.min(bitmap.getWidth(), bitmap.getHeight()));
+        int cropLeft = y65.c((int) (((bitmap.getWidth() - cropDim) / 2.0f) - (this.offsetX.g() / (this.scale.g() * fitScale))), 0, bitmap.getWidth() - cropDim);
+        int cropTop = y65.c((int) (((bitmap.getHeight() - cropDim) / 2.0f) - (this.offsetY.g() / (this.scale.g() * fitScale))), 0, bitmap.getHeight() - cropDim);
+        Bitmap croppedBitmap = Bitmap.createBitmap(bitmap, cropLeft, cropTop, cropDim, cropDim);
+        String imageUrl = DialogHelper.encodeBitmap(croppedBitmap);
+        this.callback.l(imageUrl);
+        // state is cleared only after the callback has received the encoded image.
+        this.state.setValue(null);
+        oq4.c(this.scope, null, null, new ny(this.fileRef, null, (byte) 0), 3);
+        return ei3.a;
+    }
+}

@@ -1,0 +1,750 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Content block for the home screen. It captures its fourteen inputs once. Each call to g shows
+ * either the detail of the selected event or the screen for the current tab.
+ */
+public final class HomeScreenContent implements c51 {
+   public final EventItem selectedEvent;
+   public final MainViewModel viewModel;
+   public final m12 userIdState;
+   public final m12 tabState;
+   public final m12 filterState;
+   public final m12 sortState;
+   public final gc2 listState;
+   public final x41 onBack;
+   public final b51 onRefresh;
+   public final m41 onSelect;
+   public final hc2 currentTimeSource;
+   public final Context context;
+   public final m12 uiState;
+   public final hc2 secondaryTimeSource;
+
+   public HomeScreenContent(EventItem selectedEvent, MainViewModel viewModel, m12 userIdState, m12 tabState, m12 filterState, m12 sortState, gc2 listState, x41 onBack, b51 onRefresh, m41 onSelect, hc2 currentTimeSource, Context context, m12 uiState, hc2 secondaryTimeSource) {
+      this.selectedEvent = selectedEvent;
+      this.viewModel = viewModel;
+      this.userIdState = userIdState;
+      this.tabState = tabState;
+      this.filterState = filterState;
+      this.sortState = sortState;
+      this.listState = listState;
+      this.onBack = onBack;
+      this.onRefresh = onRefresh;
+      this.onSelect = onSelect;
+      this.currentTimeSource = currentTimeSource;
+      this.context = context;
+      this.uiState = uiState;
+      this.secondaryTimeSource = secondaryTimeSource;
+   }
+
+   /**
+    * Arguments come as a scope, a composer and an int of change bits. Every path except the
+    * default tab returns ei3.a. When R refuses, the body is skipped through U and nothing is
+    * emitted.
+    */
+   @Override
+   public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+      ra2 scope = (ra2)scopeArg;
+      u51 composer = (u51)composerArg;
+      int changed = (Integer)changedArg;
+      // Bits 2 and 4 (mask 6) carry the scope's change state. They are filled in here only when
+      // the caller left both clear: 4 if f reports the scope as changed, otherwise 2.
+      if ((changed & 6) == 0) {
+         changed |= composer.f(scope) ? 4 : 2;
+      }
+
+      // The second argument is false only when (changed & 0x13) is exactly 18. For example,
+      // changed = 18 gives false, while 19 or 2 give true.
+      if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+         ry1 fillModifier = r04.f(nz2.b, scope);
+         n50 measurePolicy = l50.a(di.c, o71.u, composer, 0);
+         // Long.hashCode folds the two halves of T, so T = 0x1_0000_0002 yields 1 ^ 2 = 3.
+         int compositeKeyHash = Long.hashCode(composer.T);
+         yd2 localMap = composer.l();
+         ry1 modifier = qt4.c(composer, fillModifier);
+         composer.c0();
+         // Exactly one of k or l0 runs before the q85 slots below are written.
+         if (composer.S) {
+            composer.k(mk1.Y);
+         } else {
+            composer.l0();
+         }
+
+         // Keep this order of slot writes: measure policy, local map, key hash, the b call, then
+         // the modifier.
+         zy3.c(q85.m, composer, measurePolicy);
+         zy3.c(q85.l, composer, localMap);
+         Integer keyHash = compositeKeyHash;
+         zy3.c(q85.n, composer, keyHash);
+         zy3.b(composer);
+         zy3.c(q85.k, composer, modifier);
+         EventItem event = this.selectedEvent;
+         MainViewModel viewModel = this.viewModel;
+         m12 userIdValue = this.userIdState;
+         m12 tabValue = this.tabState;
+         m12 uiStateValue = this.uiState;
+         // Marks a slot that has never been stored. Every cached callback below is rebuilt when
+         // its slot still holds this value, even if none of its keys changed.
+         mb4 empty = u80.a;
+         // The event-detail path breaks out of this block and skips the tab switch. It therefore
+         // also skips the p(false) that closes the tab group, and only the final p(true) runs.
+         content: {
+            // A selected event is shown only while the EVENTS tab is active. On any other tab the
+            // tab screen is drawn even though an event is still selected.
+            if (event != null) {
+               long eventId = event.id;
+               if ((ScreenTab)tabValue.getValue() == ScreenTab.EVENTS) {
+                  composer.Z(-1920038842);
+                  UserProfile currentUser = ((AppUiState)uiStateValue.getValue()).currentUser;
+                  Long commentsEventId = ((AppUiState)uiStateValue.getValue()).commentsEventId;
+                  // Comments are used only when they were loaded for this event's id. A null or
+                  // different commentsEventId falls back to gs0.g, so comments of a previously
+                  // opened event never show here.
+                  List comments = commentsEventId == null || commentsEventId.longValue() != eventId ? gs0.g : ((AppUiState)uiStateValue.getValue()).comments;
+                  Long loadedEventId = ((AppUiState)uiStateValue.getValue()).commentsEventId;
+                  boolean commentsLoaded;
+                  // Loaded is true only when all three hold: the id is set, the id matches this
+                  // event, and the commentsLoaded flag is on.
+                  if (loadedEventId == null || loadedEventId.longValue() != eventId || !((AppUiState)uiStateValue.getValue()).commentsLoaded) {
+                     commentsLoaded = false;
+                  } else {
+                     commentsLoaded = true;
+                  }
+
+                  List friends = ((AppUiState)uiStateValue.getValue()).friendsState.friends;
+                  List eventReviews = ((AppUiState)uiStateValue.getValue()).eventReviews;
+                  // Remembered callbacks are only rebuilt when their captured values change.
+                  boolean profileChanged = composer.h(viewModel) | composer.f(userIdValue) | composer.f(tabValue);
+                  Object profileCached = composer.O();
+                  if (profileChanged || profileCached == empty) {
+                     profileCached = new ViewModelStatesLambda(viewModel, userIdValue, tabValue, (byte)2);
+                     composer.i0(profileCached);
+                  }
+
+                  x41 onOpenProfile = (x41)profileCached;
+                  boolean followChanged = composer.h(viewModel);
+                  Object followCached = composer.O();
+                  if (followChanged || followCached == empty) {
+                     // The name and JVM signature must match MainViewModel.toggleFollow(String,
+                     // String) returning a Job. A mismatch breaks this reference without a compile
+                     // error.
+                     BinaryMethodRef followRef = new BinaryMethodRef(2, viewModel, MainViewModel.class, "toggleFollow", "toggleFollow(Ljava/lang/String;Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte)0);
+                     composer.i0(followRef);
+                     followCached = followRef;
+                  }
+
+                  b51 toggleFollow = (b51)followCached;
+                  m12 filterState = this.filterState;
+                  // Closing the filter depends on the filter, sort and tab states, so a change to
+                  // any one of the three rebuilds it.
+                  boolean filterChanged = composer.f(filterState) | composer.f(tabValue);
+                  m12 sortState = this.sortState;
+                  boolean filterCloseChanged = filterChanged | composer.f(sortState);
+                  Object filterCloseCached = composer.O();
+                  if (filterCloseChanged || filterCloseCached == empty) {
+                     filterCloseCached = new StatesLambda(filterState, sortState, tabValue, (byte)2);
+                     composer.i0(filterCloseCached);
+                  }
+
+                  m41 onFilterClose = (m41)filterCloseCached;
+                  // This callback and the ones below that capture the event are keyed on the event
+                  // too. Selecting another event rebuilds them instead of reusing the ones bound
+                  // to the old event.
+                  boolean favoriteChanged = composer.h(viewModel) | composer.h(event);
+                  Object favoriteCached = composer.O();
+                  if (favoriteChanged || favoriteCached == empty) {
+                     favoriteCached = new EventLambda(viewModel, event, (byte)0);
+                     composer.i0(favoriteCached);
+                  }
+
+                  m41 onFavorite = (m41)favoriteCached;
+                  boolean goingChanged = composer.h(viewModel) | composer.h(event);
+                  Object goingCached = composer.O();
+                  if (goingChanged || goingCached == empty) {
+                     goingCached = new EventLambda(viewModel, event, (byte)1);
+                     composer.i0(goingCached);
+                  }
+
+                  m41 onGoing = (m41)goingCached;
+                  boolean loginChanged = composer.h(viewModel);
+                  Object loginCached = composer.O();
+                  if (loginChanged || loginCached == empty) {
+                     NullaryMethodRef loginRef = new NullaryMethodRef(0, viewModel, MainViewModel.class, "openLogin", "openLogin()Lkotlinx/coroutines/Job;", 8, (byte)7);
+                     composer.i0(loginRef);
+                     loginCached = loginRef;
+                  }
+
+                  m41 onLogin = (m41)loginCached;
+                  boolean submitCommentChanged = composer.h(viewModel) | composer.h(event);
+                  Object submitCommentCached = composer.O();
+                  if (submitCommentChanged || submitCommentCached == empty) {
+                     submitCommentCached = new EventBiLambda(viewModel, event, (byte)0);
+                     composer.i0(submitCommentCached);
+                  }
+
+                  b51 onSubmitComment = (b51)submitCommentCached;
+                  boolean reportCommentChanged = composer.h(viewModel) | composer.h(event);
+                  Object reportCommentCached = composer.O();
+                  if (reportCommentChanged || reportCommentCached == empty) {
+                     reportCommentCached = new EventBiLambda(viewModel, event, (byte)1);
+                     composer.i0(reportCommentCached);
+                  }
+
+                  b51 onReportComment = (b51)reportCommentCached;
+                  boolean reviewChanged = composer.h(viewModel) | composer.h(event);
+                  Object reviewCached = composer.O();
+                  if (reviewChanged || reviewCached == empty) {
+                     reviewCached = new EventBiLambda(viewModel, event, (byte)2);
+                     composer.i0(reviewCached);
+                  }
+
+                  b51 onReview = (b51)reviewCached;
+                  boolean deleteCommentChanged = composer.h(viewModel) | composer.h(event);
+                  Object deleteCommentCached = composer.O();
+                  if (deleteCommentChanged || deleteCommentCached == empty) {
+                     deleteCommentCached = new EventArgLambda(viewModel, event, (byte)14);
+                     composer.i0(deleteCommentCached);
+                  }
+
+                  // Every callback passed here has been read from or stored in its slot during
+                  // this same pass.
+                  DialogHelper.EventDetailScreen(event, currentUser, comments, commentsLoaded, friends, eventReviews, onOpenProfile, toggleFollow, onFilterClose, onFavorite, onGoing, onLogin, onSubmitComment, onReportComment, onReview, (x41)deleteCommentCached, composer, 0);
+                  composer.p(false);
+                  break content;
+               }
+            }
+
+            // Dispatch uses ScreenTab ordinals 0 to 6. Reordering the enum changes which screen
+            // each case shows.
+            composer.Z(-1918589437);
+            int ordinal = ((ScreenTab)tabValue.getValue()).ordinal();
+            x41 onBack = this.onBack;
+            switch (ordinal) {
+               case 0: {
+                  composer.Z(907938923);
+                  List events = ((AppUiState)uiStateValue.getValue()).events;
+                  int eventsTotal = ((AppUiState)uiStateValue.getValue()).eventsTotal;
+                  boolean isLoading = ((AppUiState)uiStateValue.getValue()).isLoading;
+                  boolean isLoadingMore = ((AppUiState)uiStateValue.getValue()).isLoadingMore;
+                  boolean hasMoreEvents = ((AppUiState)uiStateValue.getValue()).hasMoreEvents;
+                  EventFilters filters = ((AppUiState)uiStateValue.getValue()).filters;
+                  FilterOptions filterOptions = ((AppUiState)uiStateValue.getValue()).filterOptions;
+                  ActivityReactionsState spotlight = ((AppUiState)uiStateValue.getValue()).spotlight;
+                  int spotlightHours = ((AppUiState)uiStateValue.getValue()).spotlightHours;
+                  gc2 listState = this.listState;
+                  // The list position is read fresh on every pass; it is not cached.
+                  int selectedIndex = listState.g();
+                  boolean listChanged = composer.f(listState);
+                  Object restoreCached = composer.O();
+                  // The restore callback is keyed only on listState.
+                  if (listChanged || restoreCached == empty) {
+                     restoreCached = new IntStateLambda(listState, (byte)0);
+                     composer.i0(restoreCached);
+                  }
+
+                  x41 onSelectRestore = (x41)restoreCached;
+                  List weatherByDate = ((AppUiState)uiStateValue.getValue()).weatherByDate;
+                  boolean refreshChanged = composer.h(viewModel);
+                  Object refreshCached = composer.O();
+                  if (refreshChanged || refreshCached == empty) {
+                     refreshCached = new UnaryMethodRef(1, viewModel, MainViewModel.class, "refresh", "refresh(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte)0);
+                     composer.i0(refreshCached);
+                  }
+
+                  x41 handlePullRefresh = (x41)refreshCached;
+                  boolean filtersChanged = composer.h(viewModel);
+                  Object filtersCached = composer.O();
+                  if (filtersChanged || filtersCached == empty) {
+                     UnaryMethodRef filtersRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "applyFilters", "applyFilters(Lcat/buscafiesta/app/data/EventFilters;)Lkotlinx/coroutines/Job;", 8, (byte)1);
+                     composer.i0(filtersRef);
+                     filtersCached = filtersRef;
+                  }
+
+                  x41 applyFilters = (x41)filtersCached;
+                  boolean loadMoreChanged = composer.h(viewModel);
+                  Object loadMoreCached = composer.O();
+                  if (loadMoreChanged || loadMoreCached == empty) {
+                     NullaryMethodRef loadMoreRef = new NullaryMethodRef(0, viewModel, MainViewModel.class, "loadMoreEvents", "loadMoreEvents()Lkotlinx/coroutines/Job;", 8, (byte)0);
+                     composer.i0(loadMoreRef);
+                     loadMoreCached = loadMoreRef;
+                  }
+
+                  m41 onLoadMore = (m41)loadMoreCached;
+                  boolean favoriteChanged = composer.h(viewModel);
+                  Object favoriteCached = composer.O();
+                  if (favoriteChanged || favoriteCached == empty) {
+                     UnaryMethodRef favoriteRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "toggleFavorite", "toggleFavorite(Lcat/buscafiesta/app/data/Event;)Lkotlinx/coroutines/Job;", 8, (byte)2);
+                     composer.i0(favoriteRef);
+                     favoriteCached = favoriteRef;
+                  }
+
+                  x41 toggleFavorite = (x41)favoriteCached;
+                  boolean goingChanged = composer.h(viewModel);
+                  Object goingCached = composer.O();
+                  if (goingChanged || goingCached == empty) {
+                     UnaryMethodRef goingRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "toggleGoing", "toggleGoing(Lcat/buscafiesta/app/data/Event;)Lkotlinx/coroutines/Job;", 8, (byte)3);
+                     composer.i0(goingRef);
+                     goingCached = goingRef;
+                  }
+
+                  DialogHelper.EventsScreen(events, eventsTotal, isLoading, isLoadingMore, hasMoreEvents, filters, filterOptions, spotlight, spotlightHours, selectedIndex, onSelectRestore, weatherByDate, handlePullRefresh, applyFilters, onLoadMore, toggleFavorite, (x41)goingCached, onBack, composer, 16777216);
+                  composer.p(false);
+                  break;
+               }
+               case 1: {
+                  composer.Z(907970279);
+                  List userGroups = ((AppUiState)uiStateValue.getValue()).userGroups;
+                  UserProfile currentUser = ((AppUiState)uiStateValue.getValue()).currentUser;
+                  // A null userId means no user is signed in.
+                  Long userId = currentUser != null ? Long.valueOf(currentUser.id) : null;
+                  FriendsState friendsState = ((AppUiState)uiStateValue.getValue()).friendsState;
+                  boolean createChanged = composer.h(viewModel);
+                  Object createCached = composer.O();
+                  if (createChanged || createCached == empty) {
+                     TernaryMethodRef createRef = new TernaryMethodRef(3, viewModel, MainViewModel.class, "createFindGroup", "createFindGroup(Ljava/lang/String;Ljava/util/Set;J)Lkotlinx/coroutines/Job;", 8, (byte)0);
+                     composer.i0(createRef);
+                     createCached = createRef;
+                  }
+
+                  c51 onCreateGroup = (c51)createCached;
+                  boolean updateChanged = composer.h(viewModel);
+                  Object updateCached = composer.O();
+                  if (updateChanged || updateCached == empty) {
+                     QuaternaryMethodRef updateRef = new QuaternaryMethodRef(4, viewModel, MainViewModel.class, "updateFindGroup", "updateFindGroup(JLjava/lang/String;Ljava/util/Set;J)Lkotlinx/coroutines/Job;", 8);
+                     composer.i0(updateRef);
+                     updateCached = updateRef;
+                  }
+
+                  d51 onUpdateGroup = (d51)updateCached;
+                  boolean deleteChanged = composer.h(viewModel);
+                  Object deleteCached = composer.O();
+                  if (deleteChanged || deleteCached == empty) {
+                     UnaryMethodRef deleteRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "deleteFindGroup", "deleteFindGroup(J)Lkotlinx/coroutines/Job;", 8, (byte)4);
+                     composer.i0(deleteRef);
+                     deleteCached = deleteRef;
+                  }
+
+                  x41 onDeleteGroup = (x41)deleteCached;
+                  boolean leaveChanged = composer.h(viewModel);
+                  Object leaveCached = composer.O();
+                  if (leaveChanged || leaveCached == empty) {
+                     UnaryMethodRef leaveRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "leaveFindGroup", "leaveFindGroup(J)Lkotlinx/coroutines/Job;", 8, (byte)5);
+                     composer.i0(leaveRef);
+                     leaveCached = leaveRef;
+                  }
+
+                  x41 findGroupLeave = (x41)leaveCached;
+                  boolean loadGroupsChanged = composer.h(viewModel);
+                  Object loadGroupsCached = composer.O();
+                  if (loadGroupsChanged || loadGroupsCached == empty) {
+                     loadGroupsCached = new NullaryMethodRef(0, viewModel, MainViewModel.class, "loadGroups", "loadGroups()Lkotlinx/coroutines/Job;", 8, (byte)1);
+                     composer.i0(loadGroupsCached);
+                  }
+
+                  // onRefresh and onSelect are handed over as received, without being cached in a
+                  // slot.
+                  DialogHelper.FindGroupsScreen(userGroups, userId, friendsState, onCreateGroup, onUpdateGroup, onDeleteGroup, findGroupLeave, (m41)loadGroupsCached, this.onRefresh, this.onSelect, composer, 0);
+                  composer.p(false);
+                  break;
+               }
+               case 2: {
+                  composer.Z(907977572);
+                  List mapEvents = ((AppUiState)uiStateValue.getValue()).mapEvents;
+                  // The map shows mapEvents, falling back to the main events list while mapEvents
+                  // is empty.
+                  LocationScreens.MapScreen(mapEvents.isEmpty() ? ((AppUiState)uiStateValue.getValue()).events : mapEvents, ((AppUiState)uiStateValue.getValue()).filterOptions, onBack, composer, 0);
+                  composer.p(false);
+                  break;
+               }
+               case 3: {
+                  composer.Z(907981934);
+                  List goingEvents = ((AppUiState)uiStateValue.getValue()).goingEvents;
+                  boolean goingChanged = composer.h(viewModel);
+                  Object goingCached = composer.O();
+                  if (goingChanged || goingCached == empty) {
+                     UnaryMethodRef goingRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "toggleGoing", "toggleGoing(Lcat/buscafiesta/app/data/Event;)Lkotlinx/coroutines/Job;", 8, (byte)6);
+                     composer.i0(goingRef);
+                     goingCached = goingRef;
+                  }
+
+                  DialogHelper.GoingScreen(goingEvents, (x41)goingCached, onBack, composer, 0);
+                  composer.p(false);
+                  break;
+               }
+               case 4: {
+                  composer.Z(907985826);
+                  List reviewableEvents = ((AppUiState)uiStateValue.getValue()).reviewableEvents;
+                  List reviews = ((AppUiState)uiStateValue.getValue()).reviews;
+                  boolean saveChanged = composer.h(viewModel);
+                  Object saveCached = composer.O();
+                  if (saveChanged || saveCached == empty) {
+                     TernaryMethodRef saveRef = new TernaryMethodRef(3, viewModel, MainViewModel.class, "saveReview", "saveReview(JILjava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte)1);
+                     composer.i0(saveRef);
+                     saveCached = saveRef;
+                  }
+
+                  c51 onSaveReview = (c51)saveCached;
+                  boolean signaturesChanged = composer.h(viewModel);
+                  Object signaturesCached = composer.O();
+                  if (signaturesChanged || signaturesCached == empty) {
+                     BinaryMethodRef signaturesRef = new BinaryMethodRef(2, viewModel, MainViewModel.class, "loadSignatures", "loadSignatures(JLjava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte)1);
+                     composer.i0(signaturesRef);
+                     signaturesCached = signaturesRef;
+                  }
+
+                  b51 onLoadSignatures = (b51)signaturesCached;
+                  FriendVoteState friendVoteState = ((AppUiState)uiStateValue.getValue()).friendVoteState;
+                  boolean voteChanged = composer.h(viewModel);
+                  Object voteCached = composer.O();
+                  if (voteChanged || voteCached == empty) {
+                     TernaryMethodRef voteRef = new TernaryMethodRef(3, viewModel, MainViewModel.class, "castFriendVote", "castFriendVote(JLjava/lang/String;J)Lkotlinx/coroutines/Job;", 8, (byte)2);
+                     composer.i0(voteRef);
+                     voteCached = voteRef;
+                  }
+
+                  c51 onCastFriendVote = (c51)voteCached;
+                  UserProfile currentUser = ((AppUiState)uiStateValue.getValue()).currentUser;
+                  // Without a signed-in user, 0L is passed as the user id.
+                  DialogHelper.ReviewsScreen(reviewableEvents, reviews, onSaveReview, onLoadSignatures, friendVoteState, onCastFriendVote, currentUser != null ? currentUser.id : 0L, composer, 0);
+                  composer.p(false);
+                  break;
+               }
+               case 5: {
+                  composer.Z(-1916813230);
+                  UserProfile currentUser = ((AppUiState)uiStateValue.getValue()).currentUser;
+                  List followedProfiles = ((AppUiState)uiStateValue.getValue()).followedProfiles;
+                  // The order of combinedEvents decides which copy of a duplicate id survives
+                  // below.
+                  ArrayList combinedEvents = q40.F(((AppUiState)uiStateValue.getValue()).events, ((AppUiState)uiStateValue.getValue()).goingEvents);
+                  // Keep only the first event for each id.
+                  HashSet seenIds = new HashSet<>();
+                  ArrayList uniqueEvents = new ArrayList<>();
+                  // Size is captured once; the list is not modified inside the loop.
+                  int size = combinedEvents.size();
+                  int index = 0;
+                  while (index < size) {
+                     Object item = combinedEvents.get(index);
+                     index++;
+                     if (seenIds.add(((EventItem)item).id)) {
+                        uniqueEvents.add(item);
+                     }
+                  }
+
+                  Iterable goingEvents = ((AppUiState)uiStateValue.getValue()).goingEvents;
+                  ArrayList pastEvents = new ArrayList<>();
+                  // Past events are recomputed against the wall clock on every pass, so an event
+                  // can move into this list without any state change.
+                  for (Object item : goingEvents) {
+                     EventItem goingEvent = (EventItem)item;
+                     // 43200000 ms is 12 hours. With startTime 1,000,000,000,000 and no end time,
+                     // the event counts as past once the clock passes 1,000,043,200,000.
+                     Long endTime = goingEvent.endTime;
+                     // Without an end time an event counts as over 12 hours after its start.
+                     if ((endTime != null ? endTime.longValue() : goingEvent.startTime + 43200000L) < System.currentTimeMillis()) {
+                        pastEvents.add(item);
+                     }
+                  }
+
+                  List outgoingRequests = ((AppUiState)uiStateValue.getValue()).outgoingRequests;
+                  List incomingRequests = ((AppUiState)uiStateValue.getValue()).incomingRequests;
+                  List eventReviews = ((AppUiState)uiStateValue.getValue()).eventReviews;
+                  List followedProfileEvents = ((AppUiState)uiStateValue.getValue()).followedProfileEvents;
+                  boolean followedChanged = composer.h(viewModel);
+                  Object followedCached = composer.O();
+                  if (followedChanged || followedCached == empty) {
+                     BinaryMethodRef followedRef = new BinaryMethodRef(2, viewModel, MainViewModel.class, "loadFollowedProfileEvents", "loadFollowedProfileEvents(Ljava/lang/String;Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte)2);
+                     composer.i0(followedRef);
+                     followedCached = followedRef;
+                  }
+
+                  b51 loadFollowedProfileEvents = (b51)followedCached;
+                  boolean loginChanged = composer.h(viewModel);
+                  Object loginCached = composer.O();
+                  if (loginChanged || loginCached == empty) {
+                     NullaryMethodRef loginRef = new NullaryMethodRef(0, viewModel, MainViewModel.class, "openLogin", "openLogin()Lkotlinx/coroutines/Job;", 8, (byte)2);
+                     composer.i0(loginRef);
+                     loginCached = loginRef;
+                  }
+
+                  m41 onLogin = (m41)loginCached;
+                  boolean followChanged = composer.h(viewModel);
+                  Object followCached = composer.O();
+                  if (followChanged || followCached == empty) {
+                     BinaryMethodRef followRef = new BinaryMethodRef(2, viewModel, MainViewModel.class, "toggleFollow", "toggleFollow(Ljava/lang/String;Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte)3);
+                     composer.i0(followRef);
+                     followCached = followRef;
+                  }
+
+                  b51 toggleFollow = (b51)followCached;
+                  String currentUserId = (String)userIdValue.getValue();
+                  List outgoingToCount = ((AppUiState)uiStateValue.getValue()).outgoingRequests;
+                  hc2 currentTimeSource = this.currentTimeSource;
+                  // Count entries newer than the last time they were seen.
+                  int newOutgoingCount;
+                  // An empty list gives 0 without reading the time source.
+                  if (outgoingToCount != null && outgoingToCount.isEmpty()) {
+                     newOutgoingCount = 0;
+                  } else {
+                     Iterator iterator = outgoingToCount.iterator();
+                     newOutgoingCount = 0;
+                     while (iterator.hasNext()) {
+                        // The time source is read again for each entry. If the count wraps past
+                        // Integer.MAX_VALUE, r40.k() runs and the loop ends in a throw.
+                        if (((OutgoingRequest)iterator.next()).createdAt > currentTimeSource.g() && ++newOutgoingCount < 0) {
+                           r40.k();
+                           throw null;
+                        }
+                     }
+                  }
+
+                  List incomingToCount = ((AppUiState)uiStateValue.getValue()).incomingRequests;
+                  // Incoming requests are counted against the second time source, separate from
+                  // the one used for outgoing requests.
+                  hc2 secondaryTimeSource = this.secondaryTimeSource;
+                  int newIncomingCount;
+                  if (incomingToCount != null && incomingToCount.isEmpty()) {
+                     newIncomingCount = 0;
+                  } else {
+                     Iterator iterator = incomingToCount.iterator();
+                     newIncomingCount = 0;
+                     while (iterator.hasNext()) {
+                        // Same rule as the outgoing count: strictly newer than the time source,
+                        // with the same wrap check.
+                        if (((IncomingRequest)iterator.next()).createdAt > secondaryTimeSource.g() && ++newIncomingCount < 0) {
+                           r40.k();
+                           throw null;
+                        }
+                     }
+                  }
+
+                  boolean userIdChanged = composer.f(userIdValue);
+                  Object replyCached = composer.O();
+                  if (userIdChanged || replyCached == empty) {
+                     replyCached = new StateLambda(userIdValue, (byte)3);
+                     composer.i0(replyCached);
+                  }
+
+                  m41 onMomentReply = (m41)replyCached;
+                  // The outgoing "mark seen" callback captures the same time source that the
+                  // outgoing count uses. The two must stay paired or the count will not reset.
+                  boolean currentTimeChanged = composer.f(currentTimeSource);
+                  Context context = this.context;
+                  boolean outgoingSeenChanged = currentTimeChanged | composer.h(context) | composer.f(uiStateValue);
+                  Object outgoingSeenCached = composer.O();
+                  if (outgoingSeenChanged || outgoingSeenCached == empty) {
+                     outgoingSeenCached = new ContextStateLambda(context, currentTimeSource, uiStateValue, (byte)0);
+                     composer.i0(outgoingSeenCached);
+                  }
+
+                  m41 onMarkOutgoingSeen = (m41)outgoingSeenCached;
+                  // The incoming "mark seen" callback is paired in the same way with
+                  // secondaryTimeSource and the incoming count.
+                  boolean incomingSeenChanged = composer.f(secondaryTimeSource) | composer.h(context) | composer.f(uiStateValue);
+                  Object incomingSeenCached = composer.O();
+                  if (incomingSeenChanged || incomingSeenCached == empty) {
+                     incomingSeenCached = new ContextStateLambda(context, secondaryTimeSource, uiStateValue, (byte)1);
+                     composer.i0(incomingSeenCached);
+                  }
+
+                  DialogHelper.SocialScreen(currentUser, followedProfiles, uniqueEvents, pastEvents, outgoingRequests, incomingRequests, eventReviews, followedProfileEvents, loadFollowedProfileEvents, newOutgoingCount, newIncomingCount, onLogin, onBack, toggleFollow, currentUserId, onMomentReply, onMarkOutgoingSeen, (m41)incomingSeenCached, composer, 0);
+                  composer.p(false);
+                  break;
+               }
+               case 6: {
+                  composer.Z(908056246);
+                  UserProfile currentUser = ((AppUiState)uiStateValue.getValue()).currentUser;
+                  boolean loginChanged = composer.h(viewModel);
+                  Object loginCached = composer.O();
+                  if (loginChanged || loginCached == empty) {
+                     NullaryMethodRef loginRef = new NullaryMethodRef(0, viewModel, MainViewModel.class, "openLogin", "openLogin()Lkotlinx/coroutines/Job;", 8, (byte)3);
+                     composer.i0(loginRef);
+                     loginCached = loginRef;
+                  }
+
+                  m41 onLogin = (m41)loginCached;
+                  boolean logoutChanged = composer.h(viewModel);
+                  Object logoutCached = composer.O();
+                  if (logoutChanged || logoutCached == empty) {
+                     NullaryMethodRef logoutRef = new NullaryMethodRef(0, viewModel, MainViewModel.class, "logout", "logout()Lkotlinx/coroutines/Job;", 8, (byte)4);
+                     composer.i0(logoutRef);
+                     logoutCached = logoutRef;
+                  }
+
+                  m41 logout = (m41)logoutCached;
+                  boolean qrChanged = composer.h(viewModel);
+                  Object qrCached = composer.O();
+                  if (qrChanged || qrCached == empty) {
+                     UnaryMethodRef qrRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "addFriendFromQr", "addFriendFromQr(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte)7);
+                     composer.i0(qrRef);
+                     qrCached = qrRef;
+                  }
+
+                  x41 addFriendFromQr = (x41)qrCached;
+                  boolean reportErrorChanged = composer.h(viewModel);
+                  Object reportErrorCached = composer.O();
+                  if (reportErrorChanged || reportErrorCached == empty) {
+                     UnitMethodRef reportErrorRef = new UnitMethodRef(1, viewModel, MainViewModel.class, "reportError", "reportError(Ljava/lang/String;)V", 0, (byte)1);
+                     composer.i0(reportErrorRef);
+                     reportErrorCached = reportErrorRef;
+                  }
+
+                  x41 reportError = (x41)reportErrorCached;
+                  boolean realNameChanged = composer.h(viewModel);
+                  Object realNameCached = composer.O();
+                  if (realNameChanged || realNameCached == empty) {
+                     UnaryMethodRef realNameRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "updateRealName", "updateRealName(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte)8);
+                     composer.i0(realNameRef);
+                     realNameCached = realNameRef;
+                  }
+
+                  x41 onUpdateRealName = (x41)realNameCached;
+                  boolean phoneChanged = composer.h(viewModel);
+                  Object phoneCached = composer.O();
+                  if (phoneChanged || phoneCached == empty) {
+                     phoneCached = new UnaryMethodRef(1, viewModel, MainViewModel.class, "updatePhone", "updatePhone(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte)9);
+                     composer.i0(phoneCached);
+                  }
+
+                  x41 onUpdatePhone = (x41)phoneCached;
+                  boolean emailChanged = composer.h(viewModel);
+                  Object emailCached = composer.O();
+                  if (emailChanged || emailCached == empty) {
+                     UnaryMethodRef emailRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "updateEmail", "updateEmail(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte)10);
+                     composer.i0(emailRef);
+                     emailCached = emailRef;
+                  }
+
+                  x41 onUpdateEmail = (x41)emailCached;
+                  boolean passwordChanged = composer.h(viewModel);
+                  Object passwordCached = composer.O();
+                  if (passwordChanged || passwordCached == empty) {
+                     UnaryMethodRef passwordRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "updatePassword", "updatePassword(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte)11);
+                     composer.i0(passwordRef);
+                     passwordCached = passwordRef;
+                  }
+
+                  x41 onUpdatePassword = (x41)passwordCached;
+                  boolean contactChanged = composer.h(viewModel);
+                  Object contactCached = composer.O();
+                  if (contactChanged || contactCached == empty) {
+                     BinaryMethodRef contactRef = new BinaryMethodRef(2, viewModel, MainViewModel.class, "sendContact", "sendContact(Ljava/lang/String;Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte)4);
+                     composer.i0(contactRef);
+                     contactCached = contactRef;
+                  }
+
+                  b51 onSendContact = (b51)contactCached;
+                  boolean deleteAccountChanged = composer.h(viewModel);
+                  Object deleteAccountCached = composer.O();
+                  if (deleteAccountChanged || deleteAccountCached == empty) {
+                     NullaryMethodRef deleteAccountRef = new NullaryMethodRef(0, viewModel, MainViewModel.class, "deleteAccount", "deleteAccount()Lkotlinx/coroutines/Job;", 8, (byte)5);
+                     composer.i0(deleteAccountRef);
+                     deleteAccountCached = deleteAccountRef;
+                  }
+
+                  m41 onDeleteAccount = (m41)deleteAccountCached;
+                  boolean matchChanged = composer.h(viewModel);
+                  Object matchCached = composer.O();
+                  if (matchChanged || matchCached == empty) {
+                     UnaryMethodRef matchRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "matchContacts", "matchContacts(Ljava/util/List;)Lkotlinx/coroutines/Job;", 8, (byte)12);
+                     composer.i0(matchRef);
+                     matchCached = matchRef;
+                  }
+
+                  x41 onMatchContacts = (x41)matchCached;
+                  boolean privacyChanged = composer.h(viewModel);
+                  Object privacyCached = composer.O();
+                  if (privacyChanged || privacyCached == empty) {
+                     UnaryMethodRef privacyRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "updatePrivacy", "updatePrivacy(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte)13);
+                     composer.i0(privacyRef);
+                     privacyCached = privacyRef;
+                  }
+
+                  x41 onUpdatePrivacy = (x41)privacyCached;
+                  boolean uploadChanged = composer.h(viewModel);
+                  Object uploadCached = composer.O();
+                  if (uploadChanged || uploadCached == empty) {
+                     UnaryMethodRef uploadRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "uploadAvatar", "uploadAvatar(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte)14);
+                     composer.i0(uploadRef);
+                     uploadCached = uploadRef;
+                  }
+
+                  x41 onUploadAvatar = (x41)uploadCached;
+                  boolean deleteAvatarChanged = composer.h(viewModel);
+                  Object deleteAvatarCached = composer.O();
+                  if (deleteAvatarChanged || deleteAvatarCached == empty) {
+                     NullaryMethodRef deleteAvatarRef = new NullaryMethodRef(0, viewModel, MainViewModel.class, "deleteAvatar", "deleteAvatar()Lkotlinx/coroutines/Job;", 8, (byte)6);
+                     composer.i0(deleteAvatarRef);
+                     deleteAvatarCached = deleteAvatarRef;
+                  }
+
+                  m41 onDeleteAvatar = (m41)deleteAvatarCached;
+                  FriendsState friendsState = ((AppUiState)uiStateValue.getValue()).friendsState;
+                  List outgoingRequests = ((AppUiState)uiStateValue.getValue()).outgoingRequests;
+                  List incomingRequests = ((AppUiState)uiStateValue.getValue()).incomingRequests;
+                  // The friend-profile callback is keyed on uiState and onBack, not on the view
+                  // model.
+                  boolean profileChanged = composer.f(uiStateValue) | composer.f(onBack);
+                  Object profileCached = composer.O();
+                  if (profileChanged || profileCached == empty) {
+                     profileCached = new CallbackStateLambda((byte)1, onBack, uiStateValue);
+                     composer.i0(profileCached);
+                  }
+
+                  x41 onViewFriendProfile = (x41)profileCached;
+                  boolean resolveChanged = composer.h(viewModel);
+                  Object resolveCached = composer.O();
+                  if (resolveChanged || resolveCached == empty) {
+                     resolveCached = new BinaryMethodRef(2, viewModel, MainViewModel.class, "resolveFriend", "resolveFriend(JZ)Lkotlinx/coroutines/Job;", 8, (byte)5);
+                     composer.i0(resolveCached);
+                  }
+
+                  b51 onResolveRequest = (b51)resolveCached;
+                  boolean seeGoingChanged = composer.h(viewModel);
+                  Object seeGoingCached = composer.O();
+                  if (seeGoingChanged || seeGoingCached == empty) {
+                     BinaryMethodRef seeGoingRef = new BinaryMethodRef(2, viewModel, MainViewModel.class, "setFriendSeeGoing", "setFriendSeeGoing(JZ)Lkotlinx/coroutines/Job;", 8, (byte)6);
+                     composer.i0(seeGoingRef);
+                     seeGoingCached = seeGoingRef;
+                  }
+
+                  b51 onSetSeeGoing = (b51)seeGoingCached;
+                  boolean removeChanged = composer.h(viewModel);
+                  Object removeCached = composer.O();
+                  if (removeChanged || removeCached == empty) {
+                     UnaryMethodRef removeRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "removeFriend", "removeFriend(J)Lkotlinx/coroutines/Job;", 8, (byte)15);
+                     composer.i0(removeRef);
+                     removeCached = removeRef;
+                  }
+
+                  DialogHelper.AccountScreen(currentUser, onLogin, logout, addFriendFromQr, reportError, onUpdateRealName, onUpdatePhone, onUpdateEmail, onUpdatePassword, onSendContact, onDeleteAccount, onMatchContacts, onUpdatePrivacy, onUploadAvatar, onDeleteAvatar, friendsState, outgoingRequests, incomingRequests, onViewFriendProfile, onResolveRequest, onSetSeeGoing, (x41)removeCached, composer, 0);
+                  composer.p(false);
+                  break;
+               }
+               default:
+                  composer.Z(907941343);
+                  composer.p(false);
+                  fu0.c();
+                  return null;
+            }
+
+            // Closes the group opened for the tab switch. The event-detail path never reaches this
+            // line.
+            composer.p(false);
+         }
+
+         // Closing call reached by the detail path and by every tab case except the default one.
+         composer.p(true);
+      } else {
+         composer.U();
+      }
+
+      return ei3.a;
+   }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import java.util.List;
+
+public final class ScreenAwareListItem implements ComposeLambda {
+
+    public final List items;
+    public final ActionCallback content;
+    public final int selectedIndex;
+
+
+    public ScreenAwareListItem(List list, ActionCallback callback, int i) {
+        items = list;
+        content = callback;
+        selectedIndex = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3) {
+        hb2 scope = (hb2)obj;
+        int i = ((Integer)obj1).intValue();
+        Composer2 composer = (Composer2)obj2;
+        int j = ((Integer)obj3).intValue();
+        scope.getClass();
+        // When the caller left the index bits unset, they are filled in here: 32 if the index
+        // changed, 16 if not.
+        if((j & 0x30) == 0) {
+            int changedBit;
+            if(composer.changedInt(i)) {
+                changedBit = 32;
+            } else {
+                changedBit = 16;
+            }
+			j |= changedBit;
+        }
+        // Skipping considers bit 0 and the masked 0x91 bits, which now include the index bits set
+        // above.
+        if(!composer.shouldExecute(j & 1, (j & 0x91) != 144)) {
+			composer.skipToGroupEnd();
+        } else {
+			Event event = (Event)items.get(i);
+			boolean active = DialogHelper.isActive(event, composer);
+            FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+            // Card height is screenHeightDp minus 405, with a floor of 360. An 800 dp screen gives
+            // 395, and a 640 dp screen gives 235, which is raised to 360.
+            int l = ((Configuration)composer.consume(AndroidLocals.LOCAL_CONFIGURATION)).screenHeightDp - 405;
+            UiModifier modifier = SizeModifiers.height(fillWidth, l >= 360 ? l : 360);
+            ActionCallback callback = content;
+            // The click action is rebuilt when the callback or the event changes. EMPTY marks the
+            // first composition, when nothing has been remembered yet.
+            boolean changed = composer.changedInstance(callback) | composer.changed(event);
+            Object remembered = composer.rememberedValue();
+            if(changed || remembered == ComposerConstants.EMPTY)
+			{
+				remembered = new EventAction(callback, event, (byte)2);
+				composer.updateRememberedValue(remembered);
+			}
+            CardComposable.card(ClickableModifiers.clickable(modifier, false, null, (NoArgCallback) remembered, 15), RoundedShapes.rounded(24F),
+                    CardColorsFactory.colors(AppColors.itemCard, composer, 24576), null, null,
+                    ComposableLambdas.remember(-587106575, new EventCardContent(event, active, selectedIndex), composer), composer, 196608, 24);
+		}
+        return UnitObject.INSTANCE;
+    }
+}
