@@ -1027,7 +1027,7 @@ public final class ActionDispatcher implements ActionCallback {
                float availablePx = (Float) arg1;
                // The load-more check runs only after the scroll job completes.
                Coroutines.launchDefault(scope, null, null, new ScrollBlock(listState, availablePx, null), 3)
-                     .onCompletion(new LoadMoreCheck(listState, onLoadMore, (byte) 1));
+                     .invokeOnCompletion((kotlin.jvm.functions.Function1) new LoadMoreCheck(listState, onLoadMore, (byte) 1));
                return a;
             }
             case 24:

@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutionException;
  * once, because completion needs the sum to equal totalCount exactly. With totalCount 0, no
  * callback ever completes it.
  */
-public final class AllTasksCombiner implements SuccessListener, FailureListener, CanceledListener {
+public final class AllTasksCombiner implements com.google.android.gms.tasks.OnSuccessListener, com.google.android.gms.tasks.OnFailureListener, com.google.android.gms.tasks.OnCanceledListener {
    public final Object lock = new Object();
    public final int totalCount;
    public final TaskResult completionSource;

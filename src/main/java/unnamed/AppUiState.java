@@ -15,9 +15,9 @@ public final class AppUiState {
     public final boolean hasMoreEvents;
     public final UserProfile user;
     public final boolean profileOnboardingRequired;
-    public final List events;
+    public final List<EventItem> events;
     public final int eventsTotal;
-    public final List mapEvents;
+    public final List<EventItem> mapEvents;
     public final List recentEventIds;
     public final List recentEvents;
     public final EventFilters filters;
@@ -28,10 +28,10 @@ public final class AppUiState {
     public final List activityReactions;
     public final ActivityReactionsState spotlight;
     public final int newBadgeHours;
-    public final List calendarEvents;
-    public final List myFavorites;
-    public final List followedTargets;
-    public final List followedProfileEvents;
+    public final List<EventItem> calendarEvents;
+    public final List<EventItem> myFavorites;
+    public final List<FollowedTarget> followedTargets;
+    public final List<EventItem> followedProfileEvents;
     public final List comments;
     public final Long commentsEventId;
     public final boolean commentsLoading;
@@ -42,6 +42,8 @@ public final class AppUiState {
     public final List signatures;
     public final String signaturesTitle;
     public final boolean loginOpen;
+    // The register dialog's open flag, next to the login one (Kotlin copy: showRegisterDialog).
+    public final boolean registerOpen;
     public final String message;
     public final String error;
     public final boolean connectionIssue;
@@ -54,7 +56,7 @@ public final class AppUiState {
      * Arguments are stored unchecked, in field order. null is accepted here even for the five
      * objects that hashCode dereferences.
      */
-    public AppUiState(boolean loading, boolean authLoading, boolean restoringSession, boolean loadingMore, boolean hasMoreEvents, UserProfile user, boolean profileOnboardingRequired, List events, int eventsTotal, List mapEvents, List recentEventIds, List recentEvents, EventFilters filters, FilterOptions filterOptions, FriendsState friends, List contactMatches, List activityReplies, List activityReactions, ActivityReactionsState spotlight, int newBadgeHours, List calendarEvents, List myFavorites, List followedTargets, List followedProfileEvents, List comments, Long commentsEventId, boolean commentsLoading, List groups, List rankings, List pendingReviews, FriendRankingsState friendRankings, List signatures, String signaturesTitle, boolean loginOpen, String message, String error, boolean connectionIssue, UpdateInfo availableUpdate, boolean updateChecked, boolean updateDownloading, String downloadedUpdatePath) {
+    public AppUiState(boolean loading, boolean authLoading, boolean restoringSession, boolean loadingMore, boolean hasMoreEvents, UserProfile user, boolean profileOnboardingRequired, List events, int eventsTotal, List mapEvents, List recentEventIds, List recentEvents, EventFilters filters, FilterOptions filterOptions, FriendsState friends, List contactMatches, List activityReplies, List activityReactions, ActivityReactionsState spotlight, int newBadgeHours, List calendarEvents, List myFavorites, List followedTargets, List followedProfileEvents, List comments, Long commentsEventId, boolean commentsLoading, List groups, List rankings, List pendingReviews, FriendRankingsState friendRankings, List signatures, String signaturesTitle, boolean loginOpen, boolean registerOpen, String message, String error, boolean connectionIssue, UpdateInfo availableUpdate, boolean updateChecked, boolean updateDownloading, String downloadedUpdatePath) {
         this.loading = loading;
         this.authLoading = authLoading;
         this.restoringSession = restoringSession;
@@ -89,6 +91,7 @@ public final class AppUiState {
         this.signatures = signatures;
         this.signaturesTitle = signaturesTitle;
         this.loginOpen = loginOpen;
+        this.registerOpen = registerOpen;
         this.message = message;
         this.error = error;
         this.connectionIssue = connectionIssue;
@@ -152,7 +155,7 @@ public final class AppUiState {
         boolean newUpdateChecked = (extraMask & 128) != 0 ? appUiState.updateChecked : true;
         boolean newUpdateDownloading = (extraMask & 256) != 0 ? appUiState.updateDownloading : updateDownloading;
         String newDownloadedUpdatePath = (extraMask & 512) != 0 ? appUiState.downloadedUpdatePath : downloadedUpdatePath;
-        return new AppUiState(newLoading, newAuthLoading, newRestoringSession, newLoadingMore, newHasMoreEvents, newUser, newProfileOnboardingRequired, newEvents, newEventsTotal, newMapEvents, newRecentEventIds, newRecentEvents, newFilters, newFilterOptions, newFriends, newContactMatches, newActivityReplies, newActivityReactions, newSpotlight, newNewBadgeHours, newCalendarEvents, newMyFavorites, newFollowedTargets, newFollowedProfileEvents, newComments, newCommentsEventId, newCommentsLoading, newGroups, newRankings, newPendingReviews, newFriendRankings, newSignatures, newSignaturesTitle, newLoginOpen, newMessage, newError, newConnectionIssue, newAvailableUpdate, newUpdateChecked, newUpdateDownloading, newDownloadedUpdatePath);
+        return new AppUiState(newLoading, newAuthLoading, newRestoringSession, newLoadingMore, newHasMoreEvents, newUser, newProfileOnboardingRequired, newEvents, newEventsTotal, newMapEvents, newRecentEventIds, newRecentEvents, newFilters, newFilterOptions, newFriends, newContactMatches, newActivityReplies, newActivityReactions, newSpotlight, newNewBadgeHours, newCalendarEvents, newMyFavorites, newFollowedTargets, newFollowedProfileEvents, newComments, newCommentsEventId, newCommentsLoading, newGroups, newRankings, newPendingReviews, newFriendRankings, newSignatures, newSignaturesTitle, newLoginOpen, appUiState.registerOpen, newMessage, newError, newConnectionIssue, newAvailableUpdate, newUpdateChecked, newUpdateDownloading, newDownloadedUpdatePath);
     }
 
     @Override
@@ -169,7 +172,7 @@ public final class AppUiState {
         if (this.loading != appUiState.loading || this.authLoading != appUiState.authLoading || this.restoringSession != appUiState.restoringSession || this.loadingMore != appUiState.loadingMore || this.hasMoreEvents != appUiState.hasMoreEvents || !vg1.f(this.user, appUiState.user) || this.profileOnboardingRequired != appUiState.profileOnboardingRequired || !vg1.f(this.events, appUiState.events) || this.eventsTotal != appUiState.eventsTotal || !vg1.f(this.mapEvents, appUiState.mapEvents) || !vg1.f(this.recentEventIds, appUiState.recentEventIds) || !vg1.f(this.recentEvents, appUiState.recentEvents) || !vg1.f(this.filters, appUiState.filters) || !vg1.f(this.filterOptions, appUiState.filterOptions) || !vg1.f(this.friends, appUiState.friends) || !vg1.f(this.contactMatches, appUiState.contactMatches) || !vg1.f(this.activityReplies, appUiState.activityReplies) || !vg1.f(this.activityReactions, appUiState.activityReactions) || !vg1.f(this.spotlight, appUiState.spotlight) || this.newBadgeHours != appUiState.newBadgeHours || !vg1.f(this.calendarEvents, appUiState.calendarEvents) || !vg1.f(this.myFavorites, appUiState.myFavorites) || !vg1.f(this.followedTargets, appUiState.followedTargets) || !vg1.f(this.followedProfileEvents, appUiState.followedProfileEvents) || !vg1.f(this.comments, appUiState.comments) || !vg1.f(this.commentsEventId, appUiState.commentsEventId) || this.commentsLoading != appUiState.commentsLoading || !vg1.f(this.groups, appUiState.groups) || !vg1.f(this.rankings, appUiState.rankings) || !vg1.f(this.pendingReviews, appUiState.pendingReviews) || !vg1.f(this.friendRankings, appUiState.friendRankings) || !vg1.f(this.signatures, appUiState.signatures) || !vg1.f(this.signaturesTitle, appUiState.signaturesTitle)) {
             return false;
         }
-        if (this.loginOpen != appUiState.loginOpen || !vg1.f(this.message, appUiState.message) || !vg1.f(this.error, appUiState.error) || this.connectionIssue != appUiState.connectionIssue || !vg1.f(this.availableUpdate, appUiState.availableUpdate) || this.updateChecked != appUiState.updateChecked || this.updateDownloading != appUiState.updateDownloading || !vg1.f(this.downloadedUpdatePath, appUiState.downloadedUpdatePath)) {
+        if (this.loginOpen != appUiState.loginOpen || this.registerOpen != appUiState.registerOpen || !vg1.f(this.message, appUiState.message) || !vg1.f(this.error, appUiState.error) || this.connectionIssue != appUiState.connectionIssue || !vg1.f(this.availableUpdate, appUiState.availableUpdate) || this.updateChecked != appUiState.updateChecked || this.updateDownloading != appUiState.updateDownloading || !vg1.f(this.downloadedUpdatePath, appUiState.downloadedUpdatePath)) {
             return false;
         }
         return true;
@@ -213,7 +216,7 @@ public final class AppUiState {
         result = ConfigBuilder.combineList(this.signatures, result, 31);
         String title = this.signaturesTitle;
         // 961 = 31 * 31: the always-null captcha contributes 0
-        result = ConfigBuilder.combineBoolean((result + (title == null ? 0 : title.hashCode())) * 961, 31, this.loginOpen);
+        result = ConfigBuilder.combineBoolean(ConfigBuilder.combineBoolean((result + (title == null ? 0 : title.hashCode())) * 961, 31, this.loginOpen), 31, this.registerOpen);
         String messageText = this.message;
         result = (result + (messageText == null ? 0 : messageText.hashCode())) * 31;
         String errorText = this.error;
@@ -229,7 +232,7 @@ public final class AppUiState {
     public final String toString() {
         // captcha=null is fixed text, not a field. It matches the zero term for captcha in
         // hashCode.
-        return "AppUiState(loading=" + this.loading + ", authLoading=" + this.authLoading + ", restoringSession=" + this.restoringSession + ", loadingMore=" + this.loadingMore + ", hasMoreEvents=" + this.hasMoreEvents + ", user=" + this.user + ", profileOnboardingRequired=" + this.profileOnboardingRequired + ", events=" + this.events + ", eventsTotal=" + this.eventsTotal + ", mapEvents=" + this.mapEvents + ", recentEventIds=" + this.recentEventIds + ", recentEvents=" + this.recentEvents + ", filters=" + this.filters + ", filterOptions=" + this.filterOptions + ", friends=" + this.friends + ", contactMatches=" + this.contactMatches + ", activityReplies=" + this.activityReplies + ", activityReactions=" + this.activityReactions + ", spotlight=" + this.spotlight + ", newBadgeHours=" + this.newBadgeHours + ", calendarEvents=" + this.calendarEvents + ", myFavorites=" + this.myFavorites + ", followedTargets=" + this.followedTargets + ", followedProfileEvents=" + this.followedProfileEvents + ", comments=" + this.comments + ", commentsEventId=" + this.commentsEventId + ", commentsLoading=" + this.commentsLoading + ", groups=" + this.groups + ", rankings=" + this.rankings + ", pendingReviews=" + this.pendingReviews + ", friendRankings=" + this.friendRankings + ", signatures=" + this.signatures + ", signaturesTitle=" + this.signaturesTitle + ", captcha=null, loginOpen=" + this.loginOpen + ", message=" + this.message + ", error=" + this.error + ", connectionIssue=" + this.connectionIssue + ", availableUpdate=" + this.availableUpdate + ", updateChecked=" + this.updateChecked + ", updateDownloading=" + this.updateDownloading + ", downloadedUpdatePath=" + this.downloadedUpdatePath + ")";
+        return "AppUiState(loading=" + this.loading + ", authLoading=" + this.authLoading + ", restoringSession=" + this.restoringSession + ", loadingMore=" + this.loadingMore + ", hasMoreEvents=" + this.hasMoreEvents + ", user=" + this.user + ", profileOnboardingRequired=" + this.profileOnboardingRequired + ", events=" + this.events + ", eventsTotal=" + this.eventsTotal + ", mapEvents=" + this.mapEvents + ", recentEventIds=" + this.recentEventIds + ", recentEvents=" + this.recentEvents + ", filters=" + this.filters + ", filterOptions=" + this.filterOptions + ", friends=" + this.friends + ", contactMatches=" + this.contactMatches + ", activityReplies=" + this.activityReplies + ", activityReactions=" + this.activityReactions + ", spotlight=" + this.spotlight + ", newBadgeHours=" + this.newBadgeHours + ", calendarEvents=" + this.calendarEvents + ", myFavorites=" + this.myFavorites + ", followedTargets=" + this.followedTargets + ", followedProfileEvents=" + this.followedProfileEvents + ", comments=" + this.comments + ", commentsEventId=" + this.commentsEventId + ", commentsLoading=" + this.commentsLoading + ", groups=" + this.groups + ", rankings=" + this.rankings + ", pendingReviews=" + this.pendingReviews + ", friendRankings=" + this.friendRankings + ", signatures=" + this.signatures + ", signaturesTitle=" + this.signaturesTitle + ", captcha=null, loginOpen=" + this.loginOpen + ", registerOpen=" + this.registerOpen + ", message=" + this.message + ", error=" + this.error + ", connectionIssue=" + this.connectionIssue + ", availableUpdate=" + this.availableUpdate + ", updateChecked=" + this.updateChecked + ", updateDownloading=" + this.updateDownloading + ", downloadedUpdatePath=" + this.downloadedUpdatePath + ")";
     }
 
     /**
@@ -239,6 +242,6 @@ public final class AppUiState {
      * newBadgeHours is 24, and updateChecked is false.
      */
     public AppUiState(int i, int i2) {
-        this((i & 1) != 0, false, false, false, true, (UserProfile) null, false, gs0.g, 0, gs0.g, gs0.g, gs0.g, new EventFilters(4095, null, null, null), new FilterOptions(gs0.g, SortOrder.DEFAULT, gs0.g, gs0.g, gs0.g, gs0.g), new FriendsState(), gs0.g, gs0.g, gs0.g, new ActivityReactionsState(), 24, gs0.g, gs0.g, gs0.g, gs0.g, gs0.g, (Long) null, false, gs0.g, gs0.g, gs0.g, new FriendRankingsState(gs0.g, gs0.g, gs0.g, gs0.g, gs0.g), gs0.g, (String) null, false, (i2 & 8) == 0 ? "Tu cuenta y sus datos se han eliminado" : null, (String) null, false, (UpdateInfo) null, false, false, (String) null);
+        this((i & 1) != 0, false, false, false, true, (UserProfile) null, false, gs0.g, 0, gs0.g, gs0.g, gs0.g, new EventFilters(4095, null, null, null), new FilterOptions(gs0.g, SortOrder.DEFAULT, gs0.g, gs0.g, gs0.g, gs0.g), new FriendsState(), gs0.g, gs0.g, gs0.g, new ActivityReactionsState(), 24, gs0.g, gs0.g, gs0.g, gs0.g, gs0.g, (Long) null, false, gs0.g, gs0.g, gs0.g, new FriendRankingsState(gs0.g, gs0.g, gs0.g, gs0.g, gs0.g), gs0.g, (String) null, false, false, (i2 & 8) == 0 ? "Tu cuenta y sus datos se han eliminado" : null, (String) null, false, (UpdateInfo) null, false, false, (String) null);
     }
 }

@@ -10,8 +10,8 @@ public final class AssetDrawableLoader extends DrawableLoaderBase {
     public final AssetManager assets;
 
     public AssetDrawableLoader(AssetTileProvider provider, AssetManager assetManager) {
-        this.source = provider;
         super(provider);
+        this.source = provider;
         this.assets = assetManager;
     }
 

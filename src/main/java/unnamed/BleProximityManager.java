@@ -17,8 +17,14 @@ import android.util.Log;
 
 import cat.buscafiesta.app.find.FindLocationService;
 
+import java.util.ArrayDeque;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Advertises the current payload as service data under SERVICE_UUID and scans for other devices
@@ -39,14 +45,25 @@ public final class BleProximityManager {
     public final LinkedHashMap seenDevices;
     public final FindLocationService context;
     public Set nearbyUsers;
-    public final FindLocationListener messenger;
+    public final Function1<String, Unit> messenger;
+    // The key FindLocationService last got from the server; the tracked keys and their readings
+    // (ProximityScanCallback fills them; the service prunes them on each refresh).
+    public final Function0<String> keyProvider;
+    public Set trackedKeys = new LinkedHashSet<>();
+    public final LinkedHashMap<String, Integer> rssiByKey = new LinkedHashMap<>();
+    public final LinkedHashMap<String, Long> lastSeenByKey = new LinkedHashMap<>();
+    public final LinkedHashMap<String, ArrayDeque<Integer>> samplesByKey = new LinkedHashMap<>();
+    public String bestKey;
+    public Integer bestRssi;
     public final DispatchFunction settings;
     public String payload;
     public boolean scanning;
 
-    public BleProximityManager(FindLocationService service, DispatchFunction settings, ProximityListener callbacks, FindLocationListener messenger) {
+    public BleProximityManager(FindLocationService service, Function0<String> keyProvider, ProximityListener callbacks, Function1<String, Unit> messenger) {
         this.context = service;
-        this.settings = settings;
+        this.keyProvider = keyProvider;
+        // The proximity handler: a tracked key coming into or leaving range.
+        this.settings = new DispatchFunction(service, (byte) 8);
         this.callbacks = callbacks;
         this.messenger = messenger;
         Object systemService = service.getSystemService("bluetooth");
@@ -71,6 +88,20 @@ public final class BleProximityManager {
         return (adapter == null || !adapter.isEnabled() || !adapter.isMultipleAdvertisementSupported() || (Build.VERSION.SDK_INT >= 31 && PermissionCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_ADVERTISE") != 0)) ? false : true;
     }
 
+    /** FindLocationService's name for applyPayload. */
+    public final void setAdvertisedKey(String key) {
+        applyPayload(key);
+    }
+
+    public final boolean hasScanPermission() {
+        return Build.VERSION.SDK_INT < 31 || PermissionCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_SCAN") == 0;
+    }
+
+    /** The pending scan stop, as FindLocationService removes it. */
+    public final Runnable getScanRunnable() {
+        return this.stopScanTask;
+    }
+
     public final boolean isScanningAvailable() {
         BluetoothAdapter bluetoothAdapter = this.adapter;
         // Scanning does not need advertisement support: only an enabled adapter and, from API 31,
@@ -84,7 +115,7 @@ public final class BleProximityManager {
         // advertisement support, otherwise a missing permission.
         String string = (bluetoothAdapter == null || !bluetoothAdapter.isEnabled()) ? "Activa Bluetooth para detectar colegas cercanos" : !bluetoothAdapter.isMultipleAdvertisementSupported() ? "Este m\u00f3vil no admite anuncios Bluetooth de proximidad" : "Falta permiso para usar la proximidad Bluetooth";
         Log.w("PartyRadarBLE", string);
-        this.messenger.showMessage(string);
+        this.messenger.invoke(string);
     }
 
     public final void stopAdvertising() {
@@ -157,7 +188,7 @@ public final class BleProximityManager {
                         Throwable advertiseError = ResultUtils.exceptionOrNull(advertiseResult);
                         if (advertiseError != null) {
                             Log.e("PartyRadarBLE", "advertising_exception", advertiseError);
-                            this.messenger.showMessage("No se pudo activar la proximidad Bluetooth");
+                            this.messenger.invoke("No se pudo activar la proximidad Bluetooth");
                         }
                     }
                 } else {
@@ -201,7 +232,7 @@ public final class BleProximityManager {
                 Throwable scanError = ResultUtils.exceptionOrNull(scanResult);
                 if (scanError != null) {
                     Log.e("PartyRadarBLE", "scanning_exception", scanError);
-                    this.messenger.showMessage("No se pudo buscar m\u00f3viles cercanos por Bluetooth");
+                    this.messenger.invoke("No se pudo buscar m\u00f3viles cercanos por Bluetooth");
                     return;
                 }
                 return;

@@ -1008,6 +1008,10 @@ public final class ComposeContentLambda implements ComposeFunction {
      * The caller must pass state and owner of the types that the case for id casts them to.
      * Nothing is checked here.
      */
+    public ComposeContentLambda(Object state, byte id) {
+        this(state, null, id);
+    }
+
     public ComposeContentLambda(Object state, Object owner, byte id) {
         this.id = id;
         this.state = state;

@@ -56,4 +56,21 @@ public abstract class ComposeUtils {
         transition.run(0, composer);
         return transition;
     }
+
+    /** Modifier.background(colour, shape): the views draw no colour, so the chain stays as it was. */
+    public static final ModifierChain background(Modifier modifier, long color, Object shape) {
+        return ModifierChain.of(modifier);
+    }
+
+    /** mutableStateOf(value) with the default policy. */
+    public static final StateHolder mutableStateOf(Object value) {
+        return new StateHolder(value, StatePolicy.DEFAULT);
+    }
+
+    /** rememberUpdatedState(value): one state per call site whose value is replaced on every composition. */
+    public static final StateHolder rememberUpdatedState(Object value, ComposeContext composer) {
+        StateHolder state = (StateHolder) composer.remember(() -> new StateHolder(value, StatePolicy.DEFAULT));
+        state.value = value;
+        return state;
+    }
 }

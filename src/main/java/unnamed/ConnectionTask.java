@@ -25,7 +25,7 @@ public abstract class ConnectionTask {
         sb.append(cls.getSimpleName());
         sb.append(": ");
         sb.append(e.getLocalizedMessage());
-        return new Status(19, sb.toString(), null, null);
+        return new Status(19, sb.toString());
     }
 
     public abstract Feature[] getAvailableFeatures(ClientRequest clientRequest);

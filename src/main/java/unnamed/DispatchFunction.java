@@ -40,7 +40,7 @@ public final class DispatchFunction implements c51 {
                 scope.getClass();
                 // The second argument is false only when bit 4 of changed is set and bit 0 is
                 // clear. When the check fails, composer.U() runs in place of the content.
-                if (cat.buscafiesta.app.R(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.R(changed & 0x1, (changed & 0x11) != 0x10)) {
                     zb1.a(yt4.a(), null, null, kc3.a, composer, 48, 4);
                     ob3.b(" ".concat(item.label), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                 }
@@ -56,7 +56,7 @@ public final class DispatchFunction implements c51 {
                 u51 composer2 = (u51) p2;
                 final int changed2 = (int) p3;
                 scope2.getClass();
-                if (cat.buscafiesta.app.R(changed2 & 0x1, (changed2 & 0x11) != 0x10)) {
+                if (composer2.R(changed2 & 0x1, (changed2 & 0x11) != 0x10)) {
                     DialogHelper.ProfileAvatar(target2.photo, target2.name, 32, null, composer2, 384, 8);
                 }
                 else {
@@ -71,7 +71,7 @@ public final class DispatchFunction implements c51 {
                 u51 composer3 = (u51) p2;
                 final int changed3 = (int) p3;
                 scope3.getClass();
-                if (cat.buscafiesta.app.R(changed3 & 0x1, (changed3 & 0x11) != 0x10)) {
+                if (composer3.R(changed3 & 0x1, (changed3 & 0x11) != 0x10)) {
                     ob3.b(gj1.j(target3.signatureCount, "Firmas (", ")"), null, 0L, jx3.b(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262126);
                 }
                 else {
@@ -86,7 +86,7 @@ public final class DispatchFunction implements c51 {
                 u51 composer4 = (u51) p2;
                 final int changed4 = (int) p3;
                 scope4.getClass();
-                if (cat.buscafiesta.app.R(changed4 & 0x1, (changed4 & 0x11) != 0x10)) {
+                if (composer4.R(changed4 & 0x1, (changed4 & 0x11) != 0x10)) {
                     zb1.a(ir4.a(), null, nz2.j(oy1.b, 17.0f), 0L, composer4, 432, 8);
                     // Style 3 is DateFormat.SHORT for both date and time. g() is read as
                     // milliseconds since the epoch, as new Date(long) expects.
@@ -104,7 +104,7 @@ public final class DispatchFunction implements c51 {
                 u51 composer5 = (u51) p2;
                 final int changed5 = (int) p3;
                 scope5.getClass();
-                if (cat.buscafiesta.app.R(changed5 & 0x1, (changed5 & 0x11) != 0x10)) {
+                if (composer5.R(changed5 & 0x1, (changed5 & 0x11) != 0x10)) {
                     zb1.a(d65.a(), null, null, kc3.a, composer5, 48, 4);
                     // The count suffix is added only for a count above zero. Zero or a negative
                     // count shows the bare text.

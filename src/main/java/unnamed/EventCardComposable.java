@@ -34,7 +34,7 @@ public final class EventCardComposable implements ComposeFunction {
         // skipToGroupEnd keeps what was emitted last time.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             FillModifier heroBackground = Sizing.fillMax;
-            UiModifier heroModifier = AlphaModifiers.alpha(heroBackground, 0.85f);
+            UiModifier heroModifier = AlphaModifiers.withAlpha((ModifierChain) heroBackground, 0.85f);
             OutlineShape cardShape = Shapes.defaultShape;
             long heroShadowColor = ColorValues.black;
             EventItem event = this.event;

@@ -178,7 +178,7 @@ public final class FilterPanelLambda implements ComposeFunction {
                ComposeUtil.setKeyHash(whenKeyHash, composer, setKeyHash, composer);
                NodeUpdater.set(setModifier, composer, whenModifier);
                // A time chip shows as selected only when the stored timeSlot equals its exact key.
-               boolean afternoon = Equality.areEqual(((DeferredUpdate) filterState.getValue()).timeSlot, "tardeo");
+               boolean afternoon = Equality.areEqual(((EventFilters) filterState.getValue()).timeSlot, "tardeo");
                ChipColors afternoonColors = TextHelper.chipColors(composer);
                boolean afternoonChanged = composer.changed(filterState);
                Object onAfternoon = composer.rememberedValue();
@@ -187,7 +187,7 @@ public final class FilterPanelLambda implements ComposeFunction {
                   composer.updateRememberedValue(onAfternoon);
                }
                Chips.filterChip(afternoon, (ClickCallback) onAfternoon, ComposableLambdas.TARDEO_LABEL, null, false, ComposableLambdas.TARDEO_ICON, null, afternoonColors, null, null, composer, 196992, 3800);
-               boolean night = Equality.areEqual(((DeferredUpdate) filterState.getValue()).timeSlot, "noche");
+               boolean night = Equality.areEqual(((EventFilters) filterState.getValue()).timeSlot, "noche");
                ChipColors nightColors = TextHelper.chipColors(composer);
                boolean nightChanged = composer.changed(filterState);
                Object onNight = composer.rememberedValue();
@@ -219,7 +219,7 @@ public final class FilterPanelLambda implements ComposeFunction {
                for (String genre : (List<String>) options.genres) {
                   UiModifier chipModifier = SizeModifiers.height(base, 32.0F);
                   // Selection is read from the current filter state for each genre on every pass.
-                  boolean selected = ((DeferredUpdate) filterState.getValue()).genres.contains(genre);
+                  boolean selected = ((EventFilters) filterState.getValue()).genres.contains(genre);
                   // Only genres matching "house" get a leading icon; the rest show none.
                   ComposableContent icon = TextMatch.matches(genre, "house") ? ComposableLambdas.HOUSE_ICON : null;
                   ChipColors genreColors = TextHelper.chipColors(composer);
@@ -260,7 +260,7 @@ public final class FilterPanelLambda implements ComposeFunction {
                   NodeUpdater.set(setModifier, composer, subgenresModifier);
                   composer.startReplaceGroup(-1097190869);
                   for (String subgenre : (List<String>) subgenres) {
-                     boolean selected = ((DeferredUpdate) filterState.getValue()).subgenres.contains(subgenre);
+                     boolean selected = ((EventFilters) filterState.getValue()).subgenres.contains(subgenre);
                      boolean subgenreChanged = composer.changed(filterState) | composer.changed(subgenre);
                      Object onSubgenre = composer.rememberedValue();
                      if (subgenreChanged || onSubgenre == empty) {
@@ -285,7 +285,7 @@ public final class FilterPanelLambda implements ComposeFunction {
                TextHelper.sectionTitle("D\u00f3nde y qui\u00e9n", composer, 6);
                // Each text field shows the current filter value and offers the matching list from
                // the options as suggestions. The four fields differ only in value, hint and list.
-               String zone = ((DeferredUpdate) filterState.getValue()).zone;
+               String zone = ((EventFilters) filterState.getValue()).zone;
                boolean zoneChanged = composer.changed(filterState);
                Object onZone = composer.rememberedValue();
                if (zoneChanged || onZone == empty) {
@@ -293,7 +293,7 @@ public final class FilterPanelLambda implements ComposeFunction {
                   composer.updateRememberedValue(onZone);
                }
                TextHelper.suggestionField(zone, (ActionCallback) onZone, "Zona o ciudad", options.zones, composer, 384);
-               String venue = ((DeferredUpdate) filterState.getValue()).venue;
+               String venue = ((EventFilters) filterState.getValue()).venue;
                boolean venueChanged = composer.changed(filterState);
                Object onVenue = composer.rememberedValue();
                if (venueChanged || onVenue == empty) {
@@ -301,7 +301,7 @@ public final class FilterPanelLambda implements ComposeFunction {
                   composer.updateRememberedValue(onVenue);
                }
                TextHelper.suggestionField(venue, (ActionCallback) onVenue, "Club o sala", options.venues, composer, 384);
-               String artist = ((DeferredUpdate) filterState.getValue()).artist;
+               String artist = ((EventFilters) filterState.getValue()).artist;
                boolean artistChanged = composer.changed(filterState);
                Object onArtist = composer.rememberedValue();
                if (artistChanged || onArtist == empty) {
@@ -309,7 +309,7 @@ public final class FilterPanelLambda implements ComposeFunction {
                   composer.updateRememberedValue(onArtist);
                }
                TextHelper.suggestionField(artist, (ActionCallback) onArtist, "DJ o artista", options.artists, composer, 384);
-               String party = ((DeferredUpdate) filterState.getValue()).party;
+               String party = ((EventFilters) filterState.getValue()).party;
                boolean partyChanged = composer.changed(filterState);
                Object onParty = composer.rememberedValue();
                if (partyChanged || onParty == empty) {

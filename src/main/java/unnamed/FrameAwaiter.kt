@@ -54,7 +54,7 @@ class FrameAwaiter private constructor(
             1 -> suspendCancellableCoroutine<Any?> { cont ->
                 val queue = state as RequestQueue
                 val holder = CallbackHolder()
-                holder.callback = cont
+                holder.callback = ResumableTask.of(cont)
                 holder.job = onFrame
                 val registration = queue.register(holder, source as FrameOwner)
                 // Cancelling the coroutine cancels the queue registration.

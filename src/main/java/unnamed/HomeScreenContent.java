@@ -102,7 +102,7 @@ public final class HomeScreenContent implements c51 {
                long eventId = event.id;
                if ((ScreenTab)tabValue.getValue() == ScreenTab.EVENTS) {
                   composer.Z(-1920038842);
-                  UserProfile currentUser = ((AppUiState)uiStateValue.getValue()).currentUser;
+                  UserProfile currentUser = ((AppUiState)uiStateValue.getValue()).user;
                   Long commentsEventId = ((AppUiState)uiStateValue.getValue()).commentsEventId;
                   // Comments are used only when they were loaded for this event's id. A null or
                   // different commentsEventId falls back to gs0.g, so comments of a previously
@@ -112,14 +112,14 @@ public final class HomeScreenContent implements c51 {
                   boolean commentsLoaded;
                   // Loaded is true only when all three hold: the id is set, the id matches this
                   // event, and the commentsLoaded flag is on.
-                  if (loadedEventId == null || loadedEventId.longValue() != eventId || !((AppUiState)uiStateValue.getValue()).commentsLoaded) {
+                  if (loadedEventId == null || loadedEventId.longValue() != eventId || ((AppUiState)uiStateValue.getValue()).commentsLoading) {
                      commentsLoaded = false;
                   } else {
                      commentsLoaded = true;
                   }
 
-                  List friends = ((AppUiState)uiStateValue.getValue()).friendsState.friends;
-                  List eventReviews = ((AppUiState)uiStateValue.getValue()).eventReviews;
+                  List friends = ((AppUiState)uiStateValue.getValue()).friends.friends;
+                  List eventReviews = ((AppUiState)uiStateValue.getValue()).myFavorites;
                   // Remembered callbacks are only rebuilt when their captured values change.
                   boolean profileChanged = composer.h(viewModel) | composer.f(userIdValue) | composer.f(tabValue);
                   Object profileCached = composer.O();
@@ -231,13 +231,13 @@ public final class HomeScreenContent implements c51 {
                   composer.Z(907938923);
                   List events = ((AppUiState)uiStateValue.getValue()).events;
                   int eventsTotal = ((AppUiState)uiStateValue.getValue()).eventsTotal;
-                  boolean isLoading = ((AppUiState)uiStateValue.getValue()).isLoading;
-                  boolean isLoadingMore = ((AppUiState)uiStateValue.getValue()).isLoadingMore;
+                  boolean isLoading = ((AppUiState)uiStateValue.getValue()).loading;
+                  boolean isLoadingMore = ((AppUiState)uiStateValue.getValue()).loadingMore;
                   boolean hasMoreEvents = ((AppUiState)uiStateValue.getValue()).hasMoreEvents;
                   EventFilters filters = ((AppUiState)uiStateValue.getValue()).filters;
                   FilterOptions filterOptions = ((AppUiState)uiStateValue.getValue()).filterOptions;
                   ActivityReactionsState spotlight = ((AppUiState)uiStateValue.getValue()).spotlight;
-                  int spotlightHours = ((AppUiState)uiStateValue.getValue()).spotlightHours;
+                  int spotlightHours = ((AppUiState)uiStateValue.getValue()).newBadgeHours;
                   gc2 listState = this.listState;
                   // The list position is read fresh on every pass; it is not cached.
                   int selectedIndex = listState.g();
@@ -250,7 +250,7 @@ public final class HomeScreenContent implements c51 {
                   }
 
                   x41 onSelectRestore = (x41)restoreCached;
-                  List weatherByDate = ((AppUiState)uiStateValue.getValue()).weatherByDate;
+                  List weatherByDate = ((AppUiState)uiStateValue.getValue()).recentEvents;
                   boolean refreshChanged = composer.h(viewModel);
                   Object refreshCached = composer.O();
                   if (refreshChanged || refreshCached == empty) {
@@ -300,11 +300,11 @@ public final class HomeScreenContent implements c51 {
                }
                case 1: {
                   composer.Z(907970279);
-                  List userGroups = ((AppUiState)uiStateValue.getValue()).userGroups;
-                  UserProfile currentUser = ((AppUiState)uiStateValue.getValue()).currentUser;
+                  List userGroups = ((AppUiState)uiStateValue.getValue()).groups;
+                  UserProfile currentUser = ((AppUiState)uiStateValue.getValue()).user;
                   // A null userId means no user is signed in.
                   Long userId = currentUser != null ? Long.valueOf(currentUser.id) : null;
-                  FriendsState friendsState = ((AppUiState)uiStateValue.getValue()).friendsState;
+                  FriendsState friendsState = ((AppUiState)uiStateValue.getValue()).friends;
                   boolean createChanged = composer.h(viewModel);
                   Object createCached = composer.O();
                   if (createChanged || createCached == empty) {
@@ -365,7 +365,7 @@ public final class HomeScreenContent implements c51 {
                }
                case 3: {
                   composer.Z(907981934);
-                  List goingEvents = ((AppUiState)uiStateValue.getValue()).goingEvents;
+                  List goingEvents = ((AppUiState)uiStateValue.getValue()).calendarEvents;
                   boolean goingChanged = composer.h(viewModel);
                   Object goingCached = composer.O();
                   if (goingChanged || goingCached == empty) {
@@ -380,8 +380,8 @@ public final class HomeScreenContent implements c51 {
                }
                case 4: {
                   composer.Z(907985826);
-                  List reviewableEvents = ((AppUiState)uiStateValue.getValue()).reviewableEvents;
-                  List reviews = ((AppUiState)uiStateValue.getValue()).reviews;
+                  List reviewableEvents = ((AppUiState)uiStateValue.getValue()).pendingReviews;
+                  List reviews = ((AppUiState)uiStateValue.getValue()).rankings;
                   boolean saveChanged = composer.h(viewModel);
                   Object saveCached = composer.O();
                   if (saveChanged || saveCached == empty) {
@@ -400,7 +400,7 @@ public final class HomeScreenContent implements c51 {
                   }
 
                   b51 onLoadSignatures = (b51)signaturesCached;
-                  FriendVoteState friendVoteState = ((AppUiState)uiStateValue.getValue()).friendVoteState;
+                  FriendVoteState friendVoteState = ((AppUiState)uiStateValue.getValue()).friendRankings;
                   boolean voteChanged = composer.h(viewModel);
                   Object voteCached = composer.O();
                   if (voteChanged || voteCached == empty) {
@@ -410,7 +410,7 @@ public final class HomeScreenContent implements c51 {
                   }
 
                   c51 onCastFriendVote = (c51)voteCached;
-                  UserProfile currentUser = ((AppUiState)uiStateValue.getValue()).currentUser;
+                  UserProfile currentUser = ((AppUiState)uiStateValue.getValue()).user;
                   // Without a signed-in user, 0L is passed as the user id.
                   DialogHelper.ReviewsScreen(reviewableEvents, reviews, onSaveReview, onLoadSignatures, friendVoteState, onCastFriendVote, currentUser != null ? currentUser.id : 0L, composer, 0);
                   composer.p(false);
@@ -418,11 +418,11 @@ public final class HomeScreenContent implements c51 {
                }
                case 5: {
                   composer.Z(-1916813230);
-                  UserProfile currentUser = ((AppUiState)uiStateValue.getValue()).currentUser;
-                  List followedProfiles = ((AppUiState)uiStateValue.getValue()).followedProfiles;
+                  UserProfile currentUser = ((AppUiState)uiStateValue.getValue()).user;
+                  List followedProfiles = ((AppUiState)uiStateValue.getValue()).followedTargets;
                   // The order of combinedEvents decides which copy of a duplicate id survives
                   // below.
-                  ArrayList combinedEvents = q40.F(((AppUiState)uiStateValue.getValue()).events, ((AppUiState)uiStateValue.getValue()).goingEvents);
+                  ArrayList combinedEvents = q40.F(((AppUiState)uiStateValue.getValue()).events, ((AppUiState)uiStateValue.getValue()).calendarEvents);
                   // Keep only the first event for each id.
                   HashSet seenIds = new HashSet<>();
                   ArrayList uniqueEvents = new ArrayList<>();
@@ -437,7 +437,7 @@ public final class HomeScreenContent implements c51 {
                      }
                   }
 
-                  Iterable goingEvents = ((AppUiState)uiStateValue.getValue()).goingEvents;
+                  Iterable goingEvents = ((AppUiState)uiStateValue.getValue()).calendarEvents;
                   ArrayList pastEvents = new ArrayList<>();
                   // Past events are recomputed against the wall clock on every pass, so an event
                   // can move into this list without any state change.
@@ -452,9 +452,9 @@ public final class HomeScreenContent implements c51 {
                      }
                   }
 
-                  List outgoingRequests = ((AppUiState)uiStateValue.getValue()).outgoingRequests;
-                  List incomingRequests = ((AppUiState)uiStateValue.getValue()).incomingRequests;
-                  List eventReviews = ((AppUiState)uiStateValue.getValue()).eventReviews;
+                  List outgoingRequests = ((AppUiState)uiStateValue.getValue()).activityReplies;
+                  List incomingRequests = ((AppUiState)uiStateValue.getValue()).activityReactions;
+                  List eventReviews = ((AppUiState)uiStateValue.getValue()).myFavorites;
                   List followedProfileEvents = ((AppUiState)uiStateValue.getValue()).followedProfileEvents;
                   boolean followedChanged = composer.h(viewModel);
                   Object followedCached = composer.O();
@@ -484,7 +484,7 @@ public final class HomeScreenContent implements c51 {
 
                   b51 toggleFollow = (b51)followCached;
                   String currentUserId = (String)userIdValue.getValue();
-                  List outgoingToCount = ((AppUiState)uiStateValue.getValue()).outgoingRequests;
+                  List outgoingToCount = ((AppUiState)uiStateValue.getValue()).activityReplies;
                   hc2 currentTimeSource = this.currentTimeSource;
                   // Count entries newer than the last time they were seen.
                   int newOutgoingCount;
@@ -504,7 +504,7 @@ public final class HomeScreenContent implements c51 {
                      }
                   }
 
-                  List incomingToCount = ((AppUiState)uiStateValue.getValue()).incomingRequests;
+                  List incomingToCount = ((AppUiState)uiStateValue.getValue()).activityReactions;
                   // Incoming requests are counted against the second time source, separate from
                   // the one used for outgoing requests.
                   hc2 secondaryTimeSource = this.secondaryTimeSource;
@@ -559,7 +559,7 @@ public final class HomeScreenContent implements c51 {
                }
                case 6: {
                   composer.Z(908056246);
-                  UserProfile currentUser = ((AppUiState)uiStateValue.getValue()).currentUser;
+                  UserProfile currentUser = ((AppUiState)uiStateValue.getValue()).user;
                   boolean loginChanged = composer.h(viewModel);
                   Object loginCached = composer.O();
                   if (loginChanged || loginCached == empty) {
@@ -685,9 +685,9 @@ public final class HomeScreenContent implements c51 {
                   }
 
                   m41 onDeleteAvatar = (m41)deleteAvatarCached;
-                  FriendsState friendsState = ((AppUiState)uiStateValue.getValue()).friendsState;
-                  List outgoingRequests = ((AppUiState)uiStateValue.getValue()).outgoingRequests;
-                  List incomingRequests = ((AppUiState)uiStateValue.getValue()).incomingRequests;
+                  FriendsState friendsState = ((AppUiState)uiStateValue.getValue()).friends;
+                  List outgoingRequests = ((AppUiState)uiStateValue.getValue()).activityReplies;
+                  List incomingRequests = ((AppUiState)uiStateValue.getValue()).activityReactions;
                   // The friend-profile callback is keyed on uiState and onBack, not on the view
                   // model.
                   boolean profileChanged = composer.f(uiStateValue) | composer.f(onBack);

@@ -20,6 +20,11 @@ import java.util.Set;
  * helpers.
  */
 public abstract class LocationScreens {
+    /** The Mapa tab: the day's events on the map (NearbyContent); onEventClick opens one. */
+    public static final void MapScreen(List events, FilterOptions filterOptions, x41 onEventClick, u51 composer, int changed) {
+        NearbyContent(events, filterOptions, (ActionCallback) onEventClick, composer, changed);
+    }
+
     /**
      * Renders the map with date, location and filter buttons, plus the date dialog, filter sheet
      * and event sheet. Events reach the map only after filtering by selected day and categories.
@@ -504,6 +509,11 @@ public abstract class LocationScreens {
      * the API base before "/api/" with exactly one slash: "img/a.png" and "//img/a.png" both give
      * base + "/img/a.png".
      */
+    /** An image request for a cover or avatar path, made absolute as buildUrl does. */
+    public static final Object imageRequest(String path) {
+        return ImageRequests.from(buildUrl(path));
+    }
+
     public static final String buildUrl(String path) {
         if (StringPrefixes.startsWith(path, "http://", false) || StringPrefixes.startsWith(path, "https://", false)) {
             return path;

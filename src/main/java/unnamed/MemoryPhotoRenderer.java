@@ -36,10 +36,10 @@ public final class MemoryPhotoRenderer implements ComposeLambda {
             final Context $composer = context;
             $composer.getClass();
             memory.getClass();
-            // The file is filesDir/event_memories/<eventId>/<fileName>, and the authority is the
+            // The file is filesDir/event_memories/<directory>/<fileName> (the user id, as EventMemoryStore saves it), and the authority is the
             // package name plus ".files". getUriForFile throws IllegalArgumentException when the
             // path is outside the provider's configured paths.
-            Uri uri = FileProvider.getUriForFile($composer, $composer.getPackageName().concat(".files"), new File(new File($composer.getFilesDir(), StringUtils.concat("event_memories/", memory.eventId)), memory.fileName));
+            Uri uri = FileProvider.getUriForFile($composer, $composer.getPackageName().concat(".files"), new File(new File($composer.getFilesDir(), StringUtils.concat("event_memories/", memory.directory)), memory.fileName));
             uri.getClass();
             EventPhotoSection.render(uri, ((MemoryFile) arrayList.get(itemIndex)).description, ModifierFactory.BASE, ImageConfig.DEFAULT, composer2, 1573248, 1976);
         } else {

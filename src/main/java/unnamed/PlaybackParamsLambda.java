@@ -16,24 +16,24 @@ public final class PlaybackParamsLambda extends FunctionBase implements ActionCa
     * box means the default.
     */
    public PlaybackParamsLambda(LayerAnimationState strength, Lambda gain, Lambda ratio, Lambda owner) {
+      super(1);
       this.kind = 0;
       this.strength = strength;
       this.owner = owner;
       this.gain = gain;
       this.ratio = ratio;
-      super(1);
    }
 
    /**
     * Origin variant: gain is the fallback origin, ratio the enter spec and owner the exit spec.
     */
    public PlaybackParamsLambda(Origin gain, EnterSpec ratio, ExitSpec owner, LayerAnimationState strength) {
+      super(1);
       this.kind = 1;
       this.gain = gain;
       this.ratio = ratio;
       this.owner = owner;
       this.strength = strength;
-      super(1);
    }
 
    @Override

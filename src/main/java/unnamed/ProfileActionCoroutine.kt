@@ -19,6 +19,9 @@ class ProfileActionCoroutine(
      */
     constructor(target: String, viewModel: MainViewModel) : this(3, viewModel, null, target)
 
+    /** ViewModelCallAdapter's form: the same, with the trailing null continuation. */
+    constructor(target: String, viewModel: MainViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(target, viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> this.login()

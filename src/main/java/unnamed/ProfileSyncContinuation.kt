@@ -6,6 +6,8 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+// kotlin.Result, not the Compose stand-in unnamed.Result of this package.
+import kotlin.Result
 
 private const val EVENT_PAGE_SIZE = 80
 private const val CALENDAR_PAGE_SIZE = 100
@@ -156,13 +158,13 @@ suspend fun mergeUniqueItems(model: MainViewModel) {
 suspend fun loadEventsPage(model: MainViewModel): Result<List<EventItem>> =
     runCatching { model.repository.fetchEvents(EventFilters(), 0, CALENDAR_PAGE_SIZE) }
 
-suspend fun loadFollows(model: MainViewModel): Result<List<String>> =
+suspend fun loadFollows(model: MainViewModel): Result<List<FollowedTarget>> =
     runCatching { model.repository.fetchFollows() }
 
-suspend fun loadMyReactions(model: MainViewModel): Result<List<String>> =
+suspend fun loadMyReactions(model: MainViewModel): Result<List<ReactionActivity>> =
     runCatching { model.repository.fetchMyReactions() }
 
-suspend fun loadReplies(model: MainViewModel): Result<List<String>> =
+suspend fun loadReplies(model: MainViewModel): Result<List<CommentActivity>> =
     runCatching { model.repository.fetchReplies() }
 
 suspend fun updateFromResponse(model: MainViewModel) {
@@ -220,5 +222,47 @@ suspend fun sendAppOpenTelemetry(model: MainViewModel) {
             null,
             null
         )
+    }
+}
+
+/**
+ * kind 0 is the start-up chain (MainViewModel's init); kind 1 checks the onboarding welcome, the
+ * step the login chain launches (refreshProfile launches the same check).
+ */
+class ProfileSyncContinuation(
+    private val kind: Int,
+    private val model: MainViewModel,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind) {
+            0 -> startUp(scope)
+            else -> checkOnboardingWelcome(model)
+        }
+    }
+
+    /**
+     * The lists everyone sees load side by side with the session check; the feed loads after it,
+     * since refreshProfile sets hasMoreEvents and, with a user, reloads the feed itself.
+     */
+    private suspend fun startUp(scope: kotlinx.coroutines.CoroutineScope) {
+        scope.launch { loadFilters(model) }
+        scope.launch {
+            val hours = loadNewBadgeHours(model)
+            model.state.value = model.state.value.copy(newBadgeHours = hours)
+        }
+        scope.launch {
+            val spotlight = loadSpotlight(model)
+            model.state.value = model.state.value.copy(spotlight = spotlight)
+        }
+        scope.launch {
+            loadEventsPage(model).onSuccess { events ->
+                model.state.value = model.state.value.copy(mapEvents = events)
+            }
+        }
+        scope.launch { sendAppOpenTelemetry(model) }
+        refreshProfile(model)
+        if (model.state.value.user == null) {
+            loadFirstPage(model, model.state.value.filters)
+        }
     }
 }

@@ -148,3 +148,27 @@ internal suspend fun updateAvatar(
             }
             .onFailure { viewModel.showError(it) }
 }
+
+/**
+ * One profile action on a string argument, built by ViewModelCallAdapter as (viewModel, argument,
+ * null continuation, branch). The branch picks the function above, in file order.
+ */
+class ProfileUpdateCoroutine(
+    private val viewModel: MainViewModel,
+    private val argument: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val branch: Byte,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (branch.toInt()) {
+            0 -> addFriendByCode(viewModel, argument)
+            1 -> sendPasswordRecovery(viewModel, argument)
+            2 -> sendTelemetryEvent(viewModel, argument)
+            3 -> changePassword(viewModel, argument)
+            4 -> updatePhone(viewModel, argument)
+            5 -> updatePrivacy(viewModel, argument)
+            6 -> updateRealName(viewModel, argument)
+            else -> updateAvatar(viewModel, argument)
+        }
+    }
+}

@@ -22,13 +22,13 @@ public final class ResetStateAction implements Action {
         MainActivity activity = this.activity;
         // Each kind clears one of the activity's two nullable states
         switch (kind) {
-            // Only kind 0 targets primaryState. Every other value, not just 1, clears
-            // secondaryState.
+            // Only kind 0 targets the friend link. Every other value, not just 1, clears
+            // the event id.
             case 0:
-                activity.primaryState.setValue(null);
+                activity.friendLink.setValue(null);
                 return unit;
             default:
-                activity.secondaryState.setValue(null);
+                activity.eventId.setValue(null);
                 return unit;
         }
     }

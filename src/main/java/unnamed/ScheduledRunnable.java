@@ -8,8 +8,8 @@ public final class ScheduledRunnable extends DelayedTask {
    public final ResumeHandle dispatcher;
 
    public ScheduledRunnable(EventLoopBase target, long delay, ResumeHandle dispatcher) {
-      this.target = target;
       super(delay);
+      this.target = target;
       this.dispatcher = dispatcher;
    }
 

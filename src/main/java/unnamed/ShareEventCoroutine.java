@@ -26,12 +26,12 @@ public final class ShareEventCoroutine extends SuspendBlock implements ValueCall
      * Mode 3: shares an event through a chooser, with fourth holding the share text.
      */
     public ShareEventCoroutine(Context context, Uri uri, EventItem eventItem, String str, TaskContinuation continuation) {
+        super(2, continuation);
         this.mode = 3;
         this.first = context;
         this.second = uri;
         this.third = eventItem;
         this.fourth = str;
-        super(2, continuation);
     }
 
     @Override
@@ -241,11 +241,11 @@ public final class ShareEventCoroutine extends SuspendBlock implements ValueCall
      * Mode 4 leaves fourth unset until create stores the scope in it.
      */
     public ShareEventCoroutine(ScreenModel model, UpdateFlow updates, EventStream stream, TaskContinuation continuation) {
+        super(2, continuation);
         this.mode = 4;
         this.first = model;
         this.second = updates;
         this.third = stream;
-        super(2, continuation);
     }
 
     /**
@@ -253,12 +253,12 @@ public final class ShareEventCoroutine extends SuspendBlock implements ValueCall
      * the later casts to hold.
      */
     public ShareEventCoroutine(Object value, Object source, Invocable callback, ObservedState state, TaskContinuation continuation, byte b) {
+        super(2, continuation);
         this.mode = b;
         this.fourth = value;
         this.first = source;
         this.second = callback;
         this.third = state;
-        super(2, continuation);
     }
 
     /**
@@ -266,11 +266,11 @@ public final class ShareEventCoroutine extends SuspendBlock implements ValueCall
      * item state in second.
      */
     public ShareEventCoroutine(List list, ObservedState groupState, Long excludedId, ObservedState itemState, TaskContinuation continuation) {
+        super(2, continuation);
         this.mode = 2;
         this.fourth = list;
         this.third = groupState;
         this.first = excludedId;
         this.second = itemState;
-        super(2, continuation);
     }
 }

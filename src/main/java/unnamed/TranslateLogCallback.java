@@ -80,8 +80,9 @@ public final class TranslateLogCallback implements ResultCallback {
                 EventBatch eventBatch = new EventBatch(0, Arrays.asList(
                         new LogRecord[]{new LogRecord(24605, b, 0, startTimeMs, wallTimeMs, null, null, 0, -1)}
                 ));
+                // Once the batch is sent, the send time starts the next 30-minute window.
                 sender.client.send(eventBatch)
-                        .addListener(new ResultListener((byte) 4, currentEventTimeMs, sender));
+                        .addListener((ResultListener) result -> sender.lastSent.set(currentEventTimeMs));
             }
         }
     }

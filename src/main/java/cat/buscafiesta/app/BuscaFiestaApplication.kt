@@ -38,15 +38,26 @@ class BuscaFiestaApplication : Application() {
      * onCreate has a usable context.
      */
     val tokenApi: BuscaFiestaApi by lazy { BuscaFiestaApi(sessionStore) }
+    /** The same client under the name the find service reads. */
+    val api: BuscaFiestaApi get() = tokenApi
     /**
      * A new random ID is made on each process start, so every launch registers the push token
      * under a different installation ID.
      */
-    private val instanceId = UUID.randomUUID().toString()
+    val instanceId = UUID.randomUUID().toString()
+    /** This installation's id for telemetry, kept in the "install" preferences across launches. */
+    val installationId: Lazy<String> = lazy {
+        val prefs = getSharedPreferences("install", MODE_PRIVATE)
+        prefs.getString("id", null) ?: UUID.randomUUID().toString().also { prefs.edit().putString("id", it).apply() }
+    }
+    /** The app's version name, for telemetry. */
+    val lazyService: Lazy<Any?> = lazy { packageManager.getPackageInfo(packageName, 0).versionName }
     /**
      * SupervisorJob keeps one failed launch from cancelling the scope or other running uploads.
      */
     private val appScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    // Its JVM getter is renamed so it doesn't clash with getSessionStore() below.
+    @get:JvmName("lazySessionStore")
     private val sessionStore by lazy { SessionStore(this) }
     val repository by lazy { AppRepository(tokenApi, sessionStore) }
     private var firebaseApp: FirebaseApp? = null
@@ -109,7 +120,7 @@ class BuscaFiestaApplication : Application() {
 
     fun getSessionStore(): SessionStore = this.sessionStore
 
-    private fun refreshPushToken() {
+    fun refreshPushToken() {
         if (firebaseApp == null) return
         runCatching {
             FirebaseMessaging.getInstance()
@@ -117,6 +128,9 @@ class BuscaFiestaApplication : Application() {
                 .addOnSuccessListener(::uploadPushToken)
         }
     }
+
+    /** A token FCM renewed (BuscaFiestaMessagingService.onNewToken): uploaded like a fresh one. */
+    fun saveToken(token: String) = uploadPushToken(token)
 
     private fun uploadPushToken(token: String) {
         // Nothing is stored or sent while no session is present

@@ -71,13 +71,13 @@ class FindLocationService : Service(), LocationListener {
         }.maxByOrNull { it.time }
     }
 
-    private fun updateStatus(statusText: String) {
+    fun updateStatus(statusText: String) {
         val state = FindStateHolder.state
         state.value = state.value.copy(statusText = statusText)
-        getSystemService(NotificationManager::class.java).notify(NOTIFICATION_ID, buildNotification(statusText))
+        getSystemService(NotificationManager::class.java)!!.notify(NOTIFICATION_ID, buildNotification(statusText))
     }
 
-    private fun buildNotification(text: String): Notification =
+    fun buildNotification(text: String): Notification =
         NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
             .setSmallIcon(R.drawable.ic_launcher_foreground)
             .setContentTitle(getString(R.string.find_notification_title))
@@ -160,7 +160,7 @@ class FindLocationService : Service(), LocationListener {
             { status: String -> updateStatus(status) }
         )
         val channel = NotificationChannel(NOTIFICATION_CHANNEL_ID, getString(R.string.find_channel_name), NotificationManager.IMPORTANCE_LOW)
-        getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+        getSystemService(NotificationManager::class.java)!!.createNotificationChannel(channel)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -192,25 +192,11 @@ class FindLocationService : Service(), LocationListener {
         // High accuracy (priority 100), every 5 s, at most every 1.5 s
         val targetInterval = 5000L
         val minInterval = 1500L
-        // The third argument evaluates to minOf(1500, 5000) = 1500 ms; the -1 branch is not taken
-        // with these values.
-        val request = LocationRequest(
-            100,
-            targetInterval,
-            if (minInterval == -1L) targetInterval else minOf(minInterval, targetInterval),
-            maxOf(0L, targetInterval),
-            Long.MAX_VALUE,
-            Long.MAX_VALUE,
-            Int.MAX_VALUE,
-            1f,
-            false,
-            targetInterval,
-            0,
-            0,
-            false,
-            WorkSource(null),
-            null
-        )
+        // The minimum interval is minOf(1500, 5000) = 1500 ms; updates need 1 m of movement.
+        val request = LocationRequest.Builder(100, targetInterval)
+            .setMinUpdateIntervalMillis(minOf(minInterval, targetInterval))
+            .setMinUpdateDistanceMeters(1f)
+            .build()
         // Seeds a position from the cached fused fix before the first periodic update arrives.
         fusedLocationClient.lastLocation.addOnSuccessListener { location: Location? ->
             location?.let { onLocationChanged(it) }

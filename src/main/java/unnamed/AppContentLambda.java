@@ -1,0 +1,249 @@
+package unnamed;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import cat.buscafiesta.app.BuscaFiestaApplication;
+import cat.buscafiesta.app.MainActivity;
+import cat.buscafiesta.app.find.FindLocationService;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * The activity's root content (kind 0). It gets the MainViewModel from the activity's store,
+ * follows its state, keeps the host states HomeScreenContent is built from (the selected event,
+ * the tab it was opened from, the tab, the list position, the Mis cosas section and the two
+ * last-seen times), hands the activity's links and flags to them, and draws the feedback line, the
+ * tab screen, the bottom bar and the login dialog.
+ */
+public final class AppContentLambda implements ValueCallback {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    public final MainActivity activity;
+    public final byte kind;
+
+    public AppContentLambda(MainActivity activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        u51 composer = (u51) composerArg;
+        MainActivity activity = this.activity;
+        // The view model lives in the activity's store, so it outlives this composition.
+        MainViewModel viewModel = (MainViewModel) composer.remember(
+                () -> new ViewModelProvider(activity, new Factory((BuscaFiestaApplication) activity.getApplication())).get(MainViewModel.class));
+        m12 uiState = (m12) composer.remember(() -> new UiStateCollector(viewModel));
+        m12 sectionState = (m12) composer.remember(() -> new StateHolder(null, StatePolicy.DEFAULT));
+        m12 tabState = (m12) composer.remember(() -> new StateHolder(ScreenTab.EVENTS, StatePolicy.DEFAULT));
+        m12 selectedState = (m12) composer.remember(() -> new StateHolder(null, StatePolicy.DEFAULT));
+        m12 returnTabState = (m12) composer.remember(() -> new StateHolder(null, StatePolicy.DEFAULT));
+        gc2 listState = (gc2) composer.remember(() -> new StateHolder.OfInt(0));
+        hc2 repliesSeen = (hc2) composer.remember(() -> new StateHolder.OfLong(ContextStateLambda.seenTime(activity, 0)));
+        hc2 reactionsSeen = (hc2) composer.remember(() -> new StateHolder.OfLong(ContextStateLambda.seenTime(activity, 1)));
+        OpenEvent openEvent = (OpenEvent) composer.remember(() -> new OpenEvent(viewModel, selectedState, returnTabState, tabState));
+        StartLocator startLocator = (StartLocator) composer.remember(() -> new StartLocator(activity));
+        StopLocator stopLocator = (StopLocator) composer.remember(() -> new StopLocator(activity));
+        // The links are taken after the screen is up, on the main looper, and then cleared.
+        composer.afterComposition(() -> MAIN.post(() -> consumeIntent(activity, viewModel, openEvent, tabState)));
+
+        AppUiState state = (AppUiState) uiState.getValue();
+        ScreenComposables.column(composer, null);
+        String feedback = state.error != null ? state.error : state.message;
+        if (feedback != null) {
+            // The last message or error stays until the user closes it.
+            ScreenComposables.text(composer, feedback);
+            ScreenComposables.textButton(composer, "Cerrar aviso", new Dismiss(viewModel));
+        }
+        EventItem selected = (EventItem) selectedState.getValue();
+        new HomeScreenContent(selected, viewModel, sectionState, tabState, selectedState, returnTabState, listState, openEvent, startLocator, stopLocator,
+                repliesSeen, activity, uiState, reactionsSeen).g(ScreenComposables.SCOPE, composer, 0);
+
+        // The bottom bar: one item per tab, the current one selected.
+        ScreenComposables.row(composer, null);
+        Object current = tabState.getValue();
+        ScreenTab[] tabs = ScreenTab.values();
+        for (int index = 0; index < tabs.length; index++) {
+            composer.startKeyedGroup(tabs[index]);
+            new ScaffoldContent(null, tabs[index], (Tab) current, null, null, 0, new SelectTab(tabState), index, 0).invoke(composer, 0);
+            composer.endOneGroup();
+        }
+        ScreenComposables.end(composer);
+        ScreenComposables.end(composer);
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * The activity's links and flags, once: an event link opens that event (an unknown code is
+     * reported by the view model and the feed stays), a friend link adds that friend, and the
+     * ranking and map flags select their tabs.
+     */
+    private static void consumeIntent(MainActivity activity, MainViewModel viewModel, OpenEvent openEvent, m12 tabState) {
+        String code = (String) activity.eventId.getValue();
+        if (code != null) {
+            new ResetStateAction(activity, (byte) 1).invoke();
+            viewModel.openEventByCode(code, openEvent);
+        }
+        String friendLink = (String) activity.friendLink.getValue();
+        if (friendLink != null) {
+            new ResetStateAction(activity, (byte) 0).invoke();
+            viewModel.addFriendFromLink(friendLink);
+        }
+        if (Boolean.TRUE.equals(activity.openRanking.getValue())) {
+            activity.openRanking.setValue(false);
+            tabState.setValue(ScreenTab.RANKING);
+        }
+        if (Boolean.TRUE.equals(activity.openMap.getValue())) {
+            activity.openMap.setValue(false);
+            tabState.setValue(ScreenTab.MAP);
+        }
+    }
+
+    /** Makes the MainViewModel for the application. */
+    static final class Factory implements ViewModelProvider.Factory {
+        private final BuscaFiestaApplication app;
+
+        Factory(BuscaFiestaApplication app) {
+            this.app = app;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public <T extends ViewModel> T create(Class<T> modelClass) {
+            return (T) new MainViewModel(app);
+        }
+    }
+
+    /** The view model's state as a compose state, followed on the main thread while composed. */
+    static final class UiStateCollector extends StateHolder implements Composer.Disposable {
+        private final CoroutineScope scope = CoroutineScopeKt.MainScope();
+
+        UiStateCollector(MainViewModel viewModel) {
+            super(viewModel.getState().getValue(), StatePolicy.DEFAULT);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (receiver, continuation) -> viewModel.getState().collect((value, next) -> {
+                        setValue(value);
+                        return Unit.INSTANCE;
+                    }, (Continuation) continuation));
+        }
+
+        @Override
+        public void dispose() {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+    }
+
+    /**
+     * Opens an event from any list, the map or a link: it becomes the selection, the current tab
+     * is kept to go back to, the Inicio tab (where the detail shows) is selected and its comments
+     * load.
+     */
+    static final class OpenEvent implements ActionCallback {
+        private final MainViewModel viewModel;
+        private final m12 selectedState;
+        private final m12 returnTabState;
+        private final m12 tabState;
+
+        OpenEvent(MainViewModel viewModel, m12 selectedState, m12 returnTabState, m12 tabState) {
+            this.viewModel = viewModel;
+            this.selectedState = selectedState;
+            this.returnTabState = returnTabState;
+            this.tabState = tabState;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            EventItem event = (EventItem) value;
+            if (selectedState.getValue() == null) {
+                returnTabState.setValue(tabState.getValue());
+            }
+            selectedState.setValue(event);
+            tabState.setValue(ScreenTab.EVENTS);
+            viewModel.loadComments(event.id);
+            return UnitObject.INSTANCE;
+        }
+    }
+
+    /** A bottom-bar item: its tab becomes the current one. */
+    static final class SelectTab implements ActionCallback {
+        private final m12 tabState;
+
+        SelectTab(m12 tabState) {
+            this.tabState = tabState;
+        }
+
+        @Override
+        public Object invoke(Object tab) {
+            tabState.setValue(tab);
+            return UnitObject.INSTANCE;
+        }
+    }
+
+    /** Closes the feedback line. */
+    static final class Dismiss implements Action {
+        private final MainViewModel viewModel;
+
+        Dismiss(MainViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke() {
+            viewModel.clearMessages();
+            return UnitObject.INSTANCE;
+        }
+    }
+
+    /**
+     * Turns a group's locator on: FindLocationService with group_id (and target_user_id). The
+     * service needs the location permission, so it is asked for first when missing.
+     */
+    static final class StartLocator implements ValueCallback {
+        private final MainActivity activity;
+
+        StartLocator(MainActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public Object invoke(Object groupId, Object targetUserId) {
+            if (activity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                activity.locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION);
+            }
+            Intent intent = new Intent(activity, FindLocationService.class).putExtra("group_id", ((Number) groupId).longValue());
+            if (targetUserId != null) {
+                intent.putExtra("target_user_id", ((Number) targetUserId).longValue());
+            }
+            activity.startForegroundService(intent);
+            return UnitObject.INSTANCE;
+        }
+    }
+
+    /** Turns the locator off. */
+    static final class StopLocator implements Action {
+        private final MainActivity activity;
+
+        StopLocator(MainActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public Object invoke() {
+            activity.startService(new Intent(activity, FindLocationService.class).setAction("cat.buscafiesta.app.find.STOP"));
+            return UnitObject.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** An artist of an event's lineup with the optional photo and profile links the detail shows. */
+public final class ArtistMeta {
+    public final String name;
+    public final String photo;
+    public final String ig;
+    public final String soundcloud;
+
+    public ArtistMeta(String name, String photo, String ig, String soundcloud) {
+        this.name = name;
+        this.photo = photo;
+        this.ig = ig;
+        this.soundcloud = soundcloud;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * One-argument callbacks bound to the open event. kind 14 (the one HomeScreenContent builds)
+ * deletes a comment, given as an EventComment or its id; any other kind loads the event's comments.
+ */
+public final class EventArgLambda implements x41 {
+    public final MainViewModel viewModel;
+    public final EventItem event;
+    public final byte kind;
+
+    public EventArgLambda(MainViewModel viewModel, EventItem event, byte kind) {
+        this.viewModel = viewModel;
+        this.event = event;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object l(Object value) {
+        if (kind == 14) {
+            Long id = commentId(value);
+            if (id != null) {
+                viewModel.deleteComment(event.id, id);
+            }
+        } else {
+            viewModel.loadComments(event.id);
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    /** A comment's id from the comment itself or from a number; null for anything else. */
+    static Long commentId(Object value) {
+        if (value instanceof EventComment) {
+            return ((EventComment) value).id;
+        }
+        if (value instanceof Number) {
+            return ((Number) value).longValue();
+        }
+        return null;
+    }
+}

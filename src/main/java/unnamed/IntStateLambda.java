@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Keeps the feed's first visible index (kind 0), so the list opens where it was left. */
+public final class IntStateLambda implements x41 {
+    public final gc2 state;
+    public final byte kind;
+
+    public IntStateLambda(gc2 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object l(Object index) {
+        this.state.setValue(Integer.valueOf(((Number) index).intValue()));
+        return UnitObject.INSTANCE;
+    }
+}

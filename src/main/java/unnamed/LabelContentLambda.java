@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * A chip label: the genre chip labels of the map's genre sheet (kind 13). It takes either shape a content slot is called with: (composer, changed) or
+ * (scope, composer, changed).
+ */
+public final class LabelContentLambda implements ValueCallback, ComposeFunction {
+    public final String label;
+    public final byte kind;
+
+    public LabelContentLambda(String label, byte kind) {
+        this.label = label;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer2 composer = (Composer2) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            TextComposable.text(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+}

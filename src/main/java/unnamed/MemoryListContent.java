@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One past party of "recuerdos": the party (tapping it opens the event), then the photos and
+ * videos kept on the phone for it (MemoryPhotoRenderer: thumbnails that open the gallery or the
+ * video) and their count.
+ */
+public final class MemoryListContent implements ComposeLambda {
+    public final List events;
+    public final ObservedState pickedEvent;
+    public final ActionCallback onOpenEvent;
+    public final ObservedState userId;
+    public final EventDataSource source;
+    public final Context context;
+    public final ObservedState memories;
+    public final TimeSource clock;
+    public final ListScrollState gallery;
+    public final long now;
+
+    public MemoryListContent(List events, ObservedState pickedEvent, ActionCallback onOpenEvent, ObservedState userId, EventDataSource source, Context context,
+            ObservedState memories, TimeSource clock, ListScrollState gallery, long now) {
+        this.events = events;
+        this.pickedEvent = pickedEvent;
+        this.onOpenEvent = onOpenEvent;
+        this.userId = userId;
+        this.source = source;
+        this.context = context;
+        this.memories = memories;
+        this.clock = clock;
+        this.gallery = gallery;
+        this.now = now;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changed) {
+        Composer2 composer = (Composer2) composerArg;
+        EventItem event = (EventItem) this.events.get(((Number) indexArg).intValue());
+        ArrayList<Object> files = new ArrayList<>();
+        Object kept = this.memories.getValue();
+        if (kept instanceof List) {
+            for (Object memory : (List) kept) {
+                if (((MemoryFile) memory).eventId == event.id) {
+                    files.add(memory);
+                }
+            }
+        }
+        ScreenComposables.column(composer, null);
+        ScreenComposables.column(composer, ScreenComposables.clickable(new DialogHelper.Call(this.onOpenEvent, event)));
+        new ComposeEventItem(event, (byte) 0).invoke(ScreenComposables.SCOPE, composer, 0);
+        ScreenComposables.end(composer);
+        ScreenComposables.text(composer, files.isEmpty() ? "Sin fotos ni vídeos todavía" : files.size() == 1 ? "1 foto o vídeo" : files.size() + " fotos y vídeos",
+                0L, 12, null);
+        if (!files.isEmpty()) {
+            ScreenComposables.row(composer, null);
+            MemoryPhotoRenderer thumbnails = new MemoryPhotoRenderer(this.context, files);
+            for (int index = 0; index < files.size(); index++) {
+                // The renderer takes the composer itself as its item scope.
+                thumbnails.invoke(composer, Integer.valueOf(index), composer, Integer.valueOf(0));
+            }
+            ScreenComposables.end(composer);
+        }
+        ScreenComposables.end(composer);
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+/**
+ * Small building blocks the app's screens share (DialogHelper's screens, TextHelper): open a
+ * column, row or box node the way the first-commit composables do, show a text or a labelled
+ * button, and the one scope object handed to content lambdas that take a layout scope. Also the
+ * scaffold render that ConditionalComposable calls.
+ */
+public final class ScreenComposables {
+    /**
+     * The receiver passed to a content lambda drawn by a screen. Content lambdas only null-check
+     * their scope (scope.getClass()), so one object serves every scope type they cast it to.
+     */
+    static final AllScopes SCOPE = new AllScopes();
+
+    /** One object for every layout-scope name the first-commit content lambdas cast to. */
+    static final class AllScopes implements Scope, EventScope, AccountScope, ItemScope, ComposeScope, ContentScope, AnimatedScope, ColumnScope,
+            ColumnContentScope, FlowScope, CardScope, ra2, fm1, tq2, gc, hb2, oq {
+        AllScopes() {
+        }
+    }
+
+    private ScreenComposables() {
+    }
+
+    /**
+     * The scaffold under ConditionalComposable: the top slot, the content, then the bottom slot.
+     * mode 0 puts the floating slot before the content, any other mode after it; the fallback
+     * takes the content's place when there is none.
+     */
+    public static void render(byte mode, ComposableSlot top, ComposableSlot bottom, ComposableSlot floating, ValueCallback content, ContentState state, ComposableSlot fallback, Composer2 composer, int changed) {
+        column(composer, null);
+        slot(top, composer);
+        if (mode == 0) {
+            slot(floating, composer);
+        }
+        if (content != null) {
+            content.invoke(composer, 0);
+        } else {
+            slot(fallback, composer);
+        }
+        if (mode != 0) {
+            slot(floating, composer);
+        }
+        slot(bottom, composer);
+        end(composer);
+    }
+
+    /** Runs a composable slot of any arity, or nothing when it is absent. */
+    static void slot(Object content, Composer2 composer) {
+        if (content == null) {
+            return;
+        }
+        if (content instanceof kotlin.jvm.functions.Function3) {
+            ComposableBlock.call(content, new Object[] {SCOPE, composer, 0});
+        } else {
+            ComposableBlock.call(content, new Object[] {composer, 0});
+        }
+    }
+
+    /** Opens a vertical layout node; close it with end. */
+    static void column(Composer2 composer, Object modifier) {
+        open(composer, LayoutPolicy.COLUMN, modifier);
+    }
+
+    /** Opens a horizontal layout node; close it with end. */
+    static void row(Composer2 composer, Object modifier) {
+        open(composer, LayoutPolicy.ROW, modifier);
+    }
+
+    /** Opens a stacking layout node; close it with end. */
+    static void box(Composer2 composer, Object modifier) {
+        open(composer, LayoutPolicy.BOX, modifier);
+    }
+
+    private static void open(Composer2 composer, LayoutPolicy policy, Object modifier) {
+        // Same order as the first-commit node idiom: start, create, measure policy, locals, key
+        // hash, then the modifier.
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, composer.currentLocals());
+        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(Long.hashCode(composer.compoundKeyHash)));
+        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier == null ? ModifierChain.EMPTY : modifier);
+    }
+
+    /** A state remembered in the caller's next slot, made on the first composition with initial. */
+    static StateHolder state(Composer2 composer, Object initial) {
+        return (StateHolder) composer.remember(() -> new StateHolder(initial, StatePolicy.DEFAULT));
+    }
+
+    /** Closes the node opened last by column, row or box. */
+    static void end(Composer2 composer) {
+        composer.end(true);
+    }
+
+    /** A modifier that makes its node call onClick when tapped. */
+    static ModifierChain clickable(Object onClick) {
+        return ModifierChain.EMPTY.plus(new ModifierChain.Click(onClick, true));
+    }
+
+    /** A plain line of text. */
+    static void text(Composer2 composer, String text) {
+        TextComposable.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+    }
+
+    /** A line of text in a colour, size (sp) and weight; 0 and null keep the defaults. */
+    static void text(Composer2 composer, String text, long color, int sp, Object weight) {
+        TextComposable.text(text, null, color, sp > 0 ? TextUnits.sp(sp) : 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262018);
+    }
+
+    /** The content lambda that shows a fixed label inside a button or chip. */
+    static ComposableBlock label(String text) {
+        return new ComposableBlock(-1391784923, true, new TextContentLambda(text, (byte) 4));
+    }
+
+    /** A filled button labelled text. */
+    static void button(Composer2 composer, String text, m41 onClick, boolean enabled) {
+        Buttons.button(onClick, null, enabled, null, null, null, null, null, label(text), composer, 805306368, 506);
+    }
+
+    /** A text button labelled text. */
+    static void textButton(Composer2 composer, String text, m41 onClick) {
+        Buttons.textButton(onClick, null, true, null, null, null, label(text), composer, 805306368, 506);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of a screen drawn by ScreenContent, as its content reads it. */
+public interface ScreenState {
+}

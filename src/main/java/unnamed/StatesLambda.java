@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * The detail's back button (kind 2), over three host states: the selected event (set to null),
+ * the tab the event was opened from and the current tab. The current tab goes back to where the
+ * event was opened, when that was recorded.
+ */
+public final class StatesLambda implements m41 {
+    public final m12 selection;
+    public final m12 returnTab;
+    public final m12 tab;
+    public final byte kind;
+
+    public StatesLambda(m12 selection, m12 returnTab, m12 tab, byte kind) {
+        this.selection = selection;
+        this.returnTab = returnTab;
+        this.tab = tab;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        this.selection.setValue(null);
+        Object previous = this.returnTab.getValue();
+        if (previous instanceof ScreenTab) {
+            this.tab.setValue(previous);
+            this.returnTab.setValue(null);
+        }
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a screen drawn by ScreenContent writes its view-state changes. */
+public interface ViewStateSink {
+}

@@ -1,0 +1,197 @@
+package cat.buscafiesta.app;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import cat.buscafiesta.app.notifications.BuscaFiestaMessagingService;
+import server.FiestaServer;
+import unnamed.PushMessage;
+import unnamed.hp3;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: runs the server stand-in on 127.0.0.1, points the app at it and launches MainActivity
+ * under Robolectric, then reads steps from the file named by -Dsteps and prints the screen after
+ * each. Steps: tap <label>, type <field> <text>, back, open [uri], extra <name> <true|false>, wait,
+ * grant <permission>, pick <file>, service start <groupId> [targetUserId], service stop,
+ * work <name>, push key=value ... Lines starting with # are skipped.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BuscaFiestaApplication.class)
+public final class StartDriver {
+    private int toastsSeen;
+    private int notificationsSeen;
+
+    @Test
+    public void run() throws Exception {
+        FiestaServer server = FiestaServer.start(0);
+        System.setProperty("buscafiesta.api.base", server.baseUrl());
+        try {
+            String stepsFile = System.getProperty("steps");
+            List<String> steps = stepsFile == null ? List.of() : Files.readAllLines(new File(stepsFile).toPath(), StandardCharsets.UTF_8);
+            AppDriver app = AppDriver.launch(new Intent(Intent.ACTION_MAIN));
+            print("inicio", app);
+            Map<String, Boolean> extras = new HashMap<>();
+            for (String line : steps) {
+                String step = line.trim();
+                if (step.isEmpty() || step.startsWith("#")) {
+                    continue;
+                }
+                run(app, step, extras);
+                print(step, app);
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void run(AppDriver app, String step, Map<String, Boolean> extras) throws Exception {
+        String[] parts = step.split("\\s+", 2);
+        String rest = parts.length > 1 ? parts[1] : "";
+        Context context = app.activity;
+        switch (parts[0]) {
+            case "tap":
+                app.tap(rest);
+                break;
+            case "type": {
+                String field = app.fieldLabels().stream().filter(label -> rest.startsWith(label + " ") || rest.equals(label))
+                        .findFirst().orElseThrow(() -> new AssertionError("No field for: " + rest + "\n" + app.screen()));
+                app.type(field, rest.substring(field.length()).trim());
+                break;
+            }
+            case "back":
+                app.back();
+                break;
+            case "open": {
+                Intent intent = rest.isEmpty() ? new Intent(Intent.ACTION_MAIN) : AppDriver.view(rest);
+                extras.forEach(intent::putExtra);
+                extras.clear();
+                app.open(intent);
+                break;
+            }
+            case "extra": {
+                String[] nameValue = rest.split("\\s+");
+                extras.put(nameValue[0], Boolean.parseBoolean(nameValue[1]));
+                break;
+            }
+            case "wait":
+                Thread.sleep(500);
+                app.settle();
+                break;
+            case "grant":
+                shadowOf(app.activity.getApplication()).grantPermissions(rest);
+                break;
+            case "pick": {
+                ShadowActivity shadow = shadowOf((Activity) app.activity);
+                ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+                if (request == null) {
+                    throw new AssertionError("Nothing asked for a file");
+                }
+                Intent data = new Intent().setData(Uri.fromFile(new File(rest).getAbsoluteFile()));
+                shadow.receiveResult(request.intent, Activity.RESULT_OK, data);
+                app.settle();
+                break;
+            }
+            case "service": {
+                String[] args = rest.split("\\s+");
+                Intent intent = new Intent(context, cat.buscafiesta.app.find.FindLocationService.class);
+                if (args[0].equals("stop")) {
+                    intent.setAction("cat.buscafiesta.app.find.STOP");
+                } else {
+                    intent.putExtra("group_id", Long.parseLong(args[1]));
+                    if (args.length > 2) {
+                        intent.putExtra("target_user_id", Long.parseLong(args[2]));
+                    }
+                }
+                context.startService(intent);
+                app.settle();
+                break;
+            }
+            case "work":
+                hp3.runNow(context, rest);
+                app.settle();
+                break;
+            case "push": {
+                Map<String, String> data = new HashMap<>();
+                for (String pair : rest.split("\\s+")) {
+                    int eq = pair.indexOf('=');
+                    data.put(pair.substring(0, eq), pair.substring(eq + 1).replace('_', ' '));
+                }
+                Robolectric.setupService(BuscaFiestaMessagingService.class).onMessageReceived(PushMessage.of(data));
+                app.settle();
+                break;
+            }
+            default:
+                throw new AssertionError("Unknown step: " + step);
+        }
+    }
+
+    private void print(String step, AppDriver app) {
+        StringBuilder out = new StringBuilder("\n=== ").append(step).append(" ===\n").append(app.screen());
+        if (ShadowToast.shownToastCount() > toastsSeen) {
+            out.append("(aviso: ").append(ShadowToast.getTextOfLatestToast()).append(")\n");
+            toastsSeen = ShadowToast.shownToastCount();
+        }
+        Intent started;
+        while ((started = shadowOf(app.activity.getApplication()).getNextStartedActivity()) != null) {
+            out.append("(abre: ").append(describe(started)).append(")\n");
+        }
+        NotificationManager manager = app.activity.getSystemService(NotificationManager.class);
+        List<Notification> notifications = shadowOf(manager).getAllNotifications();
+        for (int i = notificationsSeen; i < notifications.size(); i++) {
+            Notification notification = notifications.get(i);
+            out.append("(notificación ").append(notification.getChannelId()).append(": ")
+                    .append(notification.extras.getCharSequence(Notification.EXTRA_TITLE)).append(" / ")
+                    .append(notification.extras.getCharSequence(Notification.EXTRA_TEXT)).append(")\n");
+        }
+        notificationsSeen = notifications.size();
+        System.out.println(out);
+    }
+
+    private static String describe(Intent intent) {
+        StringBuilder text = new StringBuilder(String.valueOf(intent.getAction()));
+        if (Intent.ACTION_CHOOSER.equals(intent.getAction())) {
+            text.append(" \"").append(intent.getCharSequenceExtra(Intent.EXTRA_TITLE)).append("\"");
+            Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            if (inner != null) {
+                text.append(" -> ").append(describe(inner));
+            }
+            return text.toString();
+        }
+        if (intent.getData() != null) {
+            text.append(" ").append(intent.getData());
+        }
+        if (intent.getType() != null) {
+            text.append(" [").append(intent.getType()).append("]");
+        }
+        if (intent.getComponent() != null) {
+            text.append(" ").append(intent.getComponent().getShortClassName());
+        }
+        if (intent.getExtras() != null) {
+            for (String key : intent.getExtras().keySet()) {
+                text.append(" ").append(key).append("=").append(intent.getExtras().get(key));
+            }
+        }
+        return text.toString();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Stand-in for Kotlin's Function0 under its restored names. Implementations override one of
+ * invoke, call, perform, a or run; the others route to it (the routes form a ring that the
+ * overridden method breaks).
+ */
+public interface Action extends m41, yl, ClickCallback, NoArgCallback, SimpleAction {
+    @Override
+    default Object invoke() {
+        return call();
+    }
+
+    default Object call() {
+        return a();
+    }
+
+    @Override
+    default Object a() {
+        perform();
+        return UnitObject.INSTANCE;
+    }
+
+    default void perform() {
+        run();
+    }
+
+    @Override
+    default void run() {
+        invoke();
+    }
+}

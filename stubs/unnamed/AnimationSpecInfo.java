@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's AnimationSpec/DecayAnimationSpec as a type (only carried). */
+public interface AnimationSpecInfo {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Material's colour scheme keys (only the one the files name). */
+public enum ColorRole {
+    OutlineVariant
+}

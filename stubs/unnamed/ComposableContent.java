@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's ComposableLambda type: content run with a composer and change bits. */
+public interface ComposableContent {
+    Object invoke(Composer2 composer, int changed);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Kotlin's Function3 under its restored name; implementations override invoke. */
+public interface ComposeFunction extends c51 {
+    @Override
+    Object invoke(Object first, Object second, Object third);
+
+    @Override
+    default Object g(Object first, Object second, Object third) {
+        return invoke(first, second, third);
+    }
+}

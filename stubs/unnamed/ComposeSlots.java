@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in holder of Composer.Empty under a renamed name (the same object as Slots.EMPTY). */
+public final class ComposeSlots {
+    public static final SlotMarker EMPTY = Slots.EMPTY;
+
+    private ComposeSlots() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Stand-in for the launcher of the multiple-content picker (GetMultipleContents). */
+public final class ContentPickerLauncher extends ResultLauncher {
+    ContentPickerLauncher(Context context, Object contract, Object callback) {
+        super(context, contract, callback);
+    }
+
+    public void launch(String[] mimeTypes) {
+        launch((Object) mimeTypes);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Density under a restored name (see Density). */
+public interface DensityScope {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for a Modifier.Node with no state. */
+public final class EmptyNode extends ElementNode {
+    public EmptyNode() {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for the label composable of a text context-menu item: gives the entry's label. */
+public final class EntryLambda implements b51 {
+    public final TextMenuEntry entry;
+    public final byte kind;
+
+    public EntryLambda(TextMenuEntry entry, byte kind) {
+        this.entry = entry;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        return entry.label == null ? "" : entry.label;
+    }
+}

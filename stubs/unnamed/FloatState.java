@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's MutableFloatState under a restored name. */
+public interface FloatState extends m12 {
+    float getFloat();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stand-in for the alignment lambda that spacedBy takes: (size, layoutDirection) -> offset. The
+ * kind picks the alignment; every kind the files pass aligns to the start (offset 0).
+ */
+public final class HorizontalAligner implements b51 {
+    public final byte kind;
+
+    public HorizontalAligner(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object size, Object layoutDirection) {
+        return 0;
+    }
+}

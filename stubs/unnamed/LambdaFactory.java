@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for composableLambda under a renamed holder (see ComposeHelpers). */
+public final class LambdaFactory {
+    private LambdaFactory() {
+    }
+
+    public static ComposableBlock composableLambda(int key, Object block, Composer2 composer) {
+        return new ComposableBlock(key, true, block);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for LayoutDirection under another name. */
+public enum LayoutDirectionKind {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in: Composer.Empty marker type under a restored name. */
+public class Marker extends EmptyMarker {
+    Marker() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a node-chain entry type the files only test. */
+public interface NodeEntry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for the state object a callback node starts with. */
+public final class NodeState {
+    public NodeState() {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for rememberLauncherForActivityResult: one launcher per call site, kept across
+ * compositions, always answering to the newest callback.
+ */
+public final class Providers {
+    private Providers() {
+    }
+
+    public static ResultLauncher rememberLauncher(Object contract, Object callback, Composer2 composer, int changed) {
+        ResultLauncher launcher = (ResultLauncher) composer.remember(() -> new ResultLauncher(composer.context(), contract, callback));
+        launcher.callback = callback;
+        return launcher;
+    }
+}

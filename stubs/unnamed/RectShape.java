@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for RectangleShape. */
+public final class RectShape implements OutlineShape, PlainShape, ShapeSpec, kq2 {
+    public static final RectShape INSTANCE = new RectShape();
+
+    private RectShape() {
+    }
+}

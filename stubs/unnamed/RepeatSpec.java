@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's InfiniteRepeatableSpec as a type (only carried). */
+public interface RepeatSpec {
+}

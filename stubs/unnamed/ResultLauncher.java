@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import java.util.ArrayList;
+
+/**
+ * Stand-in for ActivityResultLauncher. What launch asks for follows its input: a permission name
+ * asks for that permission (answered at once when it is already granted) and delivers a Boolean; a
+ * MIME type or an array of them opens the content picker and delivers the picked Uri (or, for an
+ * array, the list of Uris); no input takes a camera picture and delivers its Bitmap. A cancelled
+ * request delivers null (false for permissions).
+ */
+public class ResultLauncher {
+    final Context context;
+    final Object contract;
+    Object callback;
+    private boolean multiple;
+
+    ResultLauncher(Context context, Object contract, Object callback) {
+        this.context = context;
+        this.contract = contract;
+        this.callback = callback;
+    }
+
+    public void launch(String input) {
+        launch((Object) input);
+    }
+
+    public void launch(Object input) {
+        BaseActivity activity = activityOf(context);
+        if (input instanceof String && ((String) input).startsWith("android.permission.")) {
+            String permission = (String) input;
+            if (context.checkSelfPermission(permission) == 0 || activity == null) {
+                deliver(context.checkSelfPermission(permission) == 0);
+            } else {
+                activity.requestPermissions(new String[] {permission}, activity.track(this));
+            }
+            return;
+        }
+        if (activity == null) {
+            deliver(null);
+            return;
+        }
+        Intent intent;
+        if (input instanceof String[] || input instanceof String) {
+            String[] types = input instanceof String ? new String[] {(String) input} : (String[]) input;
+            multiple = input instanceof String[];
+            intent = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
+                    .setType(types.length == 1 ? types[0] : "*/*")
+                    .putExtra(Intent.EXTRA_MIME_TYPES, types)
+                    .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, multiple);
+        } else {
+            intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        }
+        activity.startActivityForResult(intent, activity.track(this));
+    }
+
+    void deliverActivityResult(int resultCode, Intent data) {
+        if (resultCode != Activity.RESULT_OK || data == null) {
+            deliver(multiple ? new ArrayList<Uri>() : null);
+            return;
+        }
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(data.getAction()) || data.hasExtra("data")) {
+            deliver(data.getParcelableExtra("data"));
+            return;
+        }
+        if (!multiple) {
+            deliver(data.getData());
+            return;
+        }
+        ArrayList<Uri> uris = new ArrayList<>();
+        if (data.getClipData() != null) {
+            for (int i = 0; i < data.getClipData().getItemCount(); i++) {
+                uris.add(data.getClipData().getItemAt(i).getUri());
+            }
+        } else if (data.getData() != null) {
+            uris.add(data.getData());
+        }
+        deliver(uris);
+    }
+
+    @SuppressWarnings("unchecked")
+    void deliver(Object result) {
+        if (callback instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1<Object, Object>) callback).invoke(result);
+        }
+    }
+
+    static BaseActivity activityOf(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof BaseActivity) {
+                return (BaseActivity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Orientation. */
+public enum ScrollOrientation {
+    Vertical,
+    Horizontal
+}

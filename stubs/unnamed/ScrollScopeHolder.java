@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the scope of a running scroll: its scrolling logic. */
+public class ScrollScopeHolder {
+    public ScrollLogic logic = new ScrollLogic();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: Compose's Shape type under another name. */
+public interface ShapeSpec extends Shape {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a pager snap position type. */
+public interface SnapAnchor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for DrawStyle. */
+public interface StrokeStyle {
+}

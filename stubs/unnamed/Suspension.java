@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for the static suspend function ContinuationState resumes. Its body is not among the
+ * first-commit files; the state machine that would call it is never started in this app.
+ */
+public final class Suspension {
+    private Suspension() {
+    }
+
+    public static Object invokeSuspend(Object argument, ContinuationState continuation) {
+        throw new UnsupportedOperationException("No suspend function is bound to ContinuationState");
+    }
+}

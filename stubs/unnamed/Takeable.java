@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a sequence that can be narrowed (take) under a renamed name. */
+public interface Takeable extends kotlin.sequences.Sequence<Object> {
+    Sequence take();
+}

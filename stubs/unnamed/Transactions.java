@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Room's DBUtil.performBlocking under a second renamed holder (see DbUtils). */
+public final class Transactions {
+    private Transactions() {
+    }
+
+    public static Object perform(WorkQuery db, boolean readOnly, boolean inTransaction, x41 block) {
+        return DbUtils.performBlocking(db, readOnly, inTransaction, block);
+    }
+}

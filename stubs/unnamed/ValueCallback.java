@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Kotlin's Function2 under its restored name; implementations override invoke. */
+public interface ValueCallback extends b51 {
+    @Override
+    Object invoke(Object first, Object second);
+
+    @Override
+    default Object i(Object first, Object second) {
+        return invoke(first, second);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a measured (placeable) lookahead delegate type under its obfuscated name. */
+public interface et1 {
+}

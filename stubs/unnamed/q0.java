@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Play services' AbstractSafeParcelable under its obfuscated name. */
+public abstract class q0 extends AbstractSafeParcelable {
+}

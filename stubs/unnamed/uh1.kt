@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in for kotlinx Job under its obfuscated name (used only from Kotlin). */
+typealias uh1 = kotlinx.coroutines.Job
