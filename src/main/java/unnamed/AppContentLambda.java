@@ -82,8 +82,100 @@ public final class AppContentLambda implements ValueCallback {
             composer.endOneGroup();
         }
         ScreenComposables.end(composer);
+        if (state.loginOpen || state.registerOpen) {
+            accountDialog(composer, viewModel, state.registerOpen);
+        }
         ScreenComposables.end(composer);
         return UnitObject.INSTANCE;
+    }
+
+    /** The login dialog, or the register one: what the actions that need an account open. */
+    private static void accountDialog(u51 composer, MainViewModel viewModel, boolean register) {
+        composer.startReplaceGroup(register ? -1401001 : -1401000);
+        composer.open(new UiNode("dialog"));
+        StateHolder user = ScreenComposables.state(composer, "");
+        StateHolder email = ScreenComposables.state(composer, "");
+        StateHolder password = ScreenComposables.state(composer, "");
+        StateHolder repeat = ScreenComposables.state(composer, "");
+        ScreenComposables.text(composer, register ? "Crear cuenta" : "Entrar en tu cuenta");
+        if (register) {
+            field(composer, user, ScreenComposables.label("Usuario"), false);
+            field(composer, email, new TextLabelLambda((byte) 3), false);
+            field(composer, password, new TextLabelLambda((byte) 17), true);
+            field(composer, repeat, new TextLabelLambda((byte) 9), true);
+            ScreenComposables.button(composer, "Crear cuenta", new Submit(viewModel, user, email, password, repeat), true);
+        } else {
+            field(composer, email, new TextLabelLambda((byte) 3), false);
+            field(composer, password, ScreenComposables.label("Contraseña"), true);
+            ScreenComposables.button(composer, "Entrar", new Submit(viewModel, null, email, password, null), true);
+            ScreenComposables.textButton(composer, "Crear cuenta", () -> {
+                viewModel.openRegister();
+                return UnitObject.INSTANCE;
+            });
+            ScreenComposables.textButton(composer, "He olvidado mi contraseña", new Recover(viewModel, email));
+        }
+        ScreenComposables.textButton(composer, "Cancelar", () -> {
+            viewModel.closeLogin();
+            return UnitObject.INSTANCE;
+        });
+        composer.end(true);
+        composer.endOneGroup();
+    }
+
+    private static void field(u51 composer, StateHolder state, Object label, boolean password) {
+        TextFields.outlinedTextField(state.getValue(), new StateInputLambda(state, (byte) 15), null, true, null,
+                new ComposableBlock(label.hashCode(), true, label), null, null, null, null, null, password ? TextFields.PASSWORD : null, true, 1, 0, null,
+                null, composer, 0, 0, 0);
+    }
+
+    /**
+     * "Entrar" (no user state) or "Crear cuenta": a registration whose passwords differ is refused
+     * before anything is sent.
+     */
+    static final class Submit implements Action {
+        private final MainViewModel viewModel;
+        private final StateHolder user;
+        private final StateHolder email;
+        private final StateHolder password;
+        private final StateHolder repeat;
+
+        Submit(MainViewModel viewModel, StateHolder user, StateHolder email, StateHolder password, StateHolder repeat) {
+            this.viewModel = viewModel;
+            this.user = user;
+            this.email = email;
+            this.password = password;
+            this.repeat = repeat;
+        }
+
+        @Override
+        public Object invoke() {
+            String pass = (String) password.getValue();
+            if (user == null) {
+                viewModel.login((String) email.getValue(), pass);
+            } else if (!pass.equals(repeat.getValue())) {
+                viewModel.reportError("Las contraseñas no coinciden");
+            } else {
+                viewModel.register((String) user.getValue(), (String) email.getValue(), pass);
+            }
+            return UnitObject.INSTANCE;
+        }
+    }
+
+    /** "He olvidado mi contraseña": sends the recovery to the typed email. */
+    static final class Recover implements Action {
+        private final MainViewModel viewModel;
+        private final StateHolder email;
+
+        Recover(MainViewModel viewModel, StateHolder email) {
+            this.viewModel = viewModel;
+            this.email = email;
+        }
+
+        @Override
+        public Object invoke() {
+            viewModel.recover(((String) email.getValue()).trim());
+            return UnitObject.INSTANCE;
+        }
     }
 
     /**
