@@ -9,6 +9,9 @@ import android.os.Looper;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import cat.buscafiesta.app.BuscaFiestaApplication;
 import cat.buscafiesta.app.MainActivity;
 import cat.buscafiesta.app.find.FindLocationService;
@@ -30,6 +33,8 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class AppContentLambda implements ValueCallback {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    /** The OpenEvent provided to the screens: the detail opens the club's other events through it. */
+    static final LocalKey OPEN_EVENT = new LocalKey(composer -> null);
 
     public final MainActivity activity;
     public final byte kind;
@@ -69,8 +74,10 @@ public final class AppContentLambda implements ValueCallback {
             ScreenComposables.textButton(composer, "Cerrar aviso", new Dismiss(viewModel));
         }
         EventItem selected = (EventItem) selectedState.getValue();
+        composer.startProviders(OPEN_EVENT, openEvent);
         new HomeScreenContent(selected, viewModel, sectionState, tabState, selectedState, returnTabState, listState, openEvent, startLocator, stopLocator,
                 repliesSeen, activity, uiState, reactionsSeen).g(ScreenComposables.SCOPE, composer, 0);
+        composer.endProviders();
 
         // The bottom bar: one item per tab, the current one selected.
         ScreenComposables.row(composer, null);
@@ -266,6 +273,18 @@ public final class AppContentLambda implements ValueCallback {
             tabState.setValue(ScreenTab.EVENTS);
             viewModel.loadComments(event.id);
             return UnitObject.INSTANCE;
+        }
+
+        /** The club's other events among the upcoming ones held (the map's list, else the feed). */
+        List<EventItem> clubEvents(EventItem event) {
+            AppUiState state = viewModel.getState().getValue();
+            ArrayList<EventItem> found = new ArrayList<>();
+            for (EventItem other : state.mapEvents.isEmpty() ? state.events : state.mapEvents) {
+                if (other.id != event.id && other.venue != null && other.venue.equals(event.venue)) {
+                    found.add(other);
+                }
+            }
+            return found;
         }
     }
 

@@ -1176,6 +1176,12 @@ public interface DialogHelper extends ValueCallback {
             StateHolder followed = ScreenComposables.state(composer, new LinkedHashSet<>());
             StateHolder draft = ScreenComposables.state(composer, "");
             StateHolder replyTo = ScreenComposables.state(composer, null);
+            // An English description is translated on the device (ActionDispatcher kind 12).
+            StateHolder translating = ScreenComposables.state(composer, Boolean.FALSE);
+            StateHolder translated = ScreenComposables.state(composer, null);
+            Effects.disposableEffect(event.description, new ActionDispatcher(event.description, translating, translated, (byte) 12), composer);
+            // The host's OpenEvent, provided around the screens: opens another event of the club.
+            AppContentLambda.OpenEvent openEvent = (AppContentLambda.OpenEvent) composer.consume(AppContentLambda.OPEN_EVENT);
             // The tickets kept for the event are read again on each pass.
             StateHolder tickets = new StateHolder(ticketsOf(context, event.id), StatePolicy.DEFAULT);
 
@@ -1194,7 +1200,13 @@ public interface DialogHelper extends ValueCallback {
                 ScreenComposables.text(composer, String.join(" · ", (List<String>) tags), 0L, 13, FontWeights.semiBold);
             }
             if (event.description != null && !event.description.isEmpty()) {
-                ScreenComposables.text(composer, event.description);
+                Object translation = translated.getValue();
+                ScreenComposables.text(composer, translation != null ? (String) translation : event.description);
+                if (Boolean.TRUE.equals(translating.getValue())) {
+                    ScreenComposables.text(composer, "Traduciendo…", 0L, 12, null);
+                } else if (translation != null) {
+                    ScreenComposables.text(composer, "Traducido automáticamente del inglés", 0L, 12, null);
+                }
             }
 
             if (event.artists != null && !event.artists.isEmpty()) {
@@ -1216,6 +1228,10 @@ public interface DialogHelper extends ValueCallback {
             }
             goingFriends(composer, event, friends);
             new ComposeContentLambda(event, context, (byte) 5).invoke(scope, composer, 0);
+            List others = openEvent.clubEvents(event);
+            if (!others.isEmpty()) {
+                new ComposeContentLambda(others, openEvent, (byte) 4).invoke(scope, composer, 0);
+            }
             comments(composer, event, user, comments, commentsLoaded, draft, replyTo, onLogin, onSubmitComment, onEditComment, onReact, onDeleteComment);
             ScreenComposables.end(composer);
 
@@ -1296,8 +1312,7 @@ public interface DialogHelper extends ValueCallback {
             } else if (comments.isEmpty()) {
                 ScreenComposables.text(composer, "Todavía no hay comentarios. ¡Sé el primero!");
             } else {
-                for (Object item : comments) {
-                    EventComment comment = (EventComment) item;
+                for (EventComment comment : threaded(comments)) {
                     composer.startKeyedGroup(Long.valueOf(comment.id));
                     ScreenComposables.column(composer, null);
                     String author = "@" + comment.username + (comment.parentUser != null ? " → @" + comment.parentUser : "")
@@ -1305,11 +1320,16 @@ public interface DialogHelper extends ValueCallback {
                     ScreenComposables.text(composer, author, 0L, 13, FontWeights.semiBold);
                     ScreenComposables.text(composer, comment.body);
                     ScreenComposables.row(composer, null);
-                    Object likeCount = comment.reactions != null ? comment.reactions.get("👍") : null;
-                    int likes = likeCount instanceof Number ? ((Number) likeCount).intValue() : 0;
-                    boolean mine = comment.myReactions != null && comment.myReactions.contains("👍");
-                    Chips.filterChip(mine, user == null ? new Run(onLogin) : new Call2(onReact, Long.valueOf(comment.id), "👍"),
-                            ScreenComposables.label(likes > 0 ? "👍 " + likes : "👍"), null, true, null, null, null, null, null, composer, 0, 0);
+                    // A chip per emoji given so far, and 👍 always: tapping one adds or takes back mine.
+                    LinkedHashSet<Object> emojis = new LinkedHashSet<>();
+                    emojis.add("👍");
+                    emojis.addAll(comment.reactions.keySet());
+                    for (Object emoji : emojis) {
+                        Object count = comment.reactions.get(emoji);
+                        Chips.filterChip(comment.myReactions.contains(emoji), user == null ? new Run(onLogin) : new Call2(onReact, Long.valueOf(comment.id), emoji),
+                                ScreenComposables.label(count instanceof Number ? emoji + " " + count : (String) emoji), null, true, null, null, null, null,
+                                null, composer, 0, 0);
+                    }
                     if (user != null) {
                         ScreenComposables.textButton(composer, "Responder", new Reply(replyTo, comment));
                     }
@@ -1341,6 +1361,28 @@ public interface DialogHelper extends ValueCallback {
                     ScreenComposables.label("Escribe un comentario"), null, null, null, null, null, null, false, 4, 0, null, null, composer, 0, 0, 0);
             boolean blank = ((String) draft.getValue()).trim().isEmpty();
             ScreenComposables.button(composer, "Publicar", new Publish(draft, replyTo, onSubmit, onEdit), !blank);
+        }
+
+        /** The comments in threads: each reply right under its parent (a reply whose parent is gone starts its own). */
+        static List<EventComment> threaded(List comments) {
+            HashSet<Long> ids = new HashSet<>();
+            for (Object item : comments) {
+                ids.add(((EventComment) item).id);
+            }
+            ArrayList<EventComment> out = new ArrayList<>();
+            addReplies(comments, null, ids, out);
+            return out;
+        }
+
+        private static void addReplies(List comments, Long parent, HashSet<Long> ids, ArrayList<EventComment> out) {
+            for (Object item : comments) {
+                EventComment comment = (EventComment) item;
+                boolean top = comment.parentId == null || !ids.contains(comment.parentId);
+                if (parent == null ? top : parent.equals(comment.parentId)) {
+                    out.add(comment);
+                    addReplies(comments, comment.id, ids, out);
+                }
+            }
         }
 
         /** Follows or unfollows, and shows the new state on the button at once. */

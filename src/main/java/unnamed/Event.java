@@ -65,7 +65,7 @@ public class Event extends ExpiringEntry {
     public final boolean recentlyActive;
     /** The dedicated Instagram link of the event. */
     public final String website;
-    /** Fallback social link: the party's Instagram, else the venue's. */
+    /** Fallback social link: the party's Instagram (the venue's has its own button in the Club section). */
     public final String link;
 
     public Event(long id, String code, String name, long startTs, Long endTs, String venue, String city, String coverUrl, List genres, List artists, boolean fav, boolean goingMine, int goingTotal, String description, String venueAddress, String url, String igUrl, Double minPrice, String currency, List links, Double lat, Double lng, long createdAt, List groups, int nfav, boolean unread, String party, String scope, List goingMeta, String venuePhoto, String venueIg, String venueWebsite, List artistMeta, String partyPhoto, String partyIg, boolean ticketsSoldOut, int commentsCount) {
@@ -121,7 +121,7 @@ public class Event extends ExpiringEntry {
         this.hasNewComments = unread;
         this.recentlyActive = unread;
         this.website = igUrl;
-        this.link = partyIg != null ? partyIg : venueIg;
+        this.link = partyIg;
     }
 
     @Override

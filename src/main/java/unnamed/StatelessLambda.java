@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Capture-free functions, by kind: 12 is the key of a language item (its text); 13 cleans one word
- * of a description before it is counted as English or Spanish (apostrophes at its ends go).
+ * Capture-free functions, by kind: 12 is the key of a language item (its text); 13 takes one word
+ * of a description (a regex match) before it is counted as English or Spanish (apostrophes at its
+ * ends go).
  */
 public final class StatelessLambda implements ActionCallback {
     public final byte kind;
@@ -16,7 +17,7 @@ public final class StatelessLambda implements ActionCallback {
         if (this.kind == 12) {
             return String.valueOf(value);
         }
-        String word = (String) value;
+        String word = ((kotlin.text.MatchResult) value).getValue();
         int start = 0;
         int end = word.length();
         while (start < end && word.charAt(start) == '\'') {
