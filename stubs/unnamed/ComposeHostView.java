@@ -55,6 +55,9 @@ public class ComposeHostView extends FrameLayout {
         composer = new u51(getContext());
         synchronized (HOSTS) {
             HOSTS.add(new WeakReference<>(this));
+            // A recomposition posted before may have been dropped unrun with its looper's queue
+            // (the end of a test), so a new host does not wait for it.
+            scheduled = false;
         }
         recompose();
     }
