@@ -355,7 +355,17 @@ public abstract class Composer {
 
     private Object readSlot(Frame frame, int index) {
         ArrayList<Object> slots = frame.group.slots;
-        return index < slots.size() ? slots.get(index) : Slots.EMPTY;
+        Object slot = index < slots.size() ? slots.get(index) : Slots.EMPTY;
+        return slot instanceof Compared ? ((Compared) slot).value : slot;
+    }
+
+    /** A value changed() only compared: a dropped slot must not dispose what it doesn't own. */
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
     }
 
     private void writeSlot(Frame frame, int index, Object value) {
@@ -401,7 +411,7 @@ public abstract class Composer {
         while (slots.size() <= index) {
             slots.add(Slots.EMPTY);
         }
-        slots.set(index, value);
+        slots.set(index, value instanceof Disposable ? new Compared(value) : value);
     }
 
     public final boolean changed(long value) {

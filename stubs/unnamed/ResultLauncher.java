@@ -13,14 +13,16 @@ import java.util.ArrayList;
  * Stand-in for ActivityResultLauncher. What launch asks for follows its input: a permission name
  * asks for that permission (answered at once when it is already granted) and delivers a Boolean; a
  * MIME type or an array of them opens the content picker and delivers the picked Uri (or, for an
- * array, the list of Uris); no input takes a camera picture and delivers its Bitmap. A cancelled
- * request delivers null (false for permissions).
+ * array, the list of Uris); no input takes a camera picture and delivers its Bitmap; an Intent starts
+ * that activity and delivers its result Intent. A cancelled request delivers null (false for
+ * permissions).
  */
 public class ResultLauncher {
     final Context context;
     final Object contract;
     Object callback;
     private boolean multiple;
+    private boolean forIntent;
 
     ResultLauncher(Context context, Object contract, Object callback) {
         this.context = context;
@@ -48,7 +50,10 @@ public class ResultLauncher {
             return;
         }
         Intent intent;
-        if (input instanceof String[] || input instanceof String) {
+        forIntent = input instanceof Intent;
+        if (forIntent) {
+            intent = (Intent) input;
+        } else if (input instanceof String[] || input instanceof String) {
             String[] types = input instanceof String ? new String[] {(String) input} : (String[]) input;
             multiple = input instanceof String[];
             intent = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
@@ -62,6 +67,10 @@ public class ResultLauncher {
     }
 
     void deliverActivityResult(int resultCode, Intent data) {
+        if (forIntent) {
+            deliver(resultCode == Activity.RESULT_OK ? data : null);
+            return;
+        }
         if (resultCode != Activity.RESULT_OK || data == null) {
             deliver(multiple ? new ArrayList<Uri>() : null);
             return;

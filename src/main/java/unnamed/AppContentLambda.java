@@ -69,9 +69,12 @@ public final class AppContentLambda implements ValueCallback {
         ScreenComposables.column(composer, null);
         String feedback = state.error != null ? state.error : state.message;
         if (feedback != null) {
-            // The last message or error stays until the user closes it.
+            // The last message or error stays until the user closes it. Its own group keeps the
+            // screen's nodes, and so their remembered states, where they were without it.
+            composer.startReplaceGroup(-1401002);
             ScreenComposables.text(composer, feedback);
             ScreenComposables.textButton(composer, "Cerrar aviso", new Dismiss(viewModel));
+            composer.endOneGroup();
         }
         EventItem selected = (EventItem) selectedState.getValue();
         composer.startProviders(OPEN_EVENT, openEvent);
@@ -91,6 +94,9 @@ public final class AppContentLambda implements ValueCallback {
         ScreenComposables.end(composer);
         if (state.loginOpen || state.registerOpen) {
             accountDialog(composer, viewModel, state.registerOpen);
+        }
+        if (!state.contactMatches.isEmpty()) {
+            contactMatches(composer, viewModel, state.contactMatches);
         }
         ScreenComposables.end(composer);
         return UnitObject.INSTANCE;
@@ -125,6 +131,29 @@ public final class AppContentLambda implements ValueCallback {
             viewModel.closeLogin();
             return UnitObject.INSTANCE;
         });
+        composer.end(true);
+        composer.endOneGroup();
+    }
+
+    /** The contacts found in the app ("Buscar amigos en mis contactos"): each can be sent a request. */
+    private static void contactMatches(u51 composer, MainViewModel viewModel, java.util.List matches) {
+        composer.startReplaceGroup(-1401003);
+        composer.open(new UiNode("dialog"));
+        ScreenComposables.text(composer, "Tus contactos en la app");
+        for (Object item : matches) {
+            Candidate match = (Candidate) item;
+            composer.startKeyedGroup(match.id);
+            ScreenComposables.row(composer, null);
+            ScreenComposables.text(composer, "@" + match.username);
+            Buttons.textButton((m41) () -> viewModel.requestContactFriend(match.id), null, true, null, null, null,
+                    new ComposableBlock(-1401004, true, new ScreenContentFunction((byte) 22)), composer, 805306368, 506);
+            ScreenComposables.end(composer);
+            composer.endOneGroup();
+        }
+        Buttons.textButton((m41) () -> {
+            viewModel.clearContactMatches();
+            return UnitObject.INSTANCE;
+        }, null, true, null, null, null, new ComposableBlock(-1401005, true, new ScreenContentFunction((byte) 21)), composer, 805306368, 506);
         composer.end(true);
         composer.endOneGroup();
     }

@@ -61,7 +61,8 @@ fun AppUiState.copy(
     successMessage: String? = message,
     info: String? = successMessage,
     infoMessage: String? = info,
-    error: String? = this.error,
+    // A new message replaces an old error (the host shows the error first), unless both are given.
+    error: String? = this.error.takeIf { infoMessage == this.message },
     connectionIssue: Boolean = this.connectionIssue,
     availableUpdate: UpdateInfo? = this.availableUpdate,
     updateDownloading: Boolean = this.updateDownloading,

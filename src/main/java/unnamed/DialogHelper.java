@@ -1,10 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.util.Base64;
 
+import androidx.core.content.FileProvider;
+
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -17,6 +24,7 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.Consumer;
 
 /**
  * The app's screens and the small pieces they share. The static methods are the tab screens that
@@ -71,7 +79,7 @@ public interface DialogHelper extends ValueCallback {
             FriendsState friendsState, List outgoing, List incoming, x41 onViewFriend, b51 resolveRequest, b51 setSeeGoing, x41 removeFriend, u51 composer,
             int changed) {
         AccountTab.render(user, onLogin, logout, addFriendByCode, reportError, updateRealName, updatePhone, updateEmail, updatePassword, sendContact,
-                deleteAccount, updatePrivacy, deleteAvatar, friendsState, onViewFriend, resolveRequest, setSeeGoing, removeFriend, composer);
+                deleteAccount, matchContacts, updatePrivacy, deleteAvatar, friendsState, onViewFriend, resolveRequest, setSeeGoing, removeFriend, composer);
     }
 
     /** The detail of one event, over the Inicio tab. */
@@ -932,8 +940,8 @@ public interface DialogHelper extends ValueCallback {
         }
 
         static void render(UserProfile user, m41 onLogin, m41 logout, x41 addFriendByCode, x41 reportError, x41 updateRealName, x41 updatePhone,
-                x41 updateEmail, x41 updatePassword, b51 sendContact, m41 deleteAccount, x41 updatePrivacy, m41 deleteAvatar, FriendsState friendsState,
-                x41 onViewFriend, b51 resolveRequest, b51 setSeeGoing, x41 removeFriend, u51 composer) {
+                x41 updateEmail, x41 updatePassword, b51 sendContact, m41 deleteAccount, x41 matchContacts, x41 updatePrivacy, m41 deleteAvatar,
+                FriendsState friendsState, x41 onViewFriend, b51 resolveRequest, b51 setSeeGoing, x41 removeFriend, u51 composer) {
             composer.startReplaceGroup(-1757306733);
             Object scope = ScreenComposables.SCOPE;
             StateHolder tab = ScreenComposables.state(composer, "cuenta");
@@ -952,7 +960,8 @@ public interface DialogHelper extends ValueCallback {
                 new ProfileContentLambda(tab, (byte) 2).g(scope, composer, 0);
                 String shown = (String) tab.getValue();
                 if ("amigos".equals(shown)) {
-                    friends(user, addFriendByCode, friendsState, onViewFriend, resolveRequest, setSeeGoing, removeFriend, composer, scope);
+                    friends(user, addFriendByCode, matchContacts, reportError, friendsState, onViewFriend, resolveRequest, setSeeGoing, removeFriend, composer,
+                            scope);
                 } else if ("ayuda".equals(shown)) {
                     help(composer, scope);
                 } else {
@@ -1004,6 +1013,18 @@ public interface DialogHelper extends ValueCallback {
             }
             ScreenComposables.end(composer);
 
+            // The phone's notices, per type: the messaging service and the workers read these switches.
+            ScreenComposables.text(composer, "Avisos del teléfono", ColorConstants.accent, 15, FontWeights.semiBold);
+            SharedPreferences prefs = composer.context().getSharedPreferences("app_notifications", Context.MODE_PRIVATE);
+            StateHolder switched = ScreenComposables.state(composer, Collections.emptyMap());
+            String[][] types = {{"reply", "Respuestas a tus comentarios"}, {"mention", "Menciones"}, {"friend_request", "Solicitudes de amistad"},
+                    {"friend_accepted", "Solicitudes aceptadas"}, {"review", "Recordatorios para puntuar"}};
+            for (String[] type : types) {
+                Object on = ((java.util.Map) switched.getValue()).get(type[0]);
+                toggle(composer, type[1], on != null ? (Boolean) on : prefs.getBoolean("enabled_" + type[0], true),
+                        new ActionDispatcher(type[0], prefs, switched, (byte) 10)::invoke);
+            }
+
             ScreenComposables.text(composer, "Escríbenos", ColorConstants.accent, 15, FontWeights.semiBold);
             field(composer, subject, new TextContentLambda("Asunto", (byte) 4), false);
             field(composer, message, new TextContentLambda("Mensaje", (byte) 4), false);
@@ -1026,20 +1047,24 @@ public interface DialogHelper extends ValueCallback {
             composer.end(false);
         }
 
-        private static void friends(UserProfile user, x41 addFriendByCode, FriendsState friendsState, x41 onViewFriend, b51 resolveRequest, b51 setSeeGoing,
-                x41 removeFriend, u51 composer, Object scope) {
+        private static void friends(UserProfile user, x41 addFriendByCode, x41 matchContacts, x41 reportError, FriendsState friendsState, x41 onViewFriend,
+                b51 resolveRequest, b51 setSeeGoing, x41 removeFriend, u51 composer, Object scope) {
             composer.startReplaceGroup(-1757306737);
+            Context context = composer.context();
             StateHolder code = ScreenComposables.state(composer, "");
+            StateHolder sheetOpen = ScreenComposables.state(composer, Boolean.FALSE);
+            // No camera here: the scan is a scanner app's activity, whose result holds the QR's text.
+            ResultLauncher scanner = Providers.rememberLauncher(null, new Scanned(addFriendByCode), composer, 0);
+            ResultLauncher contacts = Providers.rememberLauncher(null, new ActionDispatcher(matchContacts, context, reportError, (byte) 5), composer, 0);
             FriendsState friends = friendsState != null ? friendsState : new FriendsState();
-            ScreenComposables.text(composer, "TU CÓDIGO DE AMIGO", ColorConstants.accent, 12, FontWeights.BLACK);
-            ScreenComposables.text(composer, user.friendCode != null ? user.friendCode : "—", 0L, 22, FontWeights.bold);
-            TextFields.outlinedTextField(code.getValue(), new StateSetter(code, (byte) 8), null, true, null,
-                    ScreenComposables.label("Código de tu amigo"), null, null, null, null, null, null, true, 1, 0, null, null, composer, 0, 0, 0);
-            boolean valid = ((String) code.getValue()).trim().length() >= 6;
-            Buttons.button(new SubmitAction((byte) 0, addFriendByCode, code), null, valid, null, null, null, null, null,
-                    new ComposableBlock(-1757306747, true, new ScreenContentFunction((byte) 19)), composer, 805306368, 506);
+            ScreenComposables.button(composer, "Añadir amigos", new ToggleAction(sheetOpen, (byte) 0), true);
+            Buttons.outlinedButton(new Launch(contacts, "android.permission.READ_CONTACTS"), null, true, null, null, null,
+                    new ComposableBlock(-1757306750, true, new ContentRenderer((byte) 19)), composer, 805306368, 506);
 
             new ContentRenderer((byte) 14).invoke(scope, composer, 0);
+            for (Object item : friends.outgoing) {
+                ScreenComposables.text(composer, "@" + ((FriendEntry) item).username + " · solicitud enviada", 0L, 12, null);
+            }
             if (friends.incoming == null || friends.incoming.isEmpty()) {
                 ScreenComposables.text(composer, "No tienes solicitudes pendientes.", 0L, 12, null);
             } else {
@@ -1069,15 +1094,97 @@ public interface DialogHelper extends ValueCallback {
                     ScreenComposables.text(composer, " @" + friend.username);
                     ScreenComposables.end(composer);
                     ScreenComposables.row(composer, null);
-                    Chips.filterChip(friend.seeGoing, new Call2(setSeeGoing, Long.valueOf(friend.id), Boolean.valueOf(!friend.seeGoing)),
-                            ScreenComposables.label("Ve mis «Asistiré»"), null, true, null, null, null, null, null, composer, 0, 0);
-                    ScreenComposables.textButton(composer, "Eliminar", new Call(removeFriend, Long.valueOf(friend.id)));
+                    // Named after the friend: each row's controls can be told apart.
+                    toggle(composer, "@" + friend.username + " ve mis «Asistiré»", friend.seeGoing, value -> setSeeGoing.i(Long.valueOf(friend.id), value));
+                    ScreenComposables.textButton(composer, "Eliminar a @" + friend.username, new Call(removeFriend, Long.valueOf(friend.id)));
                     ScreenComposables.end(composer);
                     ScreenComposables.end(composer);
                     composer.endOneGroup();
                 }
             }
+            if (Boolean.TRUE.equals(sheetOpen.getValue())) {
+                composer.open(new UiNode("dialog"));
+                Bitmap qr = QrCode.bitmap("eventora://friend/" + user.friendCode, 8);
+                new FriendsContent(qr, user.username, user.friendCode, new ShareCode(context, user.friendCode, qr), code, (ActionCallback) addFriendByCode,
+                        new Launch(scanner, new Intent("com.google.zxing.client.android.SCAN").putExtra("SCAN_MODE", "QR_CODE_MODE"))).invoke(scope, composer, 0);
+                Buttons.textButton(new ToggleAction(sheetOpen, (byte) 0), null, true, null, null, null,
+                        new ComposableBlock(-1757306751, true, new ScreenContentFunction((byte) 21)), composer, 805306368, 506);
+                composer.end(true);
+            }
             composer.end(false);
+        }
+
+        /** A switch (shown as a check box) that hands its new state to onChange. */
+        private static void toggle(u51 composer, String label, boolean checked, Consumer<Boolean> onChange) {
+            UiNode node = new UiNode("toggle");
+            node.text = label;
+            node.checked = checked;
+            node.onValueChange = onChange;
+            composer.emit(node);
+        }
+
+        /** Runs a launcher: a permission asks for it, an intent starts that activity for its result. */
+        static final class Launch implements Action {
+            final ResultLauncher launcher;
+            final Object input;
+
+            Launch(ResultLauncher launcher, Object input) {
+                this.launcher = launcher;
+                this.input = input;
+            }
+
+            @Override
+            public Object a() {
+                this.launcher.launch(this.input);
+                return UnitObject.INSTANCE;
+            }
+        }
+
+        /** A scanned QR (the scanner's SCAN_RESULT: the friend link or a bare code) adds that friend. */
+        static final class Scanned implements ActionCallback {
+            final x41 addFriendByCode;
+
+            Scanned(x41 addFriendByCode) {
+                this.addFriendByCode = addFriendByCode;
+            }
+
+            @Override
+            public Object invoke(Object result) {
+                String text = result instanceof Intent ? ((Intent) result).getStringExtra("SCAN_RESULT") : null;
+                if (text != null && !text.isBlank()) {
+                    this.addFriendByCode.l(text.trim());
+                }
+                return UnitObject.INSTANCE;
+            }
+        }
+
+        /** " Compartir código y QR": the code and its link as text, with the QR image attached. */
+        static final class ShareCode implements Action {
+            final Context context;
+            final String code;
+            final Bitmap qr;
+
+            ShareCode(Context context, String code, Bitmap qr) {
+                this.context = context;
+                this.code = code;
+                this.qr = qr;
+            }
+
+            @Override
+            public Object a() {
+                Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                        .putExtra(Intent.EXTRA_TEXT, "Añádeme en Eventora con mi código " + this.code + ": eventora://friend/" + this.code);
+                File file = new File(this.context.getCacheDir(), "qr-amigo.png");
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    this.qr.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    send.setType("image/png").putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this.context, "cat.buscafiesta.app.files", file))
+                            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                } catch (IOException e) {
+                    // Without the image the text alone is shared.
+                }
+                this.context.startActivity(Intent.createChooser(send, "Compartir código"));
+                return UnitObject.INSTANCE;
+            }
         }
 
         /** Perfil → Ayuda: the app's guide (ScreenContentFunction 1-4, ContentRenderer 21-29). */

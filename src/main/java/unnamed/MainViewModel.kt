@@ -372,6 +372,11 @@ class MainViewModel(@JvmField val app: BuscaFiestaApplication) : ViewModel() {
     fun matchContacts(phones: List<String>): Job =
         viewModelScope.launch(block = ListActionCoroutine(this, phones, null, 7))
 
+    /** "Listo" under the contacts found: closes them. */
+    fun clearContactMatches() {
+        state.value = state.value.copy(contactMatches = emptyList())
+    }
+
     fun requestContactFriend(userId: Long): Job =
         viewModelScope.launch(block = IdActionCoroutine(this, userId, null, 4))
 

@@ -3,9 +3,14 @@ package cat.buscafiesta.app;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
+import android.provider.ContactsContract;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,9 +23,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import cat.buscafiesta.app.notifications.BuscaFiestaMessagingService;
 import server.FiestaServer;
@@ -34,13 +43,16 @@ import static org.robolectric.Shadows.shadowOf;
  * under Robolectric, then reads steps from the file named by -Dsteps and prints the screen after
  * each. Steps: tap <label>, type <field> <text>, back, open [uri], extra <name> <true|false>, wait,
  * grant <permission>, pick <file>, service start <groupId> [targetUserId], service stop,
- * work <name>, push key=value ... Lines starting with # are skipped.
+ * work <name>, push key=value ..., notification <title> (taps it), scan <text> (answers the QR
+ * scanner), contact <phone> (adds a phone contact), restart. Lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BuscaFiestaApplication.class)
 public final class StartDriver {
     private int toastsSeen;
-    private int notificationsSeen;
+    private final Set<Notification> notificationsSeen = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** The phone's contacts, served to the app as the contacts provider. */
+    static final List<String> PHONES = new ArrayList<>();
 
     @Test
     public void run() throws Exception {
@@ -57,7 +69,7 @@ public final class StartDriver {
                 if (step.isEmpty() || step.startsWith("#")) {
                     continue;
                 }
-                run(app, step, extras);
+                app = run(app, step, extras);
                 print(step, app);
             }
         } finally {
@@ -65,7 +77,7 @@ public final class StartDriver {
         }
     }
 
-    private void run(AppDriver app, String step, Map<String, Boolean> extras) throws Exception {
+    private AppDriver run(AppDriver app, String step, Map<String, Boolean> extras) throws Exception {
         String[] parts = step.split("\\s+", 2);
         String rest = parts.length > 1 ? parts[1] : "";
         Context context = app.activity;
@@ -141,8 +153,69 @@ public final class StartDriver {
                 app.settle();
                 break;
             }
+            case "notification": {
+                Notification tapped = shadowOf(app.activity.getSystemService(NotificationManager.class)).getAllNotifications().stream()
+                        .filter(n -> rest.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))).findFirst()
+                        .orElseThrow(() -> new AssertionError("No notification " + rest));
+                tapped.contentIntent.send();
+                // MainActivity is single-top: the running one gets what the tap started.
+                app.open(new Intent(shadowOf(app.activity.getApplication()).peekNextStartedActivity()));
+                break;
+            }
+            case "scan": {
+                ShadowActivity shadow = shadowOf((Activity) app.activity);
+                ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+                shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", rest));
+                app.settle();
+                break;
+            }
+            case "contact":
+                if (PHONES.isEmpty()) {
+                    Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+                }
+                PHONES.add(rest);
+                break;
+            case "restart":
+                app.controller.pause().stop().destroy();
+                return AppDriver.launch(new Intent(Intent.ACTION_MAIN));
             default:
                 throw new AssertionError("Unknown step: " + step);
+        }
+        return app;
+    }
+
+    /** The contacts provider: the phone numbers added by the contact step. */
+    public static final class Contacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {ContactsContract.CommonDataKinds.Phone.NUMBER});
+            PHONES.forEach(phone -> cursor.addRow(new Object[] {phone}));
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
         }
     }
 
@@ -157,14 +230,15 @@ public final class StartDriver {
             out.append("(abre: ").append(describe(started)).append(")\n");
         }
         NotificationManager manager = app.activity.getSystemService(NotificationManager.class);
-        List<Notification> notifications = shadowOf(manager).getAllNotifications();
-        for (int i = notificationsSeen; i < notifications.size(); i++) {
-            Notification notification = notifications.get(i);
+        // The manager's list is not in posting order: new ones are those not printed before.
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            if (!notificationsSeen.add(notification)) {
+                continue;
+            }
             out.append("(notificación ").append(notification.getChannelId()).append(": ")
                     .append(notification.extras.getCharSequence(Notification.EXTRA_TITLE)).append(" / ")
                     .append(notification.extras.getCharSequence(Notification.EXTRA_TEXT)).append(")\n");
         }
-        notificationsSeen = notifications.size();
         System.out.println(out);
     }
 

@@ -1,0 +1,64 @@
+package cat.buscafiesta.app;
+
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import server.FiestaServer;
+import unnamed.hp3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BuscaFiestaApplication.class)
+public class BackgroundWorkTest {
+    private FiestaServer server;
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Signed out nothing shows; signed in the server's notices show once, and the review reminder opens Ranking. */
+    @Test
+    public void workersShowNewNoticesOnceAndRemindToRate() throws Exception {
+        server = FiestaServer.start(0);
+        System.setProperty("buscafiesta.api.base", server.baseUrl());
+        AppDriver app = AppDriver.launch(new Intent(Intent.ACTION_MAIN));
+        shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        hp3.runNow(app.activity, "social-notifications-now");
+        hp3.runNow(app.activity, "review-reminders");
+        assertEquals(0, notifications(app).size());
+
+        app.tap("Perfil");
+        app.tap("Entrar");
+        app.type("Email", "laura");
+        app.type("Contraseña", "fiesta123");
+        app.tap("Entrar");
+        hp3.runNow(app.activity, "social-notifications-now");
+        hp3.runNow(app.activity, "social-notifications-now");
+        assertEquals(3, notifications(app).size());
+
+        hp3.runNow(app.activity, "review-reminders");
+        Notification reminder = notifications(app).stream()
+                .filter(n -> "¿Qué tal fue Hard Dome · Vera Volt?".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE))))
+                .findFirst().orElseThrow();
+        app.open(shadowOf(reminder.contentIntent).getSavedIntent());
+        assertTrue(app.screen(), app.screen().contains("[Ranking] *") && app.screen().contains("Pendientes de puntuar"));
+    }
+
+    private static List<Notification> notifications(AppDriver app) {
+        return shadowOf(app.activity.getSystemService(NotificationManager.class)).getAllNotifications();
+    }
+}
