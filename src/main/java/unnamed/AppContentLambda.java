@@ -92,6 +92,12 @@ public final class AppContentLambda implements ValueCallback {
             composer.endOneGroup();
         }
         ScreenComposables.end(composer);
+        if (state.availableUpdate != null) {
+            updateBanner(composer, activity, viewModel, state);
+        }
+        if (state.profileOnboardingRequired && state.user != null) {
+            onboardingDialog(composer, activity, viewModel, tabState);
+        }
         if (state.loginOpen || state.registerOpen) {
             accountDialog(composer, viewModel, state.registerOpen);
         }
@@ -155,6 +161,99 @@ public final class AppContentLambda implements ValueCallback {
             return UnitObject.INSTANCE;
         }, null, true, null, null, null, new ComposableBlock(-1401005, true, new ScreenContentFunction((byte) 21)), composer, 805306368, 506);
         composer.end(true);
+        composer.endOneGroup();
+    }
+
+    /**
+     * A newer version on the server: "Actualizar" downloads it (cacheDir/updates/buscafiesta.apk)
+     * and hands it to the installer; "Instalar" does that again for a downloaded one. Without the
+     * permission to install apps, a dialog sends the user to the setting instead.
+     */
+    private static void updateBanner(u51 composer, MainActivity activity, MainViewModel viewModel, AppUiState state) {
+        composer.startReplaceGroup(-1401010);
+        StateHolder blocked = ScreenComposables.state(composer, Boolean.FALSE);
+        ScreenComposables.text(composer, "Nueva versión disponible: " + state.availableUpdate.versionName);
+        if (state.availableUpdate.notes != null) {
+            ScreenComposables.text(composer, state.availableUpdate.notes);
+        }
+        if (state.downloadedUpdatePath != null) {
+            ScreenComposables.button(composer, "Instalar", () -> {
+                install(activity, state.downloadedUpdatePath, blocked);
+                return UnitObject.INSTANCE;
+            }, true);
+        } else {
+            ScreenComposables.button(composer, state.updateDownloading ? "Descargando…" : "Actualizar", () -> {
+                viewModel.downloadUpdate().invokeOnCompletion(failure -> {
+                    String path = viewModel.getState().getValue().downloadedUpdatePath;
+                    if (path != null) {
+                        install(activity, path, blocked);
+                    }
+                    return Unit.INSTANCE;
+                });
+                return UnitObject.INSTANCE;
+            }, !state.updateDownloading);
+        }
+        if (Boolean.TRUE.equals(blocked.getValue())) {
+            composer.open(new UiNode("dialog"));
+            new TextLabelLambda((byte) 20).invoke(composer, 0);
+            new TextLabelLambda((byte) 30).invoke(composer, 0);
+            Buttons.button((m41) () -> {
+                blocked.setValue(Boolean.FALSE);
+                activity.startActivity(new Intent(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+                        android.net.Uri.parse("package:" + activity.getPackageName())));
+                return UnitObject.INSTANCE;
+            }, null, true, null, null, null, null, null, new ComposableBlock(-1401012, true, new ContentRenderer((byte) 5)), composer, 805306368, 506);
+            Buttons.textButton(new StateClickLambda(blocked, (byte) 29), null, true, null, null, null,
+                    new ComposableBlock(-1401013, true, new ContentRenderer((byte) 12)), composer, 805306368, 506);
+            composer.end(true);
+        }
+        composer.endOneGroup();
+    }
+
+    /** The downloaded APK to the package installer, through the app's FileProvider. */
+    static void install(MainActivity activity, String path, StateHolder blocked) {
+        blocked.setValue(!activity.getPackageManager().canRequestPackageInstalls());
+        if (Boolean.TRUE.equals(blocked.getValue())) {
+            return;
+        }
+        android.net.Uri apk = androidx.core.content.FileProvider.getUriForFile(activity, activity.getPackageName() + ".files", new java.io.File(path));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(apk, "application/vnd.android.package-archive")
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+    }
+
+    /**
+     * The welcome of a new account: a phone to be found by, then the search among the contacts
+     * (the Perfil tab follows). The button ends it for good; "Ahora no" hides it until the next sign-in.
+     */
+    private static void onboardingDialog(u51 composer, MainActivity activity, MainViewModel viewModel, m12 tabState) {
+        composer.startReplaceGroup(-1401011);
+        StateHolder shown = ScreenComposables.state(composer, Boolean.TRUE);
+        StateHolder phone = ScreenComposables.state(composer, "");
+        SimpleAction toProfile = () -> {
+            tabState.setValue(ScreenTab.ACCOUNT);
+            return UnitObject.INSTANCE;
+        };
+        ResultLauncher contacts = Providers.rememberLauncher(null, new ActionDispatcher(new ViewModelCallAdapter(viewModel, (byte) 18), activity, toProfile,
+                (byte) 13), composer, 0);
+        if (Boolean.TRUE.equals(shown.getValue())) {
+            composer.open(new UiNode("dialog"));
+            ScreenComposables.text(composer, "Te damos la bienvenida");
+            ScreenComposables.text(composer, "Añade tu teléfono para que tus amigos te encuentren y busca a los tuyos entre tus contactos.");
+            field(composer, phone, new TextContentLambda("Tu teléfono", (byte) 4), false);
+            Buttons.button((m41) () -> {
+                String number = ((String) phone.getValue()).trim();
+                if (!number.isEmpty()) {
+                    viewModel.updatePhone(number);
+                    contacts.launch(Manifest.permission.READ_CONTACTS);
+                }
+                viewModel.completeOnboarding();
+                return UnitObject.INSTANCE;
+            }, null, true, null, null, null, null, null, new ComposableBlock(-1401014, true, new ProfileContentLambda(phone, (byte) 3)), composer, 805306368,
+                    506);
+            Buttons.textButton(new StateClickLambda(shown, (byte) 29), null, true, null, null, null,
+                    new ComposableBlock(-1401015, true, new ContentRenderer((byte) 12)), composer, 805306368, 506);
+            composer.end(true);
+        }
         composer.endOneGroup();
     }
 

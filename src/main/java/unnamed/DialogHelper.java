@@ -79,7 +79,8 @@ public interface DialogHelper extends ValueCallback {
             FriendsState friendsState, List outgoing, List incoming, x41 onViewFriend, b51 resolveRequest, b51 setSeeGoing, x41 removeFriend, u51 composer,
             int changed) {
         AccountTab.render(user, onLogin, logout, addFriendByCode, reportError, updateRealName, updatePhone, updateEmail, updatePassword, sendContact,
-                deleteAccount, matchContacts, updatePrivacy, deleteAvatar, friendsState, onViewFriend, resolveRequest, setSeeGoing, removeFriend, composer);
+                deleteAccount, matchContacts, updatePrivacy, uploadAvatar, deleteAvatar, friendsState, onViewFriend, resolveRequest, setSeeGoing, removeFriend,
+                composer);
     }
 
     /** The detail of one event, over the Inicio tab. */
@@ -940,8 +941,8 @@ public interface DialogHelper extends ValueCallback {
         }
 
         static void render(UserProfile user, m41 onLogin, m41 logout, x41 addFriendByCode, x41 reportError, x41 updateRealName, x41 updatePhone,
-                x41 updateEmail, x41 updatePassword, b51 sendContact, m41 deleteAccount, x41 matchContacts, x41 updatePrivacy, m41 deleteAvatar,
-                FriendsState friendsState, x41 onViewFriend, b51 resolveRequest, b51 setSeeGoing, x41 removeFriend, u51 composer) {
+                x41 updateEmail, x41 updatePassword, b51 sendContact, m41 deleteAccount, x41 matchContacts, x41 updatePrivacy, x41 uploadAvatar,
+                m41 deleteAvatar, FriendsState friendsState, x41 onViewFriend, b51 resolveRequest, b51 setSeeGoing, x41 removeFriend, u51 composer) {
             composer.startReplaceGroup(-1757306733);
             Object scope = ScreenComposables.SCOPE;
             StateHolder tab = ScreenComposables.state(composer, "cuenta");
@@ -966,7 +967,7 @@ public interface DialogHelper extends ValueCallback {
                     help(composer, scope);
                 } else {
                     account(user, logout, reportError, updateRealName, updatePhone, updateEmail, updatePassword, sendContact, deleteAccount, updatePrivacy,
-                            deleteAvatar, composer, scope);
+                            uploadAvatar, deleteAvatar, composer, scope);
                 }
                 composer.end(false);
             }
@@ -975,22 +976,53 @@ public interface DialogHelper extends ValueCallback {
         }
 
         private static void account(UserProfile user, m41 logout, x41 reportError, x41 updateRealName, x41 updatePhone, x41 updateEmail, x41 updatePassword,
-                b51 sendContact, m41 deleteAccount, x41 updatePrivacy, m41 deleteAvatar, u51 composer, Object scope) {
+                b51 sendContact, m41 deleteAccount, x41 updatePrivacy, x41 uploadAvatar, m41 deleteAvatar, u51 composer, Object scope) {
             composer.startReplaceGroup(-1757306736);
-            StateHolder realName = ScreenComposables.state(composer, user.realName != null ? user.realName : "");
-            StateHolder phone = ScreenComposables.state(composer, user.phone != null ? user.phone : "");
-            StateHolder email = ScreenComposables.state(composer, user.email != null ? user.email : "");
+            StateHolder realName = saved(composer, "nombre", user.realName);
+            StateHolder phone = saved(composer, "telefono", user.phone);
+            StateHolder email = saved(composer, "correo", user.email);
             StateHolder password = ScreenComposables.state(composer, "");
             StateHolder repeat = ScreenComposables.state(composer, "");
             StateHolder subject = ScreenComposables.state(composer, "");
             StateHolder message = ScreenComposables.state(composer, "");
             StateHolder confirmDelete = ScreenComposables.state(composer, Boolean.FALSE);
+            // The photo being cropped: the camera's picture or the gallery's, decoded; null while none.
+            StateHolder photo = ScreenComposables.state(composer, null);
+            ResultLauncher camera = Providers.rememberLauncher(null, (x41) picture -> {
+                photo.setValue(picture);
+                return UnitObject.INSTANCE;
+            }, composer, 0);
+            ResultLauncher gallery = Providers.rememberLauncher(null, new ActionDispatcher(composer.context(), photo, reportError, (byte) 6), composer, 0);
 
             ScreenComposables.text(composer, "@" + user.username, 0L, 18, FontWeights.bold);
             ProfileAvatar(user.photo, user.username, 64, null, composer, 0, 0);
+            ScreenComposables.row(composer, null);
+            Buttons.textButton((m41) () -> {
+                camera.launch((Object) null);
+                return UnitObject.INSTANCE;
+            }, null, true, null, null, null, new ComposableBlock(-1757306752, true, new ScreenContentFunction((byte) 9)), composer, 805306368, 506);
+            Buttons.textButton((m41) () -> {
+                gallery.launch("image/*");
+                return UnitObject.INSTANCE;
+            }, null, true, null, null, null, new ComposableBlock(-1757306753, true, new ScreenContentFunction((byte) 11)), composer, 805306368, 506);
             if (user.photo != null) {
                 Buttons.textButton(deleteAvatar, null, true, null, null, null, new ComposableBlock(-1757306741, true, new ScreenContentFunction((byte) 12)),
                         composer, 805306368, 506);
+            }
+            ScreenComposables.end(composer);
+            if (photo.getValue() != null) {
+                // "Ajusta tu foto": "Usar foto" cuts the square and uploads it, "Cancelar" clears photo.
+                composer.startReplaceGroup(-1757306754);
+                StateHolder.OfFloat scale = (StateHolder.OfFloat) composer.remember(() -> new StateHolder.OfFloat(1f));
+                StateHolder.OfFloat offsetX = (StateHolder.OfFloat) composer.remember(() -> new StateHolder.OfFloat(0f));
+                StateHolder.OfFloat offsetY = (StateHolder.OfFloat) composer.remember(() -> new StateHolder.OfFloat(0f));
+                StateHolder.OfLong cropped = (StateHolder.OfLong) composer.remember(() -> new StateHolder.OfLong(0L));
+                kotlinx.coroutines.CoroutineScope cropScope = (kotlinx.coroutines.CoroutineScope) composer.remember(() -> Effects.rememberScope(composer));
+                composer.open(new UiNode("dialog"));
+                new ImageCropComposer((Bitmap) photo.getValue(), scale, offsetX, offsetY, (ActionCallback) uploadAvatar, TaskScope.wrap(cropScope), cropped,
+                        photo).invoke(composer, 0);
+                composer.end(true);
+                composer.endOneGroup();
             }
             field(composer, realName, new TextLabelLambda((byte) 5), false);
             Buttons.button(new SubmitAction((byte) 1, updateRealName, realName), null, true, null, null, null, null, null,
@@ -1197,6 +1229,17 @@ public interface DialogHelper extends ValueCallback {
                 new ContentRenderer((byte) kind).invoke(scope, composer, 0);
             }
             composer.end(false);
+        }
+
+        /**
+         * A field's text that starts again from the saved value whenever that changes, so it shows
+         * the value as the server stored it.
+         */
+        private static StateHolder saved(u51 composer, String name, String value) {
+            composer.startKeyedGroup(name + ":" + value);
+            StateHolder state = ScreenComposables.state(composer, value != null ? value : "");
+            composer.endOneGroup();
+            return state;
         }
 
         /** A text field over a text state, labelled by a label content; password hides what is typed. */

@@ -112,6 +112,10 @@ public final class StartDriver {
                 break;
             case "grant":
                 shadowOf(app.activity.getApplication()).grantPermissions(rest);
+                if (rest.endsWith("REQUEST_INSTALL_PACKAGES")) {
+                    // Not a runtime grant but the "Instalar apps desconocidas" setting.
+                    shadowOf(app.activity.getPackageManager()).setCanRequestPackageInstalls(true);
+                }
                 break;
             case "pick": {
                 ShadowActivity shadow = shadowOf((Activity) app.activity);
@@ -120,6 +124,10 @@ public final class StartDriver {
                     throw new AssertionError("Nothing asked for a file");
                 }
                 Intent data = new Intent().setData(Uri.fromFile(new File(rest).getAbsoluteFile()));
+                if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(request.intent.getAction())) {
+                    // The camera answers with the picture itself.
+                    data.putExtra("data", android.graphics.BitmapFactory.decodeFile(rest));
+                }
                 shadow.receiveResult(request.intent, Activity.RESULT_OK, data);
                 app.settle();
                 break;
