@@ -13,9 +13,14 @@ public final class Boxes {
         return LayoutPolicy.BOX;
     }
 
-    /** Box(modifier) with no content: an empty box node, clickable when its modifier is. */
+    /**
+     * Box(modifier) with no content: in these files only the calendar's event-day dot, which its
+     * background draws; backgrounds are not drawn here, so it is shown as the text "•".
+     */
     public static void box(Object modifier, Composer composer, int changed) {
-        emitBox(composer, modifier);
+        UiNode dot = new UiNode("text");
+        dot.text = "•";
+        composer.emit(dot);
     }
 
     public static void emptyBox(Object modifier, Composer composer, int changed) {

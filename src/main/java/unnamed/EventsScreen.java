@@ -100,13 +100,14 @@ public final class EventsScreen {
                 ScreenComposables.text(composer, EMPTY_TEXT);
                 if (active > 0) {
                     ScreenComposables.text(composer, "Prueba con otra búsqueda o limpia los filtros.");
+                    ScreenComposables.textButton(composer, "Limpiar filtros", new DialogHelper.Call(applyFilters, new EventFilters().withQuery(filters.query)));
                 }
             }
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1306547002);
-            ScreenComposables.text(composer, eventsTotal > events.size() ? "Mostrando " + events.size() + " de " + eventsTotal + " eventos" : events.size() == 1 ? "1 evento" : events.size() + " eventos",
-                    0L, 12, null);
+            ScreenComposables.text(composer, eventsTotal > events.size() ? "Mostrando " + events.size() + " de " + eventsTotal + " eventos"
+                    : hasMoreEvents ? "Más de " + events.size() + " eventos" : events.size() == 1 ? "1 evento" : events.size() + " eventos", 0L, 12, null);
             boolean listChanged = composer.changedInstance(events) | composer.changed(onOpenEvent) | composer.changed(toggleFavorite)
                     | composer.changed(toggleGoing) | composer.changed(Integer.valueOf(spotlightHours)) | composer.changed(Boolean.valueOf(hasMoreEvents))
                     | composer.changed(Boolean.valueOf(isLoadingMore)) | composer.changed(onLoadMore);
