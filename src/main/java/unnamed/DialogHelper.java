@@ -647,9 +647,7 @@ public interface DialogHelper extends ValueCallback {
                     this.name.setValue(this.group.name);
                     if (this.group.members != null) {
                         for (Object member : this.group.members) {
-                            if (member instanceof Attendee) {
-                                keys.add(Long.valueOf(((Attendee) member).id));
-                            }
+                            keys.add(Long.valueOf(((GroupItem) member).id));
                         }
                     }
                     this.closesAt.setValue(this.group.endTs != null ? this.group.endTs : Long.valueOf(defaultClose()));
