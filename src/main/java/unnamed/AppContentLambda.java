@@ -23,6 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The activity's root content (kind 0). It gets the MainViewModel from the activity's store,
@@ -359,9 +360,14 @@ public final class AppContentLambda implements ValueCallback {
         private final CoroutineScope scope = CoroutineScopeKt.MainScope();
 
         UiStateCollector(MainViewModel viewModel) {
-            super(viewModel.getState().getValue(), StatePolicy.DEFAULT);
+            this(viewModel.getState());
+        }
+
+        /** Any state flow: the find tab follows the locator's FindStateHolder with it. */
+        UiStateCollector(StateFlow flow) {
+            super(flow.getValue(), StatePolicy.DEFAULT);
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (receiver, continuation) -> viewModel.getState().collect((value, next) -> {
+                    (receiver, continuation) -> flow.collect((value, next) -> {
                         setValue(value);
                         return Unit.INSTANCE;
                     }, (Continuation) continuation));

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.location.Location;
 import android.util.Base64;
 
 import androidx.core.content.FileProvider;
@@ -520,6 +521,9 @@ public interface DialogHelper extends ValueCallback {
             StateHolder name = ScreenComposables.state(composer, "");
             StateHolder selected = ScreenComposables.state(composer, new LinkedHashSet<>());
             StateHolder closesAt = ScreenComposables.state(composer, Long.valueOf(defaultClose()));
+            // The running locator (FindLocationService's state) and the colleague it looks for.
+            FindState find = (FindState) ((StateHolder) composer.remember(() -> new AppContentLambda.UiStateCollector(FindStateHolder.state.flow))).getValue();
+            StateHolder colleague = ScreenComposables.state(composer, null);
             Object scope = ScreenComposables.SCOPE;
             ScreenComposables.column(composer, null);
             ScreenComposables.text(composer, "Encuentra colegas", 0L, 22, FontWeights.bold);
@@ -568,12 +572,16 @@ public interface DialogHelper extends ValueCallback {
                     StringBuilder info = new StringBuilder();
                     info.append(group.members != null ? group.members.size() + " miembros" : "");
                     if (group.endTs != null) {
-                        info.append(" · Se apagará: ").append(formatTime(group.endTs));
+                        info.append(" · Se cierra: ").append(formatTime(group.endTs));
                     }
                     ScreenComposables.text(composer, info.toString(), 0L, 12, null);
+                    boolean on = find.active && find.groupId == group.id;
                     ScreenComposables.row(composer, null);
-                    ScreenComposables.button(composer, "Activar localizador", new Call2(onStartLocator, Long.valueOf(group.id), null), true);
-                    ScreenComposables.textButton(composer, "Apagar", onStopLocator);
+                    if (on) {
+                        ScreenComposables.textButton(composer, "Apagar", onStopLocator);
+                    } else {
+                        ScreenComposables.button(composer, "Activar localizador", new Locate(group, userId, colleague, onStartLocator, null), true);
+                    }
                     if (group.mine) {
                         ScreenComposables.textButton(composer, "Editar", new Edit(group, editing, name, selected, closesAt));
                         ScreenComposables.textButton(composer, "Eliminar", new Call(onDelete, Long.valueOf(group.id)));
@@ -581,12 +589,88 @@ public interface DialogHelper extends ValueCallback {
                         ScreenComposables.textButton(composer, "Salir", new Call(onLeave, Long.valueOf(group.id)));
                     }
                     ScreenComposables.end(composer);
+                    if (on) {
+                        locator(group, userId, find, colleague, onStartLocator, composer);
+                    }
                     ScreenComposables.end(composer);
                     composer.endOneGroup();
                 }
             }
             ScreenComposables.end(composer);
             composer.end(false);
+        }
+
+        /** A group's running locator: when it turns off, whom to look for, and the finder card. */
+        static void locator(GroupRoom group, Long userId, FindState find, StateHolder colleague, b51 onStartLocator, u51 composer) {
+            if (group.endTs != null) {
+                new DispatchFunction(new StateHolder.OfLong(group.endTs), (byte) 3).g(ScreenComposables.SCOPE, composer, 0);
+            }
+            ScreenComposables.text(composer, "¿A quién buscas?", 0L, 13, null);
+            ScreenComposables.row(composer, null);
+            GroupItem chosen = null;
+            for (Object item : group.members) {
+                GroupItem member = (GroupItem) item;
+                if (member.id != userId) {
+                    boolean picked = Long.valueOf(member.id).equals(colleague.getValue());
+                    if (picked) {
+                        chosen = member;
+                    }
+                    Chips.filterChip(picked, new Locate(group, userId, colleague, onStartLocator, member.id), ScreenComposables.label(member.username), null, true,
+                            null, null, null, null, null, composer, 0, 0);
+                }
+            }
+            ScreenComposables.end(composer);
+            // The colleague's last shared position against mine gives the arrow; their Bluetooth
+            // signal, the proximity.
+            UserLocation seen = null;
+            for (Object item : find.members) {
+                if (chosen != null && ((UserLocation) item).userId == chosen.id) {
+                    seen = (UserLocation) item;
+                }
+            }
+            boolean approximate = seen != null && find.location != null;
+            float bearing = 0f;
+            if (approximate) {
+                Location there = new Location("find");
+                there.setLatitude(seen.lat);
+                there.setLongitude(seen.lng);
+                bearing = find.location.bearingTo(there);
+            }
+            boolean nearby = chosen != null && Long.valueOf(chosen.id).equals(find.activePeerId);
+            String name = chosen != null && find.targetRssi != null ? chosen.username : null;
+            new ColleagueLocationContent(AppColors.accent, nearby, seen, name, approximate, find.statusText, bearing, (byte) 0).invoke(ScreenComposables.SCOPE, composer, 0);
+        }
+
+        /**
+         * Starts a group's locator after the colleague: the member tapped, or else (ShareEventCoroutine
+         * mode 2) the one chosen before if still in the group, or its first member other than me.
+         */
+        static final class Locate implements Action {
+            final GroupRoom group;
+            final Long userId;
+            final StateHolder colleague;
+            final b51 onStartLocator;
+            final Long member;
+
+            Locate(GroupRoom group, Long userId, StateHolder colleague, b51 onStartLocator, Long member) {
+                this.group = group;
+                this.userId = userId;
+                this.colleague = colleague;
+                this.onStartLocator = onStartLocator;
+                this.member = member;
+            }
+
+            @Override
+            public Object a() {
+                if (this.member != null) {
+                    this.colleague.setValue(this.member);
+                } else {
+                    new ShareEventCoroutine(Collections.singletonList(this.group), new StateHolder(this.group.id, StatePolicy.DEFAULT), this.userId,
+                            this.colleague, null).invokeSuspend(UnitObject.INSTANCE);
+                }
+                this.onStartLocator.i(Long.valueOf(this.group.id), this.colleague.getValue());
+                return UnitObject.INSTANCE;
+            }
         }
 
         /** Twelve hours from now, to the hour. */

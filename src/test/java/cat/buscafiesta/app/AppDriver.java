@@ -1,9 +1,18 @@
 package cat.buscafiesta.app;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -14,10 +23,16 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import cat.buscafiesta.app.find.FindLocationService;
+import unnamed.FindStateHolder;
+import unnamed.UserLocation;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +43,9 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AppDriver {
     public final ActivityController<MainActivity> controller;
     public final MainActivity activity;
+    /** The locator service while it runs: Robolectric only records the starts, runServices runs them. */
+    public ServiceController<FindLocationService> finder;
+    private int starts;
 
     private AppDriver(ActivityController<MainActivity> controller) {
         this.controller = controller;
@@ -62,6 +80,63 @@ public final class AppDriver {
                 return;
             }
         }
+    }
+
+    /** Runs the FindLocationService starts the app asked for; once it stops itself it is destroyed. */
+    public void runServices() {
+        Intent intent;
+        while ((intent = shadowOf(activity.getApplication()).getNextStartedService()) != null) {
+            if (finder == null) {
+                finder = Robolectric.buildService(FindLocationService.class, intent).create();
+            }
+            finder.withIntent(intent).startCommand(0, ++starts);
+        }
+        settle();
+        if (finder != null && shadowOf(finder.get()).isStoppedBySelf()) {
+            finder.destroy();
+            finder = null;
+            settle();
+        }
+    }
+
+    /** The phone's GPS fix: the last known location and an update to whoever listens. */
+    public void locate(double lat, double lng) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setAccuracy(10f);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        ShadowLocationManager manager = shadowOf(activity.getSystemService(LocationManager.class));
+        manager.setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+        manager.simulateLocation(location);
+        settle();
+    }
+
+    /**
+     * A locator member's phone nearby: the scans hear it advertise the member's key (the service
+     * data under UUID 0xb5f1) with that signal strength.
+     */
+    public void near(long userId, int rssi) {
+        String key = null;
+        for (Object member : FindStateHolder.state.getValue().members) {
+            if (((UserLocation) member).userId == userId) {
+                key = (String) ((UserLocation) member).keys.iterator().next();
+            }
+        }
+        byte[] data = Base64.decode(key, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
+        byte[] record = new byte[data.length + 4];
+        record[0] = (byte) (data.length + 3);
+        record[1] = 0x16;
+        record[2] = (byte) 0xf1;
+        record[3] = (byte) 0xb5;
+        System.arraycopy(data, 0, record, 4, data.length);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        ScanResult result = new ScanResult(adapter.getRemoteDevice("02:00:00:00:00:01"), ScanRecord.parseFromBytes(record), rssi, 0L);
+        for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+            callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
+        }
+        settle();
     }
 
     public View root() {

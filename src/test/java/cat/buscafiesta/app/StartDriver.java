@@ -3,6 +3,7 @@ package cat.buscafiesta.app;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.bluetooth.BluetoothAdapter;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
@@ -43,8 +44,9 @@ import static org.robolectric.Shadows.shadowOf;
  * under Robolectric, then reads steps from the file named by -Dsteps and prints the screen after
  * each. Steps: tap <label>, type <field> <text>, back, open [uri], extra <name> <true|false>, wait,
  * grant <permission>, pick <file>, service start <groupId> [targetUserId], service stop,
- * work <name>, push key=value ..., notification <title> (taps it), scan <text> (answers the QR
- * scanner), contact <phone> (adds a phone contact), restart. Lines starting with # are skipped.
+ * location <lat> <lng>, bluetooth <on|off>, near <userId> [rssi], work <name>, push key=value ...,
+ * notification <title> (taps it), scan <text> (answers the QR scanner), contact <phone> (adds a
+ * phone contact), restart. Services the app starts are run. Lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BuscaFiestaApplication.class)
@@ -70,6 +72,7 @@ public final class StartDriver {
                     continue;
                 }
                 app = run(app, step, extras);
+                app.runServices();
                 print(step, app);
             }
         } finally {
@@ -145,6 +148,19 @@ public final class StartDriver {
                 }
                 context.startService(intent);
                 app.settle();
+                break;
+            }
+            case "location": {
+                String[] latLng = rest.split("\\s+");
+                app.locate(Double.parseDouble(latLng[0]), Double.parseDouble(latLng[1]));
+                break;
+            }
+            case "bluetooth":
+                shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(rest.equals("on"));
+                break;
+            case "near": {
+                String[] userRssi = rest.split("\\s+");
+                app.near(Long.parseLong(userRssi[0]), userRssi.length > 1 ? Integer.parseInt(userRssi[1]) : -50);
                 break;
             }
             case "work":

@@ -33,6 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -187,7 +188,15 @@ class FindLocationService : Service(), LocationListener {
         }
 
         FindStateHolder.state.value = FindState(groupId = groupId, active = true)
-        scope.launch { refresh() }
+        // Refreshes every 5 s while the session runs (refresh() itself posts at most every 10 s);
+        // a failed refresh is retried on the next round. A new start replaces the running loop.
+        scanJob?.cancel()
+        scanJob = scope.launch {
+            while (true) {
+                runCatching { refresh() }
+                delay(REFRESH_MILLIS)
+            }
+        }
 
         // High accuracy (priority 100), every 5 s, at most every 1.5 s
         val targetInterval = 5000L
@@ -258,5 +267,6 @@ class FindLocationService : Service(), LocationListener {
         private const val NOTIFICATION_ID = 4101
         private const val NOTIFICATION_CHANNEL_ID = "find_live"
         private const val SESSION_TIMEOUT_MILLIS = 43200000L
+        private const val REFRESH_MILLIS = 5000L
     }
 }
