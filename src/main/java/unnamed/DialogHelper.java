@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -19,6 +20,7 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
@@ -552,6 +554,7 @@ public interface DialogHelper extends ValueCallback {
             ScreenComposables.text(composer, "Se cierra: " + formatTime(close));
             ScreenComposables.textButton(composer, "-1 h", new Shift(closesAt, -3600000L));
             ScreenComposables.textButton(composer, "+1 h", new Shift(closesAt, 3600000L));
+            ScreenComposables.textButton(composer, "Elegir hora", new PickTime(closesAt, composer.context()));
             ScreenComposables.end(composer);
             String typed = ((String) name.getValue()).trim();
             Buttons.button(new Save(editing, name, selected, closesAt, onCreate, onUpdate), null, !typed.isEmpty(), null, null, null, null, null,
@@ -699,6 +702,27 @@ public interface DialogHelper extends ValueCallback {
                 if (next > System.currentTimeMillis()) {
                     this.closesAt.setValue(Long.valueOf(next));
                 }
+                return UnitObject.INSTANCE;
+            }
+        }
+
+        /** Opens the time picker on the closing time; the day stays and the picked time replaces it. */
+        static final class PickTime implements Action {
+            final StateHolder closesAt;
+            final Context context;
+
+            PickTime(StateHolder closesAt, Context context) {
+                this.closesAt = closesAt;
+                this.context = context;
+            }
+
+            @Override
+            public Object a() {
+                Calendar day = Calendar.getInstance();
+                day.setTimeInMillis((Long) this.closesAt.getValue());
+                TimeSetCallback onTimeSet = new TimeSetCallback(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH),
+                        new TimeSource(this.closesAt));
+                new TimePickerDialog(this.context, onTimeSet, day.get(Calendar.HOUR_OF_DAY), day.get(Calendar.MINUTE), true).show();
                 return UnitObject.INSTANCE;
             }
         }

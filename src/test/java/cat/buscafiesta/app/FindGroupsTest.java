@@ -1,5 +1,7 @@
 package cat.buscafiesta.app;
 
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 
 import org.junit.After;
@@ -8,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.FiestaServer;
 
@@ -44,9 +47,15 @@ public class FindGroupsTest {
         app.type("Nombre del grupo", "Fiesta viernes");
         app.tap("marc");
         app.tap("nuria");
+        // The closing time's picker keeps the day and takes the time picked.
+        app.tap("Elegir hora");
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(23, 30);
+        picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);
+        app.settle();
         app.tap("Crear y usar localizador");
         assertTrue(app.screen(), app.screen().contains("Grupo creado\n"));
-        assertTrue(app.screen().contains("Fiesta viernes\n3 miembros"));
+        assertTrue(app.screen(), app.screen().matches("(?s).*Fiesta viernes\n3 miembros · Se cierra: [^\n]* 23:30\n.*"));
 
         // The editor comes back with the group's friends; a blank name is not saved.
         app.tap("Editar");

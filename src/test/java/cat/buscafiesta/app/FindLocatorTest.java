@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.AdvertiseData;
 import android.content.Intent;
 import android.util.Base64;
 
@@ -72,16 +73,14 @@ public class FindLocatorTest {
         app.runServices();
         app.locate(41.3851, 2.1734);
         assertEquals(1L, FindStateHolder.state.getValue().groupId);
-        await(() -> keys(1L) != null);
+        await(() -> keys(1L) != null && advertised() != null);
         assertTrue(app.screen(), app.screen().contains(" Se apagará: "));
         assertTrue(app.screen(), app.screen().contains("[marc] *"));
         assertTrue(app.screen(), app.screen().contains("(imagen: Dirección aproximada del colega)\nmarc\n"));
 
         // My position went up once and its key is what the phone advertises.
         String key = keys(1L).get(0);
-        byte[] advertised = shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeAdvertiser()).getLastAdvertisingData()
-                .getServiceData().get(BleProximityManager.SERVICE_UUID);
-        assertArrayEquals(Base64.decode(key, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP), advertised);
+        assertArrayEquals(Base64.decode(key, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP), advertised());
         // Choosing marc again restarts the locator at once: within 10 s nothing is posted again.
         app.tap("marc");
         app.runServices();
@@ -111,7 +110,8 @@ public class FindLocatorTest {
         shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         app.tap("Activar localizador");
         app.runServices();
-        await(() -> "Activa Bluetooth para detectar colegas cercanos".equals(notificationText()));
+        String off = "Activa Bluetooth para detectar colegas cercanos";
+        await(() -> off.equals(notificationText()) && app.screen().contains("\n" + off + "\n"));
     }
 
     private void await(BooleanSupplier condition) {
@@ -129,6 +129,12 @@ public class FindLocatorTest {
             }
         }
         return null;
+    }
+
+    /** The service data the phone advertises, or null before it advertises. */
+    private static byte[] advertised() {
+        AdvertiseData data = shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeAdvertiser()).getLastAdvertisingData();
+        return data == null ? null : data.getServiceData().get(BleProximityManager.SERVICE_UUID);
     }
 
     private String notificationText() {

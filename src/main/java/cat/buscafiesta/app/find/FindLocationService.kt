@@ -112,9 +112,6 @@ class FindLocationService : Service(), LocationListener {
                 lastUpdateMillis = now
                 lastKey = response.key
             }
-            // Reapplied on every refresh, even when throttled, so the last key the server returned
-            // (possibly null) stays advertised.
-            ble.setAdvertisedKey(lastKey)
             val members = (application as BuscaFiestaApplication).api.getFindMembers(groupId)
             val target = targetUserId
             // With a target only that user's keys are tracked; without one every member's keys are
@@ -140,6 +137,10 @@ class FindLocationService : Service(), LocationListener {
                 targetRssi = if (targetPresent) current.targetRssi else null,
                 statusText = null
             )
+            // Reapplied on every refresh, even when throttled, so the last key the server returned
+            // (possibly null) stays advertised; after the state is written, so that a Bluetooth
+            // problem it reports stays on the status line instead of being cleared above.
+            ble.setAdvertisedKey(lastKey)
         }
     }
 
