@@ -33,6 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -111,9 +112,6 @@ class FindLocationService : Service(), LocationListener {
                 lastUpdateMillis = now
                 lastKey = response.key
             }
-            // Reapplied on every refresh, even when throttled, so the last key the server returned
-            // (possibly null) stays advertised.
-            ble.setAdvertisedKey(lastKey)
             val members = (application as BuscaFiestaApplication).api.getFindMembers(groupId)
             val target = targetUserId
             // With a target only that user's keys are tracked; without one every member's keys are
@@ -139,6 +137,10 @@ class FindLocationService : Service(), LocationListener {
                 targetRssi = if (targetPresent) current.targetRssi else null,
                 statusText = null
             )
+            // Reapplied on every refresh, even when throttled, so the last key the server returned
+            // (possibly null) stays advertised; after the state is written, so that a Bluetooth
+            // problem it reports stays on the status line instead of being cleared above.
+            ble.setAdvertisedKey(lastKey)
         }
     }
 
@@ -187,7 +189,15 @@ class FindLocationService : Service(), LocationListener {
         }
 
         FindStateHolder.state.value = FindState(groupId = groupId, active = true)
-        scope.launch { refresh() }
+        // Refreshes every 5 s while the session runs (refresh() itself posts at most every 10 s);
+        // a failed refresh is retried on the next round. A new start replaces the running loop.
+        scanJob?.cancel()
+        scanJob = scope.launch {
+            while (true) {
+                runCatching { refresh() }
+                delay(REFRESH_MILLIS)
+            }
+        }
 
         // High accuracy (priority 100), every 5 s, at most every 1.5 s
         val targetInterval = 5000L
@@ -258,5 +268,6 @@ class FindLocationService : Service(), LocationListener {
         private const val NOTIFICATION_ID = 4101
         private const val NOTIFICATION_CHANNEL_ID = "find_live"
         private const val SESSION_TIMEOUT_MILLIS = 43200000L
+        private const val REFRESH_MILLIS = 5000L
     }
 }
