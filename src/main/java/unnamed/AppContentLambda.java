@@ -77,6 +77,8 @@ public final class AppContentLambda implements ValueCallback {
             composer.endOneGroup();
         }
         EventItem selected = (EventItem) selectedState.getValue();
+        // The detail shows the newest copy the lists hold, which "Me gusta" / "Asistiré" replace.
+        selected = selected == null ? null : ItemActionCoroutineKt.latestCopy(viewModel, selected);
         composer.startProviders(OPEN_EVENT, openEvent);
         new HomeScreenContent(selected, viewModel, sectionState, tabState, selectedState, returnTabState, listState, openEvent, startLocator, stopLocator,
                 repliesSeen, activity, uiState, reactionsSeen).g(ScreenComposables.SCOPE, composer, 0);

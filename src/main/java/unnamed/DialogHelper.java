@@ -843,6 +843,8 @@ public interface DialogHelper extends ValueCallback {
             StateHolder pickedEvent = ScreenComposables.state(composer, null);
             StateHolder userId = ScreenComposables.state(composer, user != null ? Long.valueOf(user.id) : null);
             ListScrollState gallery = (ListScrollState) composer.remember(() -> new ListScrollState(0));
+            // The event whose photos the full-screen gallery shows (a Long while it is open).
+            StateHolder galleryEvent = ScreenComposables.state(composer, null);
             // A section the host asks for is taken once. A profile opened from an event comes as
             // "follow_detail:<type>:<name>" (its events are loaded by whoever asked).
             if (requestedSection != null && !requestedSection.isEmpty()) {
@@ -868,15 +870,92 @@ public interface DialogHelper extends ValueCallback {
             if (user != null) {
                 userId.setValue(Long.valueOf(user.id));
             }
+            ResultLauncher picker = Providers.rememberLauncher(null, new SaveMemories(context, userId, pickedEvent, memories), composer, 0);
             String[] profile = profileLinks(followedProfileEvents, (String) type.getValue(), (String) name.getValue());
             long now = System.currentTimeMillis();
             ActionCallback open = new EventsScreen.OpenEvent(onOpenEvent);
             EventListState rows = new EventListState(user, favorites, pastEvents, replies, reactions, followedProfiles, new ArrayList(followedProfileEvents),
                     section, type, new Run(onLogin), newReplies, newReactions, new Run(markRepliesSeen), new Run(markReactionsSeen), pastTickets, open,
-                    tickets, events, now, open, context, pickedEvent, userId, null, memories, null, gallery, now, events, name,
+                    tickets, events, now, open, context, pickedEvent, userId, (EventDataSource) picker, memories, new TimeSource(galleryEvent), gallery, now,
+                    events, name,
                     new Fn2(toggleFollow), new Fn2(new OpenProfile(section, type, name, loadFollowedProfileEvents)), profile[0], profile[1], profile[2]);
             LazyLists.lazyColumn(null, null, null, null, null, null, true, null, rows, composer, 0, 0);
+            if ("recuerdos".equals(shown) && galleryEvent.getValue() instanceof Long) {
+                gallery(composer, context, (List) memories.getValue(), (Long) galleryEvent.getValue(), gallery, galleryEvent);
+            }
             composer.end(false);
+        }
+
+        /** The full-screen gallery: one of the event's photos at a time, with buttons in place of the swipe. */
+        private static void gallery(u51 composer, Context context, List memories, long eventId, ListScrollState index, StateHolder open) {
+            ArrayList<Object> photos = new ArrayList<>();
+            for (Object item : memories) {
+                EventMemory memory = (EventMemory) item;
+                if (memory.eventId == eventId && memory.mime.startsWith("image/")) {
+                    photos.add(memory);
+                }
+            }
+            composer.open(new UiNode("dialog"));
+            int at = Math.min(index.get(), photos.size() - 1);
+            if (at >= 0) {
+                new MemoryPhotoRenderer(context, photos).invoke(composer, Integer.valueOf(at), composer, Integer.valueOf(0));
+                ScreenComposables.text(composer, (at + 1) + " / " + photos.size(), 0L, 12, null);
+            }
+            ScreenComposables.row(composer, null);
+            if (at > 0) {
+                ScreenComposables.textButton(composer, "Anterior", new Page(index, at - 1));
+            }
+            if (at < photos.size() - 1) {
+                ScreenComposables.textButton(composer, "Siguiente", new Page(index, at + 1));
+            }
+            ScreenComposables.textButton(composer, "Cerrar", new ActionBinder(open, (byte) 16));
+            ScreenComposables.end(composer);
+            composer.end(true);
+        }
+
+        /** "Anterior" / "Siguiente" in the gallery. */
+        static final class Page implements Action {
+            final ListScrollState index;
+            final int to;
+
+            Page(ListScrollState index, int to) {
+                this.index = index;
+                this.to = to;
+            }
+
+            @Override
+            public Object a() {
+                this.index.scrollTo(this.to);
+                return UnitObject.INSTANCE;
+            }
+        }
+
+        /**
+         * The photos and videos picked for a past party (SelectionTask 0 set its id): each is kept on
+         * the phone under the user (other types are refused by the store), then the section reads them again.
+         */
+        static final class SaveMemories implements ActionCallback {
+            final Context context;
+            final StateHolder userId;
+            final StateHolder eventId;
+            final StateHolder memories;
+
+            SaveMemories(Context context, StateHolder userId, StateHolder eventId, StateHolder memories) {
+                this.context = context;
+                this.userId = userId;
+                this.eventId = eventId;
+                this.memories = memories;
+            }
+
+            @Override
+            public Object invoke(Object picked) {
+                long user = (Long) this.userId.getValue();
+                for (Object uri : (List) picked) {
+                    EventMemoryStore.saveMemory(this.context, user, (Long) this.eventId.getValue(), (android.net.Uri) uri);
+                }
+                this.memories.setValue(EventMemoryStore.loadEventMemories(this.context, user));
+                return UnitObject.INSTANCE;
+            }
         }
 
         /** A followed profile's photo and two links, read from its events' lineup or party data. */
@@ -1334,6 +1413,9 @@ public interface DialogHelper extends ValueCallback {
             AppContentLambda.OpenEvent openEvent = (AppContentLambda.OpenEvent) composer.consume(AppContentLambda.OPEN_EVENT);
             // The tickets kept for the event are read again on each pass.
             StateHolder tickets = new StateHolder(ticketsOf(context, event.id), StatePolicy.DEFAULT);
+            // A picked file is kept for this event (ActionDispatcher 8): the account slot carries the event id (see TicketFile).
+            ResultLauncher ticketPicker = Providers.rememberLauncher(null, new ActionDispatcher(context, new UserAccount(event.id), tickets, (byte) 8),
+                    composer, 0);
 
             ScreenComposables.column(composer, null);
             new EventDetailContent(event, posterOpen, false, new Run(onClose), new Run(onFavorite), new Run(onGoing), user, offerTickets, context, tickets,
@@ -1396,6 +1478,7 @@ public interface DialogHelper extends ValueCallback {
                 composer.open(new UiNode("dialog"));
                 new TextLabelLambda((byte) 21).invoke(composer, 0);
                 new TextLabelLambda((byte) 22).invoke(composer, 0);
+                ScreenComposables.button(composer, "Añadir entrada", new PickTicket(offerTickets, ticketPicker), true);
                 Buttons.textButton(new ActionBinder(offerTickets, (byte) 16), null, true, null, null, null,
                         new ComposableBlock(-1155812012, true, new ContentRenderer((byte) 12)), composer, 805306368, 506);
                 composer.end(true);
@@ -1622,6 +1705,24 @@ public interface DialogHelper extends ValueCallback {
                 }
                 this.draft.setValue("");
                 this.replyTo.setValue(null);
+                return UnitObject.INSTANCE;
+            }
+        }
+
+        /** "Añadir entrada": closes the offer and opens the picker on any file (kind 8 keeps PDFs and images only). */
+        static final class PickTicket implements Action {
+            final StateHolder offer;
+            final ResultLauncher picker;
+
+            PickTicket(StateHolder offer, ResultLauncher picker) {
+                this.offer = offer;
+                this.picker = picker;
+            }
+
+            @Override
+            public Object a() {
+                this.offer.setValue(Boolean.FALSE);
+                this.picker.launch("*/*");
                 return UnitObject.INSTANCE;
             }
         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Looks up an event by id for lists that only hold event ids (memories, tickets). */
+/** The memories' content picker (ContentPickerLauncher) as EventListState types it. */
 public interface EventDataSource {
-    EventItem eventById(long id);
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * One past party of "recuerdos": the party (tapping it opens the event), then the photos and
  * videos kept on the phone for it (MemoryPhotoRenderer: thumbnails that open the gallery or the
- * video) and their count.
+ * video), their count and "Subir fotos y vídeos" (source is the content picker; SelectionTask 0).
  */
 public final class MemoryListContent implements ComposeLambda {
     public final List events;
@@ -55,12 +55,20 @@ public final class MemoryListContent implements ComposeLambda {
         ScreenComposables.end(composer);
         ScreenComposables.text(composer, files.isEmpty() ? "Sin fotos ni vídeos todavía" : files.size() == 1 ? "1 foto o vídeo" : files.size() + " fotos y vídeos",
                 0L, 12, null);
+        Buttons.button(new SelectionTask(event, this.source, this.pickedEvent, (byte) 0), null, true, null, null, null, null, null,
+                new ComposableBlock(-1161027183, true, new DispatchFunction(new StateHolder.OfInt(files.size()), (byte) 4)), composer, 805306368, 506);
         if (!files.isEmpty()) {
             ScreenComposables.row(composer, null);
             MemoryPhotoRenderer thumbnails = new MemoryPhotoRenderer(this.context, files);
+            EventMediaOpener opener = new EventMediaOpener(this.context, event, this.memories, this.clock, this.gallery);
             for (int index = 0; index < files.size(); index++) {
+                MemoryFile file = (MemoryFile) files.get(index);
+                // A tap opens a video in a player, or the gallery at that photo.
+                ScreenComposables.column(composer,
+                        ScreenComposables.clickable(new DialogHelper.Call(opener, file)).plus(new ModifierChain.Semantics(file.description)));
                 // The renderer takes the composer itself as its item scope.
                 thumbnails.invoke(composer, Integer.valueOf(index), composer, Integer.valueOf(0));
+                ScreenComposables.end(composer);
             }
             ScreenComposables.end(composer);
         }

@@ -12,6 +12,8 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
+import androidx.core.content.FileProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -123,7 +126,10 @@ public final class StartDriver {
                 if (request == null) {
                     throw new AssertionError("Nothing asked for a file");
                 }
-                Intent data = new Intent().setData(Uri.fromFile(new File(rest).getAbsoluteFile()));
+                // As a picker does, the file is handed over as a content URI (the app's FileProvider serves its cache).
+                File copy = new File(context.getCacheDir(), new File(rest).getName());
+                Files.copy(new File(rest).toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                Intent data = new Intent().setData(FileProvider.getUriForFile(context, context.getPackageName() + ".files", copy));
                 if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(request.intent.getAction())) {
                     // The camera answers with the picture itself.
                     data.putExtra("data", android.graphics.BitmapFactory.decodeFile(rest));
