@@ -9,6 +9,8 @@ import android.location.Location;
 import android.util.Base64;
 
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -82,8 +84,8 @@ public interface DialogHelper extends ValueCallback {
             FriendsState friendsState, List outgoing, List incoming, x41 onViewFriend, b51 resolveRequest, b51 setSeeGoing, x41 removeFriend, u51 composer,
             int changed) {
         AccountTab.render(user, onLogin, logout, addFriendByCode, reportError, updateRealName, updatePhone, updateEmail, updatePassword, sendContact,
-                deleteAccount, matchContacts, updatePrivacy, uploadAvatar, deleteAvatar, friendsState, onViewFriend, resolveRequest, setSeeGoing, removeFriend,
-                composer);
+                deleteAccount, matchContacts, updatePrivacy, uploadAvatar, deleteAvatar, friendsState, outgoing, incoming, onViewFriend, resolveRequest,
+                setSeeGoing, removeFriend, composer);
     }
 
     /** The detail of one event, over the Inicio tab. */
@@ -1127,7 +1129,8 @@ public interface DialogHelper extends ValueCallback {
 
         static void render(UserProfile user, m41 onLogin, m41 logout, x41 addFriendByCode, x41 reportError, x41 updateRealName, x41 updatePhone,
                 x41 updateEmail, x41 updatePassword, b51 sendContact, m41 deleteAccount, x41 matchContacts, x41 updatePrivacy, x41 uploadAvatar,
-                m41 deleteAvatar, FriendsState friendsState, x41 onViewFriend, b51 resolveRequest, b51 setSeeGoing, x41 removeFriend, u51 composer) {
+                m41 deleteAvatar, FriendsState friendsState, List replies, List reactions, x41 onViewFriend, b51 resolveRequest, b51 setSeeGoing,
+                x41 removeFriend, u51 composer) {
             composer.startReplaceGroup(-1757306733);
             Object scope = ScreenComposables.SCOPE;
             StateHolder tab = ScreenComposables.state(composer, "cuenta");
@@ -1144,8 +1147,11 @@ public interface DialogHelper extends ValueCallback {
                 composer.startReplaceGroup(-1757306735);
                 new ProfileContentLambda(tab, (byte) 5).g(scope, composer, 0);
                 new ProfileContentLambda(tab, (byte) 2).g(scope, composer, 0);
+                ScreenComposables.textButton(composer, "Actividad", new TabSelectLambda("actividad", tab));
                 String shown = (String) tab.getValue();
-                if ("amigos".equals(shown)) {
+                if ("actividad".equals(shown)) {
+                    activity(replies, reactions, onViewFriend, composer, scope);
+                } else if ("amigos".equals(shown)) {
                     friends(user, addFriendByCode, matchContacts, reportError, friendsState, onViewFriend, resolveRequest, setSeeGoing, removeFriend, composer,
                             scope);
                 } else if ("ayuda".equals(shown)) {
@@ -1158,6 +1164,28 @@ public interface DialogHelper extends ValueCallback {
             }
             ScreenComposables.end(composer);
             composer.end(false);
+        }
+
+        /** "Actividad": replies and mentions, then reactions to my comments; a row opens its event (by id, through the host). */
+        private static void activity(List replies, List reactions, x41 onOpenEvent, u51 composer, Object scope) {
+            new ScreenContentFunction((byte) 5).invoke(scope, composer, 0);
+            if (replies.isEmpty()) {
+                new ScreenContentFunction((byte) 6).invoke(scope, composer, 0);
+            }
+            for (Object item : replies) {
+                MentionItem reply = (MentionItem) item;
+                notificationRow(null, reply.authorName, ("mention".equals(reply.type) ? "te mencionó en " : "respondió en ") + reply.threadTitle, reply.content,
+                        reply.timestamp, new Call(onOpenEvent, reply.eventId), composer, 0);
+            }
+            new ScreenContentFunction((byte) 7).invoke(scope, composer, 0);
+            if (reactions.isEmpty()) {
+                new ScreenContentFunction((byte) 8).invoke(scope, composer, 0);
+            }
+            for (Object item : reactions) {
+                ReplyItem reaction = (ReplyItem) item;
+                notificationRow(reaction.avatarUrl, reaction.authorName, reaction.summary + " en " + reaction.threadTitle, reaction.content,
+                        reaction.timestamp, new Call(onOpenEvent, reaction.eventId), composer, 0);
+            }
         }
 
         private static void account(UserProfile user, m41 logout, x41 reportError, x41 updateRealName, x41 updatePhone, x41 updateEmail, x41 updatePassword,
@@ -1508,7 +1536,8 @@ public interface DialogHelper extends ValueCallback {
             StateHolder posterOpen = ScreenComposables.state(composer, Boolean.FALSE);
             StateHolder offerTickets = ScreenComposables.state(composer, Boolean.FALSE);
             StateHolder ticketsOpen = ScreenComposables.state(composer, Boolean.FALSE);
-            StateHolder followed = ScreenComposables.state(composer, new LinkedHashSet<>());
+            // The follow buttons show the view model's follows: the host passes this screen no follow list.
+            List followed = new ViewModelProvider((ViewModelStoreOwner) context).get(MainViewModel.class).getState().getValue().followedTargets;
             StateHolder draft = ScreenComposables.state(composer, "");
             StateHolder replyTo = ScreenComposables.state(composer, null);
             // An English description is translated on the device (ActionDispatcher kind 12).
@@ -1614,13 +1643,17 @@ public interface DialogHelper extends ValueCallback {
         }
 
         /** An artist or party: its name opens its profile; the button follows or unfollows it. */
-        private static void follow(u51 composer, String type, String name, StateHolder followed, x41 onOpenProfile, b51 toggleFollow, UserProfile user,
+        private static void follow(u51 composer, String type, String name, List followed, x41 onOpenProfile, b51 toggleFollow, UserProfile user,
                 m41 onLogin) {
             composer.startKeyedGroup(type + ":" + name);
-            boolean following = ((java.util.Set) followed.getValue()).contains(type + ":" + name);
+            boolean following = false;
+            for (Object item : followed) {
+                FollowedTarget target = (FollowedTarget) item;
+                following |= target.type.equals(type) && target.name.equalsIgnoreCase(name);
+            }
             ScreenComposables.row(composer, null);
             ScreenComposables.textButton(composer, name, new Call(onOpenProfile, new FollowedTarget(0L, type, name)));
-            Action onFollow = user == null ? new Run(onLogin) : new Follow(toggleFollow, followed, type, name);
+            Action onFollow = user == null ? new Run(onLogin) : new Call2(toggleFollow, type, name);
             Buttons.textButton(onFollow, null, true, null, null, null,
                     new ComposableBlock(-1155812013, true, new FollowButtonContent("dj".equals(type) ? (byte) 0 : (byte) 1, following)), composer,
                     805306368, 506);
@@ -1721,33 +1754,6 @@ public interface DialogHelper extends ValueCallback {
                     out.add(comment);
                     addReplies(comments, comment.id, ids, out);
                 }
-            }
-        }
-
-        /** Follows or unfollows, and shows the new state on the button at once. */
-        static final class Follow implements Action {
-            final b51 toggle;
-            final StateHolder followed;
-            final String type;
-            final String name;
-
-            Follow(b51 toggle, StateHolder followed, String type, String name) {
-                this.toggle = toggle;
-                this.followed = followed;
-                this.type = type;
-                this.name = name;
-            }
-
-            @Override
-            public Object a() {
-                LinkedHashSet<Object> next = new LinkedHashSet<Object>((java.util.Set) this.followed.getValue());
-                String key = this.type + ":" + this.name;
-                if (!next.remove(key)) {
-                    next.add(key);
-                }
-                this.followed.setValue(next);
-                this.toggle.i(this.type, this.name);
-                return UnitObject.INSTANCE;
             }
         }
 

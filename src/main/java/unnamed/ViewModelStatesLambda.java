@@ -35,7 +35,8 @@ public final class ViewModelStatesLambda implements x41 {
             return UnitObject.INSTANCE;
         }
         viewModel.loadFollowedProfileEvents(type, name);
-        sectionState.setValue("follow_detail");
+        // Mis cosas reads the profile's type and name from the section it is asked for.
+        sectionState.setValue("follow_detail:" + type + ":" + name);
         tabState.setValue(ScreenTab.SOCIAL);
         return UnitObject.INSTANCE;
     }

@@ -143,7 +143,7 @@ public final class AppDriver {
         return activity.getWindow().getDecorView().findViewById(android.R.id.content);
     }
 
-    /** Taps the enabled control whose label is label. */
+    /** Taps the enabled control whose label is label; "text…" taps one whose label starts with text (rows ending in a time). */
     public void tap(String label) {
         View view = find(root(), label);
         if (view == null) {
@@ -224,7 +224,7 @@ public final class AppDriver {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view.isClickable() && view.isEnabled() && label.equals(label(view))) {
+        if (view.isClickable() && view.isEnabled() && matches(label, label(view))) {
             found = view;
         }
         if (view instanceof ViewGroup) {
@@ -237,6 +237,10 @@ public final class AppDriver {
             }
         }
         return found;
+    }
+
+    private static boolean matches(String label, String own) {
+        return label.equals(own) || label.endsWith("…") && own.startsWith(label.substring(0, label.length() - 1));
     }
 
     /** What a view is called: its description, else its own text, else its children's texts. */
