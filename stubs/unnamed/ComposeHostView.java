@@ -62,6 +62,13 @@ public class ComposeHostView extends FrameLayout {
         recompose();
     }
 
+    /** As ComposeView does by default: a host taken off its window (its activity destroyed) keeps no composition. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        disposeComposition();
+    }
+
     /** Drops the composition and its remembered values (their effects are disposed). */
     public void disposeComposition() {
         if (composer != null) {
