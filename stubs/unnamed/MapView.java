@@ -12,6 +12,9 @@ public class MapView extends org.osmdroid.views.MapView {
 
     public MapView(Context context) {
         super(context);
+        // The host builds its views again on every composition, detaching the map each time:
+        // osmdroid would then drop its overlays and tiles, so the map outlives its detaches.
+        setDestroyMode(false);
     }
 
     @Override

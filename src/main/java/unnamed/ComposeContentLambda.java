@@ -18,8 +18,8 @@ import java.util.Set;
  */
 public final class ComposeContentLambda implements ComposeFunction {
     /**
-     * Selects the body in invoke. 0 to 8 are composable content, 9 to 11 are helpers, and any
-     * other value is the pointer-input body.
+     * Selects the body in invoke. 0 to 8 and 17 to 19 are composable content, 9 to 11 are helpers,
+     * and any other value is the pointer-input body.
      */
     public final byte id;
     /**
@@ -225,7 +225,8 @@ public final class ComposeContentLambda implements ComposeFunction {
     /**
      * Runs the body chosen by id. Cases 0 to 8 and the default read the arguments as a scope or
      * modifier, a composer and boxed changed bits. Cases 9 to 11 hand them to helpers that read
-     * them as plain values. Any id outside 0 to 11 reaches the default.
+     * them as plain values. 17 to 19 are the map's button labels and date-dialog dismiss. Any other
+     * id reaches the default.
      */
     @Override
     public final Object invoke(Object eventScope, Object composer, Object changed) {
@@ -954,6 +955,21 @@ public final class ComposeContentLambda implements ComposeFunction {
                 return animatedModifier(eventScope, composer, changed);
             case 11:
                 return applyTypefaceSpan(eventScope, composer, changed);
+            case 17:
+                // The map's location button: "Mi ubicación", "Localizando…", "10 km"...
+                ScreenComposables.text((Composer2) composer, (String) ((ObservedState) state).getValue());
+                return unitValue;
+            case 18:
+                {
+                    // The map's genre button, with how many genres are chosen.
+                    int chosen = ((Set) ((ObservedState) state).getValue()).size();
+                    ScreenComposables.text((Composer2) composer, chosen == 0 ? "Géneros" : "Géneros (" + chosen + ")");
+                    return unitValue;
+                }
+            case 19:
+                // The map's date dialog: its dismiss button.
+                ScreenComposables.textButton((Composer2) composer, "Cancelar", new ActionBinder((ObservedState) state, (byte) 16));
+                return unitValue;
             default:
                 {
                     // Builds a pointer-input modifier keyed on gestureKey. pressState starts as

@@ -5,7 +5,6 @@ import android.view.MotionEvent;
 import org.osmdroid.views.overlay.Overlay;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -34,14 +33,9 @@ public final class ListContent implements ActionCallback {
     public final Object invoke(Object view) {
         MapView map = (MapView) view;
         List overlays = map.getOverlays();
-        // The previous markers and tap handler go; the user's location stays.
-        Iterator iterator = overlays.iterator();
-        while (iterator.hasNext()) {
-            Object overlay = iterator.next();
-            if (overlay instanceof EventTaps || overlay instanceof MarkerOverlay && !"Tu ubicación".equals(((MarkerOverlay) overlay).title)) {
-                iterator.remove();
-            }
-        }
+        // The previous markers and tap handler go; the user's location stays. (The map's list is
+        // copy-on-write: its iterators can't remove.)
+        overlays.removeIf(overlay -> overlay instanceof EventTaps || overlay instanceof MarkerOverlay && !"Tu ubicación".equals(((MarkerOverlay) overlay).title));
         ArrayList<MarkerOverlay> markers = new ArrayList<>();
         ArrayList<EventItem> placed = new ArrayList<>();
         for (Object item : this.events) {

@@ -7,12 +7,14 @@ import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.content.Intent;
+import android.graphics.Point;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Base64;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -143,14 +145,40 @@ public final class AppDriver {
         return activity.getWindow().getDecorView().findViewById(android.R.id.content);
     }
 
-    /** Taps the enabled control whose label is label; "text…" taps one whose label starts with text (rows ending in a time). */
+    /**
+     * Taps the enabled control whose label is label ("text…" taps one whose label starts with text:
+     * rows ending in a time), else the map marker titled label.
+     */
     public void tap(String label) {
         View view = find(root(), label);
+        if (view == null && tapMarker(root(), label)) {
+            settle();
+            return;
+        }
         if (view == null) {
             throw new AssertionError("No control \"" + label + "\" on the screen:\n" + screen());
         }
         view.performClick();
         settle();
+    }
+
+    /** A single tap on the spot of the marker titled label, as the map hands it to its overlays. */
+    private boolean tapMarker(View view, String label) {
+        if (view instanceof unnamed.MapView) {
+            unnamed.MapView map = (unnamed.MapView) view;
+            for (Object overlay : map.getOverlays()) {
+                if (overlay instanceof unnamed.MarkerOverlay && label.equals(((unnamed.MarkerOverlay) overlay).title)) {
+                    Point spot = map.getProjection().toPixels(((unnamed.MarkerOverlay) overlay).getPosition(), null);
+                    return map.getOverlayManager().onSingleTapConfirmed(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, spot.x, spot.y, 0), map);
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tapMarker(((ViewGroup) view).getChildAt(i), label)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Types text into the field labelled field (replacing what it held). */
@@ -282,7 +310,14 @@ public final class AppDriver {
             return;
         }
         String mark = view.isSelected() ? " *" : "";
-        if (view instanceof EditText) {
+        if (view instanceof unnamed.MapView) {
+            // Markers are drawn, not views: print their titles.
+            for (Object overlay : ((unnamed.MapView) view).getOverlays()) {
+                if (overlay instanceof unnamed.MarkerOverlay) {
+                    out.append("(marcador: ").append(((unnamed.MarkerOverlay) overlay).title).append(")\n");
+                }
+            }
+        } else if (view instanceof EditText) {
             out.append("[field ").append(((EditText) view).getHint()).append(": ")
                     .append(((EditText) view).getText()).append("]").append(mark).append('\n');
         } else if (view instanceof CheckBox) {

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
@@ -47,7 +48,7 @@ import static org.robolectric.Shadows.shadowOf;
  * under Robolectric, then reads steps from the file named by -Dsteps and prints the screen after
  * each. Steps: tap <label>, type <field> <text>, back, open [uri], extra <name> <true|false>, wait,
  * grant <permission>, pick <file>, service start <groupId> [targetUserId], service stop,
- * location <lat> <lng>, bluetooth <on|off>, near <userId> [rssi], work <name>, push key=value ...,
+ * location <lat> <lng> | none, bluetooth <on|off>, near <userId> [rssi], work <name>, push key=value ...,
  * notification <title> (taps it), scan <text> (answers the QR scanner), contact <phone> (adds a
  * phone contact), restart. Services the app starts are run. Lines starting with # are skipped.
  */
@@ -157,8 +158,12 @@ public final class StartDriver {
                 break;
             }
             case "location": {
-                String[] latLng = rest.split("\\s+");
-                app.locate(Double.parseDouble(latLng[0]), Double.parseDouble(latLng[1]));
+                // "none": the GPS is off, so no fix can be had.
+                shadowOf(context.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, !rest.equals("none"));
+                if (!rest.equals("none")) {
+                    String[] latLng = rest.split("\\s+");
+                    app.locate(Double.parseDouble(latLng[0]), Double.parseDouble(latLng[1]));
+                }
                 break;
             }
             case "bluetooth":
