@@ -107,6 +107,9 @@ public final class AppContentLambda implements ValueCallback {
         if (!state.contactMatches.isEmpty()) {
             contactMatches(composer, viewModel, state.contactMatches);
         }
+        if (state.signaturesTitle != null) {
+            signaturesSheet(composer, viewModel, state);
+        }
         ScreenComposables.end(composer);
         return UnitObject.INSTANCE;
     }
@@ -163,6 +166,27 @@ public final class AppContentLambda implements ValueCallback {
             viewModel.clearContactMatches();
             return UnitObject.INSTANCE;
         }, null, true, null, null, null, new ComposableBlock(-1401005, true, new ScreenContentFunction((byte) 21)), composer, 805306368, 506);
+        composer.end(true);
+        composer.endOneGroup();
+    }
+
+    /** Ranking → Fiestas → "Firmas (N)": who rated the party, their stars and short signature. */
+    private static void signaturesSheet(u51 composer, MainViewModel viewModel, AppUiState state) {
+        composer.startReplaceGroup(-1401020);
+        composer.open(new UiNode("dialog"));
+        ScreenComposables.text(composer, "Firmas · " + state.signaturesTitle, 0L, 18, FontWeights.bold);
+        for (Object item : state.signatures) {
+            UserRating rating = (UserRating) item;
+            ScreenComposables.row(composer, null);
+            DialogHelper.ProfileAvatar(rating.avatar, rating.username, 32, null, composer, 384, 8);
+            ScreenComposables.text(composer, "@" + rating.username + " · " + "★".repeat(rating.stars));
+            ScreenComposables.end(composer);
+            ScreenComposables.text(composer, rating.signature);
+        }
+        ScreenComposables.textButton(composer, "Cerrar", () -> {
+            viewModel.clearSignatures();
+            return UnitObject.INSTANCE;
+        });
         composer.end(true);
         composer.endOneGroup();
     }

@@ -864,7 +864,13 @@ public interface DialogHelper extends ValueCallback {
                         LongState rating = (LongState) composer.remember(() -> new StateHolder.OfLong(0L));
                         StateHolder comment = ScreenComposables.state(composer, "");
                         ListScrollState folded = (ListScrollState) composer.remember(() -> new ListScrollState(0));
-                        new FilterPanelLambda(event, rating, new Fold(folded), comment, onSubmit, folded).invoke(scope, composer, 0);
+                        if (folded.get() == 0) {
+                            new FilterPanelLambda(event, rating, new Fold(folded), comment, onSubmit, folded).invoke(scope, composer, 0);
+                        } else {
+                            // Folded: the name and the button that unfolds it.
+                            ScreenComposables.text(composer, event.name);
+                            Buttons.textButton(new TargetLambda(new Fold(folded), (byte) 4), null, true, null, null, null, new ScrollContent(folded, (byte) 4), composer, 805306368, 510);
+                        }
                         composer.endOneGroup();
                     }
                 }

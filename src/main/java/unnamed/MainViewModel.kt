@@ -137,7 +137,9 @@ class MainViewModel(@JvmField val app: BuscaFiestaApplication) : ViewModel() {
             activityReplies = emptyList(),
             activityReactions = emptyList(),
             groups = emptyList(),
+            rankings = emptyList(),
             pendingReviews = emptyList(),
+            friendRankings = emptyList<Any>().let { FriendRankingsState(it, it, it, it, it) },
             signatures = emptyList(),
             signaturesTitle = null,
             comments = emptyList(),
@@ -286,13 +288,14 @@ class MainViewModel(@JvmField val app: BuscaFiestaApplication) : ViewModel() {
     // ---------------------------------------------------------------------------------------------
     // Ranking
 
-    fun saveReview(eventId: Long, stars: Int, signature: String): Job = viewModelScope.launch {
+    /** signature is null when left blank (SubmitLambda). */
+    fun saveReview(eventId: Long, stars: Int, signature: String?): Job = viewModelScope.launch {
         if (state.value.user == null) {
             requireLogin()
             return@launch
         }
         try {
-            repository.saveReview(eventId, stars, signature.trim())
+            repository.saveReview(eventId, stars, signature?.trim())
         } catch (throwable: Throwable) {
             showError(throwable)
             return@launch
