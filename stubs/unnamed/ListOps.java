@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Iterator;
 import java.util.List;
 
 /** Stand-in for Kotlin's MutableList.removeAll(predicate) under a renamed name. */
@@ -9,13 +8,7 @@ public final class ListOps {
     }
 
     public static boolean removeAll(List list, Object predicate) {
-        boolean removed = false;
-        for (Iterator iterator = list.iterator(); iterator.hasNext(); ) {
-            if (CollectionUtils.test(predicate, iterator.next())) {
-                iterator.remove();
-                removed = true;
-            }
-        }
-        return removed;
+        // Not through an iterator: osmdroid's overlay list is copy-on-write, its iterators can't remove.
+        return list.removeIf(item -> CollectionUtils.test(predicate, item));
     }
 }

@@ -2,10 +2,7 @@ package cat.buscafiesta.app;
 
 import android.Manifest;
 import android.content.Intent;
-import android.location.Location;
 import android.location.LocationManager;
-import android.view.View;
-import android.view.ViewGroup;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,14 +13,11 @@ import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
 import server.FiestaServer;
-import unnamed.MapView;
-import unnamed.MarkerOverlay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -51,6 +45,10 @@ public class MapScreenTest {
         TimeZone.setDefault(zone);
     }
 
+    private static List<String> markers(AppDriver app) {
+        return app.screen().lines().filter(line -> line.startsWith("(marcador: ")).map(line -> line.substring(11, line.length() - 1)).sorted().toList();
+    }
+
     @Test
     public void dayAndGenreChooseTheMarkers() {
         AppDriver app = AppDriver.launch(new Intent(Intent.ACTION_MAIN));
@@ -63,52 +61,23 @@ public class MapScreenTest {
         app.tap(LocalDate.now().format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.forLanguageTag("es-ES"))));
         app.tap("Día ›");
         app.tap("Aceptar");
-        assertEquals(List.of("Nil Moret en Moog", "Xavi Ruido en Razzmatazz"), markers(app).stream().sorted().toList());
+        assertEquals(List.of("Nil Moret en Moog", "Xavi Ruido en Razzmatazz"), markers(app));
 
         app.tap("Nil Moret en Moog");
-        assertTrue(app.screen().contains("[Nil Moret en Moog jueves"));
+        assertTrue(app.screen().contains("[Nil Moret en Moog "));
     }
 
     @Test
     public void myLocationShowsTheRingOrSaysItFailed() {
         AppDriver app = AppDriver.launch(new Intent(Intent.ACTION_MAIN));
         shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager manager = app.activity.getSystemService(LocationManager.class);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(41.39);
-        fix.setLongitude(2.17);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        app.locate(41.39, 2.17);
         app.tap("Mapa");
         app.tap("Mi ubicación");
         assertTrue(markers(app).contains("Tu ubicación"));
 
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(app.activity.getSystemService(LocationManager.class)).setLocationEnabled(false);
         app.tap("10 km");
         assertTrue(app.screen().contains("[No se pudo obtener]"));
-    }
-
-    /** The titles of the markers on the map. */
-    private static List<String> markers(AppDriver app) {
-        List<String> titles = new ArrayList<>();
-        for (Object overlay : map(app.root()).getOverlays()) {
-            if (overlay instanceof MarkerOverlay) {
-                titles.add(((MarkerOverlay) overlay).title);
-            }
-        }
-        return titles;
-    }
-
-    private static MapView map(View view) {
-        if (view instanceof MapView) {
-            return (MapView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            MapView map = map(((ViewGroup) view).getChildAt(i));
-            if (map != null) {
-                return map;
-            }
-        }
-        return null;
     }
 }

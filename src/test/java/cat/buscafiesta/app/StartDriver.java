@@ -158,8 +158,11 @@ public final class StartDriver {
                 break;
             }
             case "location": {
-                // "none": the GPS is off, so no fix can be had.
-                shadowOf(context.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, !rest.equals("none"));
+                // "none": the phone's location is off, so no fix can be had.
+                LocationManager manager = context.getSystemService(LocationManager.class);
+                if (manager.isLocationEnabled() == rest.equals("none")) {
+                    shadowOf(manager).setLocationEnabled(!rest.equals("none"));
+                }
                 if (!rest.equals("none")) {
                     String[] latLng = rest.split("\\s+");
                     app.locate(Double.parseDouble(latLng[0]), Double.parseDouble(latLng[1]));
