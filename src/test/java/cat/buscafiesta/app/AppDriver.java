@@ -206,7 +206,10 @@ public final class AppDriver {
         settle();
     }
 
-    /** The field labelled label: a prefix of text works, so "type <field> <text>" can be split. */
+    /**
+     * The last field labelled label, as tap takes the last control (dialogs are laid last); a
+     * prefix of text works, so "type <field> <text>" can be split.
+     */
     public EditText field(View view, String label) {
         if (view instanceof EditText) {
             CharSequence hint = ((EditText) view).getHint();
@@ -214,7 +217,7 @@ public final class AppDriver {
         }
         if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
                 EditText found = field(group.getChildAt(i), label);
                 if (found != null) {
                     return found;

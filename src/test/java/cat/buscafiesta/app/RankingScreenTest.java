@@ -46,19 +46,18 @@ public class RankingScreenTest {
     public void ratesAnEndedPartyAndReadsItsSignatures() {
         AppDriver app = signedIn();
         assertTrue(app.screen().contains("[Enviar puntuación] (desactivado)"));
-        // Two parties wait (Hard Dome, Deep Sundays): fold the second to rate the first.
-        app.tap("Ver menos");
-        app.tap("☆ 4");
+        // The last card is always Deep Sundays (three days ago); 3 stars rank it last, under Indie Kids.
+        app.tap("☆ 3");
         app.type("Firma corta (opcional)", "Qué nochón");
         app.tap("Enviar puntuación");
 
         String screen = app.screen();
         String pending = screen.substring(screen.indexOf("Pendientes de puntuar"), screen.indexOf("Clasificación"));
-        assertFalse(pending.contains("Hard Dome"));
-        assertTrue(screen.contains("★ 4.3  ·  3 votos\nTu puntuación: 4/5\n[Firmas (3)]"));
+        assertFalse(pending.contains("Deep Sundays"));
+        assertTrue(screen, screen.contains("Deep Sundays · Mar Serra\nMoog — Mar Serra\n★ 3.0  ·  1 voto\nTu puntuación: 3/5\n[Firmas (1)]"));
 
-        app.tap("Firmas (3)");
-        assertTrue(app.screen().contains("@laura · ★★★★\nQué nochón"));
+        app.tap("Firmas (1)");
+        assertTrue(app.screen().contains("Firmas · Deep Sundays · Mar Serra\n(imagen: Foto de laura)\n@laura · ★★★\nQué nochón"));
     }
 
     @Test
