@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.SystemClock;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -104,12 +106,16 @@ public final class TranslatorImpl extends TranslatorHolder implements Translator
 
     @Override
     public PendingTask translate(String text) {
-        return tasks.submit(EmptyToken.INSTANCE, () -> {
+        PendingTask task = tasks.submit(EmptyToken.INSTANCE, () -> {
             if (!prepared) {
                 prepare();
             }
             return translateWords(text);
         });
+        // Each inference is logged when it ends, as ML Kit's translator does.
+        TranslateLogCallback log = new TranslateLogCallback(this, text, true, SystemClock.elapsedRealtime());
+        task.addListener(log::onComplete);
+        return task;
     }
 
     @Override

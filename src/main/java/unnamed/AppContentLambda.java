@@ -352,7 +352,11 @@ public final class AppContentLambda implements ValueCallback {
             viewModel.openEventByCode(code, openEvent);
         }
         String friendLink = (String) activity.friendLink.getValue();
-        if (friendLink != null) {
+        // A stored session whose user hasn't loaded yet is still being restored: the link waits
+        // for it rather than asking to log in.
+        boolean restoring = viewModel.getState().getValue().user == null
+                && ((BuscaFiestaApplication) activity.getApplication()).getSessionStore().currentSession() != null;
+        if (friendLink != null && !restoring) {
             new ResetStateAction(activity, (byte) 0).invoke();
             viewModel.addFriendFromLink(friendLink);
         }

@@ -122,9 +122,19 @@ public interface DialogHelper extends ValueCallback {
         return age >= 0L && age < hours * 3600000L;
     }
 
-    /** Happening now: started and not over (an event without an end lasts 12 hours). */
+    /**
+     * Happening now: started and not over (an event without an end lasts 12 hours). The state is
+     * kept per event and CacheExpiryLambda turns it on at the start and off at the end.
+     */
     static boolean isActive(Event event, Composer2 composer) {
-        return event.isActiveAt(System.currentTimeMillis());
+        boolean changed = composer.changed(event);
+        Object state = composer.rememberedValue();
+        if (changed || state == Slots.EMPTY) {
+            state = new StateHolder(event.isActiveAt(System.currentTimeMillis()), StatePolicy.DEFAULT);
+            composer.updateRememberedValue(state);
+        }
+        Effects.launchedEffect(new CacheExpiryLambda(event, (m12) state, null), composer, event);
+        return (Boolean) ((StateHolder) state).getValue();
     }
 
     /** The "NUEVO" badge on a new event's poster. */

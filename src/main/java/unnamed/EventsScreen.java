@@ -220,7 +220,7 @@ public final class EventsScreen {
             Composer2 composer = (Composer2) composerArg;
             EventItem event = (EventItem) this.events.get(this.index);
             new ScreenAwareListItem(this.events, this.onOpen, this.spotlightHours).invoke(scope, Integer.valueOf(this.index), composer, Integer.valueOf(0));
-            DialogHelper.buttonRow(event, null, event.isAttending, null, null, null, new OpenEvent(this.toggleFavorite), new OpenEvent(this.toggleGoing), composer, 0);
+            new ButtonRowContent(event, null, event.isAttending, null, null, null, new OpenEvent(this.toggleFavorite), new OpenEvent(this.toggleGoing), 0).invoke(composer, 0);
             return UnitObject.INSTANCE;
         }
     }

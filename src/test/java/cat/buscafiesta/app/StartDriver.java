@@ -215,7 +215,7 @@ public final class StartDriver {
                 break;
             case "restart":
                 app.controller.pause().stop().destroy();
-                return AppDriver.launch(new Intent(Intent.ACTION_MAIN));
+                return AppDriver.launch(rest.isEmpty() ? new Intent(Intent.ACTION_MAIN) : AppDriver.view(rest));
             default:
                 throw new AssertionError("Unknown step: " + step);
         }
