@@ -1,13 +1,14 @@
 package unnamed;
 
-/** Stand-in for the material icon Filled.Favorite (Icons.Filled.Favorite accessor): a named vector, drawn as a placeholder. */
+/**
+ * Stand-in for the material icon accessor Icons.Filled.Favorite: the first commit builds that
+ * vector in FavoriteIcons, so this hands on to it.
+ */
 public final class FilledFavoriteIcon {
-    private static final ImageVector ICON = new ImageVector("Filled.Favorite");
-
     private FilledFavoriteIcon() {
     }
 
     public static ImageVector get() {
-        return ICON;
+        return FavoriteIcons.getFavoriteIcon();
     }
 }
