@@ -54,7 +54,7 @@ public class RankingScreenTest {
         String screen = app.screen();
         String pending = screen.substring(screen.indexOf("Pendientes de puntuar"), screen.indexOf("Clasificación"));
         assertFalse(pending.contains("Deep Sundays"));
-        assertTrue(screen, screen.contains("Deep Sundays · Mar Serra\nMoog — Mar Serra\n★ 3.0  ·  1 voto\nTu puntuación: 3/5\n[Firmas (1)]"));
+        assertTrue(screen, screen.contains("Deep Sundays · Mar Serra\nMoog — Mar Serra\n★ 3,0  ·  1 voto\nTu puntuación: 3/5\n[Firmas (1)]"));
 
         app.tap("Firmas (1)");
         assertTrue(app.screen().contains("Firmas · Deep Sundays · Mar Serra\n(imagen: Foto de laura)\n@laura · ★★★\nQué nochón"));
