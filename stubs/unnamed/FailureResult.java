@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for kotlin.Result's failure value under a renamed name: holds the exception. */
-public final class FailureResult implements java.io.Serializable {
+public class FailureResult implements java.io.Serializable {
     public final Throwable exception;
 
     public FailureResult(Throwable exception) {

@@ -9,14 +9,14 @@ public final class Sizing {
     }
 
     public static ModifierChain height(Object modifier, float height) {
-        return ModifierChain.of(modifier);
+        return SizeModifiers.height(modifier, height);
     }
 
     public static ModifierChain heightIn(Object modifier, float min, float max, int defaults) {
-        return ModifierChain.of(modifier);
+        return SizeModifiers.heightIn(modifier, min, max, defaults);
     }
 
     public static ModifierChain size(Object modifier, float size) {
-        return ModifierChain.of(modifier);
+        return SizeModifiers.size(modifier, size);
     }
 }

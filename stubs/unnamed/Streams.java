@@ -4,19 +4,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-/** Stand-in for Kotlin's InputStream.copyTo under a renamed name. */
+/** Stand-in for Kotlin's InputStream.copyTo under another renamed name (see StreamUtils). */
 public final class Streams {
     private Streams() {
     }
 
     public static long copy(InputStream input, OutputStream output) throws IOException {
-        byte[] buffer = new byte[8192];
-        long copied = 0;
-        int read;
-        while ((read = input.read(buffer)) >= 0) {
-            output.write(buffer, 0, read);
-            copied += read;
-        }
-        return copied;
+        return StreamUtils.copy(input, output);
     }
 }
