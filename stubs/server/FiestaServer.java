@@ -6,7 +6,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -216,13 +215,6 @@ public final class FiestaServer {
         return new FiestaServer(port, seedJson);
     }
 
-    /** Runs the server until the process ends; prints the port it listens on. */
-    public static void main(String[] args) throws IOException {
-        FiestaServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println(server.port());
-        System.out.flush();
-    }
-
     public int port() {
         return http.getAddress().getPort();
     }
@@ -236,20 +228,8 @@ public final class FiestaServer {
         http.stop(0);
     }
 
-    /**
-     * The seed: the buscafiesta.seed property names a file, else server/seed.json on the class
-     * path, else stubs/server/seed.json from the working directory (the project root).
-     */
+    /** The seed: stubs/server/seed.json from the working directory (the project root). */
     private static String readSeed() throws IOException {
-        String named = System.getProperty("buscafiesta.seed");
-        if (named != null) {
-            return new String(Files.readAllBytes(new File(named).toPath()), StandardCharsets.UTF_8);
-        }
-        try (InputStream in = FiestaServer.class.getResourceAsStream("seed.json")) {
-            if (in != null) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        }
         return new String(Files.readAllBytes(new File("stubs/server/seed.json").toPath()), StandardCharsets.UTF_8);
     }
 
