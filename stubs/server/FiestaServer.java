@@ -814,18 +814,10 @@ public final class FiestaServer {
     }
 
     private Object register(Call c) {
-        String email = c.required("email", "Escribe tu correo").toLowerCase(Locale.ROOT);
-        String password = c.fields.getOrDefault("password", "");
-        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
-            throw new Refusal(400, "Ese correo no parece válido");
-        }
-        if (password.length() < 6) {
-            throw new Refusal(400, "La contraseña debe tener al menos 6 caracteres");
-        }
-        for (User u : users.values()) {
-            if (u.email.equalsIgnoreCase(email)) {
-                throw new Refusal(409, "Ya existe una cuenta con ese correo");
-            }
+        String email = email(c);
+        String password = password(c);
+        if (userWithEmail(email) != null) {
+            throw new Refusal(409, "Ya existe una cuenta con ese correo");
         }
         String wanted = c.field("username");
         String base = (wanted == null || wanted.isEmpty() ? email.substring(0, email.indexOf('@')) : wanted)
@@ -859,10 +851,7 @@ public final class FiestaServer {
     }
 
     private Object changePassword(Call c) {
-        String password = c.fields.getOrDefault("password", "");
-        if (password.length() < 6) {
-            throw new Refusal(400, "La contraseña debe tener al menos 6 caracteres");
-        }
+        String password = password(c);
         me(c).password = password;
         // Every other session of this user ends; this one stays.
         tokens.entrySet().removeIf(e -> e.getValue().equals(c.viewer) && !e.getKey().equals(c.token));
@@ -870,17 +859,31 @@ public final class FiestaServer {
     }
 
     private Object changeEmail(Call c) {
+        String email = email(c);
+        User owner = userWithEmail(email);
+        if (owner != null && owner.id != c.viewer) {
+            throw new Refusal(409, "Ya existe una cuenta con ese correo");
+        }
+        me(c).email = email;
+        return Json.obj("email", email);
+    }
+
+    /** The request's email, lower case, refused when missing or not shaped like an address. */
+    private static String email(Call c) {
         String email = c.required("email", "Escribe tu correo").toLowerCase(Locale.ROOT);
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             throw new Refusal(400, "Ese correo no parece válido");
         }
-        for (User u : users.values()) {
-            if (u.id != c.viewer && u.email.equalsIgnoreCase(email)) {
-                throw new Refusal(409, "Ya existe una cuenta con ese correo");
-            }
+        return email;
+    }
+
+    /** The request's new password (not trimmed), refused when shorter than 6 characters. */
+    private static String password(Call c) {
+        String password = c.fields.getOrDefault("password", "");
+        if (password.length() < 6) {
+            throw new Refusal(400, "La contraseña debe tener al menos 6 caracteres");
         }
-        me(c).email = email;
-        return Json.obj("email", email);
+        return password;
     }
 
     private Object uploadAvatar(Call c) {
@@ -934,6 +937,15 @@ public final class FiestaServer {
     private User userNamed(String username) {
         for (User u : users.values()) {
             if (u.username.equalsIgnoreCase(username)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    private User userWithEmail(String email) {
+        for (User u : users.values()) {
+            if (u.email.equalsIgnoreCase(email)) {
                 return u;
             }
         }
