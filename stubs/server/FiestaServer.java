@@ -1067,7 +1067,7 @@ public final class FiestaServer {
         Map<String, Object> p = e.party == null ? null : parties.get(e.party);
         Map<String, Object> json = Json.obj(
                 "id", e.id, "code", e.code, "name", e.name, "start_ts", e.start, "end_ts", e.end,
-                "venue", e.venue, "city", v.get("city"), "cover_url", media(c, "/media/covers/" + e.id + ".png"),
+                "venue", e.venue, "city", v.get("city"), "cover_url", cover(c, e),
                 "genres", e.genres, "artists", e.artists,
                 "fav", viewer != null && contains(favorites, viewer, e.id),
                 "going_mine", viewer != null && contains(going, viewer, e.id),
@@ -1565,7 +1565,7 @@ public final class FiestaServer {
             }
             Rating mine = byUser.get(c.viewer);
             rankings.add(Json.obj("event_id", e.id, "event_name", e.name, "event_start", e.start, "venue_name", e.venue,
-                    "cover_url", media(c, "/media/covers/" + e.id + ".png"), "artists", e.artists, "average", average(e.id),
+                    "cover_url", cover(c, e), "artists", e.artists, "average", average(e.id),
                     "votes", byUser.size(), "signatures", signatures,
                     "mine", mine == null ? null : Json.obj("stars", mine.stars, "signature", mine.signature)));
         }
@@ -1573,7 +1573,7 @@ public final class FiestaServer {
         for (Event e : pastEventsOf(c.viewer)) {
             if (!ratings.getOrDefault(e.id, Collections.emptyMap()).containsKey(c.viewer)) {
                 pending.add(Json.obj("event_id", e.id, "event_name", e.name, "event_start", e.start, "event_end", e.end,
-                        "venue_name", e.venue, "cover_url", media(c, "/media/covers/" + e.id + ".png"), "artists", e.artists));
+                        "venue_name", e.venue, "cover_url", cover(c, e), "artists", e.artists));
             }
         }
         return Json.obj("rankings", rankings, "pending", pending, "signatures", new ArrayList<>());
@@ -1649,7 +1649,7 @@ public final class FiestaServer {
             }
             Map<String, Long> voted = votes.getOrDefault(e.id, Collections.emptyMap()).getOrDefault(c.viewer, Collections.emptyMap());
             pending.add(Json.obj("event_id", e.id, "name", e.name, "start_ts", e.start, "venue", e.venue,
-                    "cover_url", media(c, "/media/covers/" + e.id + ".png"), "nominees", nomineeJson, "voted", new LinkedHashMap<>(voted)));
+                    "cover_url", cover(c, e), "nominees", nomineeJson, "voted", new LinkedHashMap<>(voted)));
         }
         // Points: every vote received counts one, for me and my friends.
         Map<Long, int[]> points = new LinkedHashMap<>();
@@ -1721,6 +1721,11 @@ public final class FiestaServer {
     private void notify(long userId, String id, String type, String title, String body, Long eventId, long created) {
         notifications.add(Json.obj("id", id != null ? id : "n" + (++nextId), "user", userId, "type", type, "title", title,
                 "body", body, "event_id", eventId, "created_at", created));
+    }
+
+    /** An event's cover: generated under /media/covers from its id. */
+    private static String cover(Call c, Event e) {
+        return media(c, "/media/covers/" + e.id + ".png");
     }
 
     /** A media path as an absolute URL on the host the request came to. */
