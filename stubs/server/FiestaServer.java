@@ -335,14 +335,8 @@ public final class FiestaServer {
             f.created = now - num(m, "ago_minutes") * MINUTE;
             follows.computeIfAbsent(num(m, "user"), k -> new ArrayList<>()).add(f);
         }
-        for (Object o : list(seed.get("favorites"))) {
-            List<Object> pair = list(o);
-            favorites.computeIfAbsent(((Number) pair.get(0)).longValue(), k -> new LinkedHashSet<>()).add(((Number) pair.get(1)).longValue());
-        }
-        for (Object o : list(seed.get("going"))) {
-            List<Object> pair = list(o);
-            going.computeIfAbsent(((Number) pair.get(0)).longValue(), k -> new LinkedHashSet<>()).add(((Number) pair.get(1)).longValue());
-        }
+        loadMarks(seed.get("favorites"), favorites);
+        loadMarks(seed.get("going"), going);
         for (Object o : list(seed.get("comments"))) {
             Map<String, Object> m = map(o);
             Comment c = new Comment();
@@ -413,6 +407,14 @@ public final class FiestaServer {
         if (config != null) {
             newBadgeHours = (int) num(config, "new_badge_hours");
             spotlightTitle = str(config, "spotlight_title");
+        }
+    }
+
+    /** Seeded [user, event] pairs into favourites or going, through toggle as the endpoints do. */
+    private static void loadMarks(Object pairs, Map<Long, Set<Long>> sets) {
+        for (Object o : list(pairs)) {
+            List<Object> pair = list(o);
+            toggle(sets, ((Number) pair.get(0)).longValue(), ((Number) pair.get(1)).longValue(), true);
         }
     }
 
