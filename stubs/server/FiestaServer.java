@@ -1045,7 +1045,9 @@ public final class FiestaServer {
         long now = System.currentTimeMillis();
         int commentCount = 0;
         boolean unread = false;
-        boolean follows = viewer != null && (contains(favorites, viewer, e.id) || contains(going, viewer, e.id));
+        boolean fav = viewer != null && contains(favorites, viewer, e.id);
+        boolean goingMine = viewer != null && contains(going, viewer, e.id);
+        boolean follows = fav || goingMine;
         for (Comment comment : comments.values()) {
             if (comment.eventId == e.id) {
                 commentCount++;
@@ -1071,8 +1073,8 @@ public final class FiestaServer {
                 "id", e.id, "code", e.code, "name", e.name, "start_ts", e.start, "end_ts", e.end,
                 "venue", e.venue, "city", v.get("city"), "cover_url", cover(c, e),
                 "genres", e.genres, "artists", e.artists,
-                "fav", viewer != null && contains(favorites, viewer, e.id),
-                "going_mine", viewer != null && contains(going, viewer, e.id),
+                "fav", fav,
+                "going_mine", goingMine,
                 "going_total", count(going, e.id),
                 "description", e.description, "venue_address", v.get("address"),
                 "url", v.get("website"), "ig_url", p == null ? null : p.get("ig"),
