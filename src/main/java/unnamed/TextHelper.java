@@ -43,9 +43,9 @@ public final class TextHelper {
                 0, 0, null, composer, 0, 0, 262130);
     }
 
-    /** The colours of a selected filter chip. */
+    /** The colours of a selected filter chip: the app's chip colours. */
     public static ChipColors chipColors(Composer2 composer) {
-        return ChipDefaults.chipColors(ColorConstants.PRIMARY, ColorConstants.ON_PRIMARY, 0L, 0L, composer, 3455);
+        return DialogHelper.chipColors(composer);
     }
 
     /**
