@@ -6,13 +6,14 @@ package unnamed;
  */
 public enum ScreenTab implements Screen, Tab {
     EVENTS("Inicio"),
-    FIND("Colegas"),
+    FIND("Encuentra colegas"),
     MAP("Mapa"),
     CALENDAR("Calendario"),
     RANKING("Ranking"),
     SOCIAL("Mis cosas"),
     ACCOUNT("Perfil");
 
+    /** The bottom-bar label, shown when an item comes without one. */
     public final String label;
 
     ScreenTab(String label) {

@@ -8,9 +8,6 @@ import java.util.Locale;
  * chip colours and suggestion fields, the star selector of a review, and two text checks.
  */
 public final class TextHelper {
-    /** The bottom-bar labels by tab (ScreenTab order), used when an item comes without one. */
-    static final String[] TAB_LABELS = {"Inicio", "Encuentra colegas", "Mapa", "Calendario", "Ranking", "Mis cosas", "Perfil"};
-
     private TextHelper() {
     }
 
@@ -27,7 +24,7 @@ public final class TextHelper {
         }
         String text = label;
         if (text == null && tab instanceof ScreenTab) {
-            text = TAB_LABELS[((ScreenTab) tab).ordinal()];
+            text = ((ScreenTab) tab).label;
         }
         if (badge > 0) {
             text = text + " · " + badge;
