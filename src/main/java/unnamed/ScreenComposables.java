@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Small building blocks the app's screens share (DialogHelper's screens, TextHelper): open a
- * column, row or box node the way the first-commit composables do, show a text or a labelled
+ * column or row node the way the first-commit composables do, show a text or a labelled
  * button, and the one scope object handed to content lambdas that take a layout scope. Also the
  * scaffold render that ConditionalComposable calls.
  */
@@ -68,11 +68,6 @@ public final class ScreenComposables {
         open(composer, LayoutPolicy.ROW, modifier);
     }
 
-    /** Opens a stacking layout node; close it with end. */
-    static void box(Composer2 composer, Object modifier) {
-        open(composer, LayoutPolicy.BOX, modifier);
-    }
-
     private static void open(Composer2 composer, LayoutPolicy policy, Object modifier) {
         // Same order as the first-commit node idiom: start, create, measure policy, locals, key
         // hash, then the modifier.
@@ -93,7 +88,7 @@ public final class ScreenComposables {
         return (StateHolder) composer.remember(() -> new StateHolder(initial, StatePolicy.DEFAULT));
     }
 
-    /** Closes the node opened last by column, row or box. */
+    /** Closes the node opened last by column or row. */
     static void end(Composer2 composer) {
         composer.end(true);
     }
