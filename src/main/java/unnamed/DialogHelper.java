@@ -265,12 +265,7 @@ public interface DialogHelper extends ValueCallback {
 
     private static void expandable(String title, String body, Composer2 composer) {
         composer.startReplaceGroup(title.hashCode());
-        Object value = composer.rememberedValue();
-        if (value == ComposerDefaults.EMPTY) {
-            value = new StateHolder(Boolean.FALSE, StatePolicy.DEFAULT);
-            composer.updateRememberedValue(value);
-        }
-        StateHolder open = (StateHolder) value;
+        StateHolder open = ScreenComposables.state(composer, Boolean.FALSE);
         boolean expanded = Boolean.TRUE.equals(open.getValue());
         ScreenComposables.column(composer, null);
         Chips.filterChip(expanded, new ToggleAction(open, (byte) 0), ScreenComposables.label(title), null, true, null, null, null, null, null, composer, 0, 0);

@@ -38,24 +38,9 @@ public final class EventsScreen {
         composer.startReplaceGroup(-1306551214);
         Object empty = ComposerDefaults.EMPTY;
         // The search text lives here so typing shows at once; each change also runs the search.
-        Object queryValue = composer.rememberedValue();
-        if (queryValue == empty) {
-            queryValue = new StateHolder(filters != null ? filters.query : "", StatePolicy.DEFAULT);
-            composer.updateRememberedValue(queryValue);
-        }
-        StateHolder query = (StateHolder) queryValue;
-        Object openValue = composer.rememberedValue();
-        if (openValue == empty) {
-            openValue = new StateHolder(Boolean.FALSE, StatePolicy.DEFAULT);
-            composer.updateRememberedValue(openValue);
-        }
-        StateHolder panelOpen = (StateHolder) openValue;
-        Object draftValue = composer.rememberedValue();
-        if (draftValue == empty) {
-            draftValue = new StateHolder(filters, StatePolicy.DEFAULT);
-            composer.updateRememberedValue(draftValue);
-        }
-        StateHolder draft = (StateHolder) draftValue;
+        StateHolder query = ScreenComposables.state(composer, filters != null ? filters.query : "");
+        StateHolder panelOpen = ScreenComposables.state(composer, Boolean.FALSE);
+        StateHolder draft = ScreenComposables.state(composer, filters);
         // While the panel is closed the draft follows the applied filters, so it opens on them.
         if (!Boolean.TRUE.equals(panelOpen.getValue()) && draft.getValue() != filters) {
             draft.setValue(filters);
