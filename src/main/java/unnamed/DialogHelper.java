@@ -463,9 +463,7 @@ public interface DialogHelper extends ValueCallback {
         /** One going event: its row opens it, and "Ya no asistiré" unmarks it. */
         private static void row(EventItem event, x41 toggleGoing, x41 onOpenEvent, u51 composer) {
             composer.startKeyedGroup(Long.valueOf(event.id));
-            ScreenComposables.column(composer, ScreenComposables.clickable(new Call(onOpenEvent, event)));
-            new ComposeEventItem(event, (byte) 0).invoke(ScreenComposables.SCOPE, composer, 0);
-            ScreenComposables.end(composer);
+            ScreenComposables.eventRow(composer, event, onOpenEvent);
             ScreenComposables.textButton(composer, "Ya no asistiré", new Call(toggleGoing, event));
             composer.endOneGroup();
         }

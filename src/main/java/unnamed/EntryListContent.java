@@ -36,9 +36,7 @@ public final class EntryListContent implements ComposeLambda {
         }
         ScreenComposables.column(composer, null);
         if (event != null) {
-            ScreenComposables.column(composer, ScreenComposables.clickable(new DialogHelper.Call(this.onOpenEvent, event)));
-            new ComposeEventItem(event, (byte) 0).invoke(ScreenComposables.SCOPE, composer, 0);
-            ScreenComposables.end(composer);
+            ScreenComposables.eventRow(composer, event, this.onOpenEvent);
         } else {
             ScreenComposables.text(composer, "Entrada de una fiesta que ya no está en la agenda");
         }

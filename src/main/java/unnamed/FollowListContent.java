@@ -21,9 +21,7 @@ public final class FollowListContent implements ComposeLambda {
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changed) {
         Composer2 composer = (Composer2) composerArg;
         EventItem event = (EventItem) this.events.get(((Number) indexArg).intValue());
-        ScreenComposables.column(composer, ScreenComposables.clickable(new DialogHelper.Call(this.onOpen, event)));
-        new ComposeEventItem(event, (byte) 0).invoke(ScreenComposables.SCOPE, composer, 0);
-        ScreenComposables.end(composer);
+        ScreenComposables.eventRow(composer, event, this.onOpen);
         return UnitObject.INSTANCE;
     }
 }

@@ -50,9 +50,7 @@ public final class MemoryListContent implements ComposeLambda {
             }
         }
         ScreenComposables.column(composer, null);
-        ScreenComposables.column(composer, ScreenComposables.clickable(new DialogHelper.Call(this.onOpenEvent, event)));
-        new ComposeEventItem(event, (byte) 0).invoke(ScreenComposables.SCOPE, composer, 0);
-        ScreenComposables.end(composer);
+        ScreenComposables.eventRow(composer, event, this.onOpenEvent);
         ScreenComposables.text(composer, files.isEmpty() ? "Sin fotos ni vídeos todavía" : files.size() == 1 ? "1 foto o vídeo" : files.size() + " fotos y vídeos",
                 0L, 12, null);
         Buttons.button(new SelectionTask(event, this.source, this.pickedEvent, (byte) 0), null, true, null, null, null, null, null,

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Small building blocks the app's screens share (DialogHelper's screens, TextHelper): open a
- * column or row node the way the first-commit composables do, show a text or a labelled
- * button, and the one scope object handed to content lambdas that take a layout scope. Also the
- * scaffold render that ConditionalComposable calls.
+ * Small building blocks the app's screens share (DialogHelper's screens, TextHelper, the list
+ * rows): open a column or row node the way the first-commit composables do, show a text, a
+ * labelled button or an event's row, and the one scope object handed to content lambdas that
+ * take a layout scope. Also the scaffold render that ConditionalComposable calls.
  */
 public final class ScreenComposables {
     /**
@@ -96,6 +96,13 @@ public final class ScreenComposables {
     /** A modifier that makes its node call onClick when tapped. */
     static ModifierChain clickable(Object onClick) {
         return ModifierChain.EMPTY.plus(new ModifierChain.Click(onClick, true));
+    }
+
+    /** An event's row (ComposeEventItem kind 0: poster, title, date); tapping it hands the event to onOpen. */
+    static void eventRow(Composer2 composer, EventItem event, x41 onOpen) {
+        column(composer, clickable(new DialogHelper.Call(onOpen, event)));
+        new ComposeEventItem(event, (byte) 0).invoke(SCOPE, composer, 0);
+        end(composer);
     }
 
     /** A plain line of text. */

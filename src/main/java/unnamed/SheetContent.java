@@ -37,9 +37,7 @@ public final class SheetContent implements ComposeFunction {
         for (Object item : (List) this.first) {
             EventItem event = (EventItem) item;
             composer.startKeyedGroup(Long.valueOf(event.id));
-            ScreenComposables.column(composer, ScreenComposables.clickable(new DialogHelper.Call(onClick, event)));
-            new ComposeEventItem(event, (byte) 0).invoke(ScreenComposables.SCOPE, composer, 0);
-            ScreenComposables.end(composer);
+            ScreenComposables.eventRow(composer, event, onClick);
             composer.endOneGroup();
         }
         ScreenComposables.end(composer);
