@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
-
 /**
  * A click over a callback or state and an item, by kind: 19 is "Firmas (N)" of a ranking row and
  * loads the event's signatures (event id, title); 12 is a friend chip of the group editor and adds
@@ -26,13 +23,6 @@ public final class PairClickLambda implements Action {
             ((b51) this.target).invoke(Long.valueOf(event.eventId), event.name);
             return;
         }
-        m12 selected = (m12) this.target;
-        Object key = ((ChipOption) this.item).key;
-        Set current = (Set) selected.getValue();
-        LinkedHashSet<Object> next = current == null ? new LinkedHashSet<>() : new LinkedHashSet<Object>(current);
-        if (!next.remove(key)) {
-            next.add(key);
-        }
-        selected.setValue(next);
+        StateKeyLambda.toggle((m12) this.target, ((ChipOption) this.item).key);
     }
 }

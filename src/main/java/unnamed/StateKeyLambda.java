@@ -20,11 +20,16 @@ public final class StateKeyLambda implements Action {
 
     @Override
     public final void perform() {
-        Set current = (Set) this.selected.getValue();
+        toggle(this.selected, this.key);
+    }
+
+    /** Adds key to the set the state holds, or removes it when it is there, writing a new set. */
+    static void toggle(m12 selected, Object key) {
+        Set current = (Set) selected.getValue();
         LinkedHashSet<Object> next = current == null ? new LinkedHashSet<>() : new LinkedHashSet<Object>(current);
-        if (!next.remove(this.key)) {
-            next.add(this.key);
+        if (!next.remove(key)) {
+            next.add(key);
         }
-        this.selected.setValue(next);
+        selected.setValue(next);
     }
 }
