@@ -15,14 +15,7 @@ public final class LabelContentLambda implements ValueCallback, ComposeFunction 
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer2 composer = (Composer2) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TextComposable.text(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return UnitObject.INSTANCE;
+        return TextContentLambda.draw(this.label, composerArg, changedArg);
     }
 
     @Override

@@ -16,18 +16,23 @@ public final class TextContentLambda implements ValueCallback, ComposeFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer2 composer = (Composer2) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TextComposable.text(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return UnitObject.INSTANCE;
+        return draw(this.label, composerArg, changedArg);
     }
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         return invoke(composer, changed);
+    }
+
+    /** Draws text as label content, in the first-commit content idiom: skipped when the composer says so. */
+    static Object draw(String text, Object composerArg, Object changedArg) {
+        Composer2 composer = (Composer2) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ScreenComposables.text(composer, text);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
     }
 }
