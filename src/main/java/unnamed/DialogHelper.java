@@ -1357,8 +1357,12 @@ public interface DialogHelper extends ValueCallback {
                 }
             }
             if (Boolean.TRUE.equals(sheetOpen.getValue())) {
+                // The QR is drawn once per code while the sheet is open, not again on each pass
+                // (every letter typed into the sheet's code field is one).
+                composer.startKeyedGroup("qr:" + user.friendCode);
+                Bitmap qr = (Bitmap) composer.remember(() -> QrCode.bitmap("eventora://friend/" + user.friendCode, 8));
+                composer.endOneGroup();
                 composer.open(new UiNode("dialog"));
-                Bitmap qr = QrCode.bitmap("eventora://friend/" + user.friendCode, 8);
                 new FriendsContent(qr, user.username, user.friendCode, new ShareCode(context, user.friendCode, qr), code, (ActionCallback) addFriendByCode,
                         new Launch(scanner, new Intent("com.google.zxing.client.android.SCAN").putExtra("SCAN_MODE", "QR_CODE_MODE"))).invoke(scope, composer, 0);
                 Buttons.textButton(new ToggleAction(sheetOpen, (byte) 0), null, true, null, null, null,
