@@ -1636,7 +1636,7 @@ public interface DialogHelper extends ValueCallback {
                 ScreenComposables.text(composer, "Mis entradas", 0L, 18, FontWeights.bold);
                 int number = 1;
                 for (Object ticket : (List) tickets.getValue()) {
-                    ScreenComposables.textButton(composer, "Entrada " + number++, new OpenTicket(context, ticket));
+                    ScreenComposables.textButton(composer, "Entrada " + number++, new TicketsAction.OpenTicket(context, ticket));
                 }
                 ScreenComposables.textButton(composer, "Cerrar", new ActionBinder(ticketsOpen, (byte) 16));
                 composer.end(true);
@@ -1848,23 +1848,6 @@ public interface DialogHelper extends ValueCallback {
             public Object a() {
                 this.offer.setValue(Boolean.FALSE);
                 this.picker.launch("*/*");
-                return UnitObject.INSTANCE;
-            }
-        }
-
-        /** One kept ticket of the list: opens it. */
-        static final class OpenTicket implements Action {
-            final Context context;
-            final Object ticket;
-
-            OpenTicket(Context context, Object ticket) {
-                this.context = context;
-                this.ticket = ticket;
-            }
-
-            @Override
-            public Object a() {
-                TicketsAction.open(this.context, this.ticket);
                 return UnitObject.INSTANCE;
             }
         }

@@ -41,27 +41,10 @@ public final class EntryListContent implements ComposeLambda {
             ScreenComposables.text(composer, "Entrada de una fiesta que ya no está en la agenda");
         }
         ScreenComposables.row(composer, null);
-        ScreenComposables.textButton(composer, "Abrir", new DetailTicket(this.context, entry));
+        ScreenComposables.textButton(composer, "Abrir", new TicketsAction.OpenTicket(this.context, entry));
         ScreenComposables.textButton(composer, "Eliminar", new SelectionTask(this.context, entry, this.entriesState, (byte) 3));
         ScreenComposables.end(composer);
         ScreenComposables.end(composer);
         return UnitObject.INSTANCE;
-    }
-
-    /** "Abrir": shows the kept file. */
-    static final class DetailTicket implements Action {
-        final Context context;
-        final Object entry;
-
-        DetailTicket(Context context, Object entry) {
-            this.context = context;
-            this.entry = entry;
-        }
-
-        @Override
-        public Object a() {
-            TicketsAction.open(this.context, this.entry);
-            return UnitObject.INSTANCE;
-        }
     }
 }

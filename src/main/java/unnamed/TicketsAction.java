@@ -54,4 +54,21 @@ public final class TicketsAction implements Action {
             // No viewer on the device: nothing to open it with.
         }
     }
+
+    /** One kept ticket: opens it ("Abrir" in Mis entradas, "Entrada N" in the detail's list). */
+    static final class OpenTicket implements Action {
+        final Context context;
+        final Object ticket;
+
+        OpenTicket(Context context, Object ticket) {
+            this.context = context;
+            this.ticket = ticket;
+        }
+
+        @Override
+        public Object a() {
+            open(this.context, this.ticket);
+            return UnitObject.INSTANCE;
+        }
+    }
 }
