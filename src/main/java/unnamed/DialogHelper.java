@@ -281,7 +281,7 @@ public interface DialogHelper extends ValueCallback {
         ScreenComposables.column(composer, ScreenComposables.clickable(onOpen));
         ScreenComposables.row(composer, null);
         if (avatarUrl != null) {
-            RemoteImage.image(toAbsoluteUrl(avatarUrl), "Foto de " + author, null, null, composer, 0, 0);
+            PhotoLoader.image(avatarUrl, "Foto de " + author, null, null, composer, 0, 0);
         }
         TextComposable.text(author + " " + details, null, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262130);
         ScreenComposables.end(composer);
@@ -299,7 +299,7 @@ public interface DialogHelper extends ValueCallback {
     static void ProfileAvatar(Object photo, Object name, int size, Object modifier, u51 composer, int changed, int defaults) {
         String userName = name == null ? "" : name.toString();
         if (photo != null && !photo.toString().isEmpty()) {
-            RemoteImage.image(toAbsoluteUrl(photo.toString()), "Foto de " + userName, modifier, null, composer, 0, 0);
+            PhotoLoader.image(photo.toString(), "Foto de " + userName, modifier, null, composer, 0, 0);
         } else {
             String initial = userName.isEmpty() ? "?" : userName.substring(0, 1).toUpperCase(Locale.ROOT);
             TextComposable.text(initial, modifier, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262130);
@@ -1617,7 +1617,7 @@ public interface DialogHelper extends ValueCallback {
 
             if (Boolean.TRUE.equals(posterOpen.getValue()) && event.imageUrl != null) {
                 composer.open(new UiNode("dialog"));
-                PhotoLoader.image(toAbsoluteUrl(event.imageUrl), "Cartel de " + event.title, null, null, composer, 0, 0);
+                PhotoLoader.image(event.imageUrl, "Cartel de " + event.title, null, null, composer, 0, 0);
                 Buttons.textButton(new ToggleAction(posterOpen, (byte) 0), null, true, null, null, null,
                         new ComposableBlock(-1155812011, true, new TextLabelLambda((byte) 19)), composer, 805306368, 506);
                 composer.end(true);
