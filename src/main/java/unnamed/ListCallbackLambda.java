@@ -21,10 +21,8 @@ public final class ListCallbackLambda implements ActionCallback {
     public final Object invoke(Object scope) {
         ListScope listScope = (ListScope) scope;
         for (Object event : this.events) {
-            ComposeContentLambda row = new ComposeContentLambda(event, this.onEventClick, (byte) 1);
-            // The row casts its receiver to a column scope, so it gets the screens' scope object.
-            ComposeFunction content = (scope1, composer, changed) -> row.invoke(ScreenComposables.SCOPE, composer, changed);
-            ListScope.item(listScope, null, new LambdaContent(-1416329404, true, content), 3);
+            // The row casts its receiver to a column scope, which the list's item scope is.
+            ListScope.item(listScope, null, new LambdaContent(-1416329404, true, new ComposeContentLambda(event, this.onEventClick, (byte) 1)), 3);
         }
         return UnitObject.INSTANCE;
     }
