@@ -265,12 +265,7 @@ public interface DialogHelper extends ValueCallback {
 
     private static void expandable(String title, String body, Composer2 composer) {
         composer.startReplaceGroup(title.hashCode());
-        Object value = composer.rememberedValue();
-        if (value == ComposerDefaults.EMPTY) {
-            value = new StateHolder(Boolean.FALSE, StatePolicy.DEFAULT);
-            composer.updateRememberedValue(value);
-        }
-        StateHolder open = (StateHolder) value;
+        StateHolder open = ScreenComposables.state(composer, Boolean.FALSE);
         boolean expanded = Boolean.TRUE.equals(open.getValue());
         ScreenComposables.column(composer, null);
         Chips.filterChip(expanded, new ToggleAction(open, (byte) 0), ScreenComposables.label(title), null, true, null, null, null, null, null, composer, 0, 0);
@@ -286,7 +281,7 @@ public interface DialogHelper extends ValueCallback {
         ScreenComposables.column(composer, ScreenComposables.clickable(onOpen));
         ScreenComposables.row(composer, null);
         if (avatarUrl != null) {
-            RemoteImage.image(toAbsoluteUrl(avatarUrl), "Foto de " + author, null, null, composer, 0, 0);
+            PhotoLoader.image(avatarUrl, "Foto de " + author, null, null, composer, 0, 0);
         }
         TextComposable.text(author + " " + details, null, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262130);
         ScreenComposables.end(composer);
@@ -304,7 +299,7 @@ public interface DialogHelper extends ValueCallback {
     static void ProfileAvatar(Object photo, Object name, int size, Object modifier, u51 composer, int changed, int defaults) {
         String userName = name == null ? "" : name.toString();
         if (photo != null && !photo.toString().isEmpty()) {
-            RemoteImage.image(toAbsoluteUrl(photo.toString()), "Foto de " + userName, modifier, null, composer, 0, 0);
+            PhotoLoader.image(photo.toString(), "Foto de " + userName, modifier, null, composer, 0, 0);
         } else {
             String initial = userName.isEmpty() ? "?" : userName.substring(0, 1).toUpperCase(Locale.ROOT);
             TextComposable.text(initial, modifier, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262130);
@@ -468,9 +463,7 @@ public interface DialogHelper extends ValueCallback {
         /** One going event: its row opens it, and "Ya no asistiré" unmarks it. */
         private static void row(EventItem event, x41 toggleGoing, x41 onOpenEvent, u51 composer) {
             composer.startKeyedGroup(Long.valueOf(event.id));
-            ScreenComposables.column(composer, ScreenComposables.clickable(new Call(onOpenEvent, event)));
-            new ComposeEventItem(event, (byte) 0).invoke(ScreenComposables.SCOPE, composer, 0);
-            ScreenComposables.end(composer);
+            ScreenComposables.eventRow(composer, event, onOpenEvent);
             ScreenComposables.textButton(composer, "Ya no asistiré", new Call(toggleGoing, event));
             composer.endOneGroup();
         }
@@ -1364,8 +1357,12 @@ public interface DialogHelper extends ValueCallback {
                 }
             }
             if (Boolean.TRUE.equals(sheetOpen.getValue())) {
+                // The QR is drawn once per code while the sheet is open, not again on each pass
+                // (every letter typed into the sheet's code field is one).
+                composer.startKeyedGroup("qr:" + user.friendCode);
+                Bitmap qr = (Bitmap) composer.remember(() -> QrCode.bitmap("eventora://friend/" + user.friendCode, 8));
+                composer.endOneGroup();
                 composer.open(new UiNode("dialog"));
-                Bitmap qr = QrCode.bitmap("eventora://friend/" + user.friendCode, 8);
                 new FriendsContent(qr, user.username, user.friendCode, new ShareCode(context, user.friendCode, qr), code, (ActionCallback) addFriendByCode,
                         new Launch(scanner, new Intent("com.google.zxing.client.android.SCAN").putExtra("SCAN_MODE", "QR_CODE_MODE"))).invoke(scope, composer, 0);
                 Buttons.textButton(new ToggleAction(sheetOpen, (byte) 0), null, true, null, null, null,
@@ -1620,7 +1617,7 @@ public interface DialogHelper extends ValueCallback {
 
             if (Boolean.TRUE.equals(posterOpen.getValue()) && event.imageUrl != null) {
                 composer.open(new UiNode("dialog"));
-                PhotoLoader.image(toAbsoluteUrl(event.imageUrl), "Cartel de " + event.title, null, null, composer, 0, 0);
+                PhotoLoader.image(event.imageUrl, "Cartel de " + event.title, null, null, composer, 0, 0);
                 Buttons.textButton(new ToggleAction(posterOpen, (byte) 0), null, true, null, null, null,
                         new ComposableBlock(-1155812011, true, new TextLabelLambda((byte) 19)), composer, 805306368, 506);
                 composer.end(true);
@@ -1639,7 +1636,7 @@ public interface DialogHelper extends ValueCallback {
                 ScreenComposables.text(composer, "Mis entradas", 0L, 18, FontWeights.bold);
                 int number = 1;
                 for (Object ticket : (List) tickets.getValue()) {
-                    ScreenComposables.textButton(composer, "Entrada " + number++, new OpenTicket(context, ticket));
+                    ScreenComposables.textButton(composer, "Entrada " + number++, new TicketsAction.OpenTicket(context, ticket));
                 }
                 ScreenComposables.textButton(composer, "Cerrar", new ActionBinder(ticketsOpen, (byte) 16));
                 composer.end(true);
@@ -1851,23 +1848,6 @@ public interface DialogHelper extends ValueCallback {
             public Object a() {
                 this.offer.setValue(Boolean.FALSE);
                 this.picker.launch("*/*");
-                return UnitObject.INSTANCE;
-            }
-        }
-
-        /** One kept ticket of the list: opens it. */
-        static final class OpenTicket implements Action {
-            final Context context;
-            final Object ticket;
-
-            OpenTicket(Context context, Object ticket) {
-                this.context = context;
-                this.ticket = ticket;
-            }
-
-            @Override
-            public Object a() {
-                TicketsAction.open(this.context, this.ticket);
                 return UnitObject.INSTANCE;
             }
         }

@@ -36,34 +36,15 @@ public final class EntryListContent implements ComposeLambda {
         }
         ScreenComposables.column(composer, null);
         if (event != null) {
-            ScreenComposables.column(composer, ScreenComposables.clickable(new DialogHelper.Call(this.onOpenEvent, event)));
-            new ComposeEventItem(event, (byte) 0).invoke(ScreenComposables.SCOPE, composer, 0);
-            ScreenComposables.end(composer);
+            ScreenComposables.eventRow(composer, event, this.onOpenEvent);
         } else {
             ScreenComposables.text(composer, "Entrada de una fiesta que ya no está en la agenda");
         }
         ScreenComposables.row(composer, null);
-        ScreenComposables.textButton(composer, "Abrir", new DetailTicket(this.context, entry));
+        ScreenComposables.textButton(composer, "Abrir", new TicketsAction.OpenTicket(this.context, entry));
         ScreenComposables.textButton(composer, "Eliminar", new SelectionTask(this.context, entry, this.entriesState, (byte) 3));
         ScreenComposables.end(composer);
         ScreenComposables.end(composer);
         return UnitObject.INSTANCE;
-    }
-
-    /** "Abrir": shows the kept file. */
-    static final class DetailTicket implements Action {
-        final Context context;
-        final Object entry;
-
-        DetailTicket(Context context, Object entry) {
-            this.context = context;
-            this.entry = entry;
-        }
-
-        @Override
-        public Object a() {
-            TicketsAction.open(this.context, this.entry);
-            return UnitObject.INSTANCE;
-        }
     }
 }

@@ -8,9 +8,6 @@ import java.util.Locale;
  * chip colours and suggestion fields, the star selector of a review, and two text checks.
  */
 public final class TextHelper {
-    /** The bottom-bar labels by tab (ScreenTab order), used when an item comes without one. */
-    static final String[] TAB_LABELS = {"Inicio", "Encuentra colegas", "Mapa", "Calendario", "Ranking", "Mis cosas", "Perfil"};
-
     private TextHelper() {
     }
 
@@ -27,7 +24,7 @@ public final class TextHelper {
         }
         String text = label;
         if (text == null && tab instanceof ScreenTab) {
-            text = TAB_LABELS[((ScreenTab) tab).ordinal()];
+            text = ((ScreenTab) tab).label;
         }
         if (badge > 0) {
             text = text + " · " + badge;
@@ -43,9 +40,9 @@ public final class TextHelper {
                 0, 0, null, composer, 0, 0, 262130);
     }
 
-    /** The colours of a selected filter chip. */
+    /** The colours of a selected filter chip: the app's chip colours. */
     public static ChipColors chipColors(Composer2 composer) {
-        return ChipDefaults.chipColors(ColorConstants.PRIMARY, ColorConstants.ON_PRIMARY, 0L, 0L, composer, 3455);
+        return DialogHelper.chipColors(composer);
     }
 
     /**
