@@ -124,14 +124,14 @@ public final class AppContentLambda implements ValueCallback {
         StateHolder repeat = ScreenComposables.state(composer, "");
         ScreenComposables.text(composer, register ? "Crear cuenta" : "Entrar en tu cuenta");
         if (register) {
-            field(composer, user, ScreenComposables.label("Usuario"), false);
-            field(composer, email, new TextLabelLambda((byte) 3), false);
-            field(composer, password, new TextLabelLambda((byte) 17), true);
-            field(composer, repeat, new TextLabelLambda((byte) 9), true);
+            DialogHelper.AccountTab.field(composer, user, ScreenComposables.label("Usuario"), false);
+            DialogHelper.AccountTab.field(composer, email, new TextLabelLambda((byte) 3), false);
+            DialogHelper.AccountTab.field(composer, password, new TextLabelLambda((byte) 17), true);
+            DialogHelper.AccountTab.field(composer, repeat, new TextLabelLambda((byte) 9), true);
             ScreenComposables.button(composer, "Crear cuenta", new Submit(viewModel, user, email, password, repeat), true);
         } else {
-            field(composer, email, new TextLabelLambda((byte) 3), false);
-            field(composer, password, ScreenComposables.label("Contraseña"), true);
+            DialogHelper.AccountTab.field(composer, email, new TextLabelLambda((byte) 3), false);
+            DialogHelper.AccountTab.field(composer, password, ScreenComposables.label("Contraseña"), true);
             ScreenComposables.button(composer, "Entrar", new Submit(viewModel, null, email, password, null), true);
             ScreenComposables.textButton(composer, "Crear cuenta", () -> {
                 viewModel.openRegister();
@@ -266,7 +266,7 @@ public final class AppContentLambda implements ValueCallback {
             composer.open(new UiNode("dialog"));
             ScreenComposables.text(composer, "Te damos la bienvenida");
             ScreenComposables.text(composer, "Añade tu teléfono para que tus amigos te encuentren y busca a los tuyos entre tus contactos.");
-            field(composer, phone, new TextContentLambda("Tu teléfono", (byte) 4), false);
+            DialogHelper.AccountTab.field(composer, phone, new TextContentLambda("Tu teléfono", (byte) 4), false);
             Buttons.button((m41) () -> {
                 String number = ((String) phone.getValue()).trim();
                 if (!number.isEmpty()) {
@@ -282,12 +282,6 @@ public final class AppContentLambda implements ValueCallback {
             composer.end(true);
         }
         composer.endOneGroup();
-    }
-
-    private static void field(u51 composer, StateHolder state, Object label, boolean password) {
-        TextFields.outlinedTextField(state.getValue(), new StateInputLambda(state, (byte) 15), null, true, null,
-                new ComposableBlock(label.hashCode(), true, label), null, null, null, null, null, password ? TextFields.PASSWORD : null, true, 1, 0, null,
-                null, composer, 0, 0, 0);
     }
 
     /**

@@ -1469,7 +1469,7 @@ public interface DialogHelper extends ValueCallback {
         }
 
         /** A text field over a text state, labelled by a label content; password hides what is typed. */
-        private static void field(u51 composer, StateHolder state, Object label, boolean password) {
+        static void field(u51 composer, StateHolder state, Object label, boolean password) {
             TextFields.outlinedTextField(state.getValue(), new StateInputLambda(state, (byte) 15), null, true, null,
                     new ComposableBlock(label.hashCode(), true, label), null, null, null, null, null, password ? TextFields.PASSWORD : null, true, 1, 0, null,
                     null, composer, 0, 0, 0);
