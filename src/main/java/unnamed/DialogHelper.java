@@ -1475,7 +1475,7 @@ public interface DialogHelper extends ValueCallback {
                     null, composer, 0, 0, 0);
         }
 
-        /** "Cambiar contraseña": both fields must match and hold six characters or more. */
+        /** "Cambiar contraseña": both fields must match; the server judges the password itself. */
         static final class NewPassword implements Action {
             final StateHolder password;
             final StateHolder repeat;
@@ -1493,9 +1493,7 @@ public interface DialogHelper extends ValueCallback {
             public Object a() {
                 String first = (String) this.password.getValue();
                 String second = (String) this.repeat.getValue();
-                if (first.length() < 6) {
-                    this.reportError.l("La contraseña debe tener al menos 6 caracteres");
-                } else if (!first.equals(second)) {
+                if (!first.equals(second)) {
                     this.reportError.l("Las contraseñas no coinciden");
                 } else {
                     this.update.l(first);
