@@ -90,15 +90,6 @@ public final class hp3 {
         return manager.run(work);
     }
 
-    /** The state of the unique work named `name`, or null when none was enqueued. */
-    public static WorkState stateOf(Context context, String name) {
-        hp3 manager = c(context);
-        synchronized (manager.works) {
-            UniqueWork work = manager.works.get(name);
-            return work == null ? null : work.spec.state;
-        }
-    }
-
     private void enqueue(String name, Class workerClass, WorkSpecRecord spec) {
         UniqueWork work;
         synchronized (works) {

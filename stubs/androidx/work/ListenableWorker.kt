@@ -10,10 +10,6 @@ abstract class ListenableWorker(
     val applicationContext: Context,
     val workerParameters: WorkerParameters,
 ) {
-    val id: java.util.UUID get() = workerParameters.id
-
-    val runAttemptCount: Int get() = workerParameters.runAttemptCount
-
     /** Runs the work on the calling thread and gives its outcome (the stand-in's entry point). */
     abstract fun runNow(): Result
 

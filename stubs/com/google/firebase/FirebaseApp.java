@@ -29,19 +29,4 @@ public final class FirebaseApp {
         }
         return defaultApp;
     }
-
-    public static synchronized FirebaseApp getInstance() {
-        if (defaultApp == null) {
-            throw new IllegalStateException("Default FirebaseApp is not initialized in this process");
-        }
-        return defaultApp;
-    }
-
-    public Context getApplicationContext() {
-        return context;
-    }
-
-    public FirebaseOptions getOptions() {
-        return options;
-    }
 }
