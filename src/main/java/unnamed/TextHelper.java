@@ -36,7 +36,7 @@ public final class TextHelper {
 
     /** A section title of the filter panel ("Cuándo", "Géneros", "Dónde y quién"). */
     public static void sectionTitle(String title, Composer2 composer, int changed) {
-        TextComposable.text(title.toUpperCase(Locale.ROOT), null, ColorConstants.accent, TextUnits.sp(12), FontWeights.BLACK, null, 0L, null, 0L, 0, false,
+        TextComposable.text(title, null, ColorConstants.accent, TextUnits.sp(12), FontWeights.BLACK, null, 0L, null, 0L, 0, false,
                 0, 0, null, composer, 0, 0, 262130);
     }
 
