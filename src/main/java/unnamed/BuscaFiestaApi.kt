@@ -37,13 +37,6 @@ class BuscaFiestaApi(private val sessionStore: SessionStore) {
         fun baseUrl(): String =
             (System.getProperty(BASE_PROPERTY)?.trim()?.takeIf { it.isNotEmpty() } ?: DEFAULT_BASE).trimEnd('/')
 
-        /** Media paths the server sends may be root-relative; they live on the API's host. */
-        @JvmStatic
-        fun absoluteUrl(path: String): String {
-            if (path.startsWith("http://") || path.startsWith("https://")) return path
-            return baseUrl().substringBefore("/api/").trimEnd('/') + "/" + path.trimStart('/')
-        }
-
         private fun form(vararg fields: Pair<String, Any?>): FormRequest =
             FormRequest().also { request -> fields.forEach { (name, value) -> request.add(name, value) } }
 
@@ -158,7 +151,7 @@ class BuscaFiestaApi(private val sessionStore: SessionStore) {
 
     /** Downloads a file (the update APK) from a media path or URL into target. */
     suspend fun download(path: String, target: File): File = withContext(Dispatchers.IO) {
-        val connection = open(absoluteUrl(path), "GET", signed = true)
+        val connection = open(LocationScreens.buildUrl(path), "GET", signed = true)
         try {
             val status = connection.responseCode
             if (status !in 200..299) throw failure(connection, status, signed = true)

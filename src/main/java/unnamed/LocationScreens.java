@@ -518,7 +518,7 @@ public abstract class LocationScreens {
         if (StringPrefixes.startsWith(path, "http://", false) || StringPrefixes.startsWith(path, "https://", false)) {
             return path;
         }
-        String trimmedBase = StringOps.trimEnd(StringOps.substringBefore("https://events.example/api/v1", "/api/"), '/');
+        String trimmedBase = StringOps.trimEnd(StringOps.substringBefore(BuscaFiestaApi.baseUrl(), "/api/"), '/');
         String trimmedPath = StringOps.trimStart(path, '/');
         return trimmedBase + "/" + trimmedPath;
     }
