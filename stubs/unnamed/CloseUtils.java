@@ -5,7 +5,10 @@ public final class CloseUtils {
     private CloseUtils() {
     }
 
-    /** Closes the resource; when a body already failed, a close failure is added to it instead. */
+    /**
+     * Closes the resource; when a body already failed, a close failure is added to it instead,
+     * through the first commit's ThrowableUtils (Kotlin's addSuppressed).
+     */
     public static void closeFinally(Object resource, Throwable cause) {
         if (!(resource instanceof AutoCloseable)) {
             return;
@@ -16,7 +19,7 @@ public final class CloseUtils {
             if (cause == null) {
                 throw Results.<RuntimeException>sneaky(closeError);
             }
-            cause.addSuppressed(closeError);
+            ThrowableUtils.addSuppressedSafely(cause, closeError);
         }
     }
 
