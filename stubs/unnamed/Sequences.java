@@ -1,18 +1,16 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for Kotlin's Sequence.toList under a renamed name. */
+/**
+ * Stand-in for Kotlin's Sequence.toList under a renamed name: the first commit's IterableHelper
+ * holds the same function under another.
+ */
 public final class Sequences {
     private Sequences() {
     }
 
-    public static List toList(Object sequence) {
-        List result = new ArrayList();
-        for (Object element : MappedSequence.iterable(sequence)) {
-            result.add(element);
-        }
-        return result;
+    public static List toList(ItemSequence sequence) {
+        return IterableHelper.toList(sequence);
     }
 }
