@@ -7,6 +7,7 @@ import android.util.Log;
 
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkDatabase;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.LinkedHashMap;
@@ -18,7 +19,9 @@ import java.util.UUID;
  * worker on the main looper when it is due: a one-time request right after it is enqueued, a
  * periodic one at once and then every interval. Constraints count as met. A worker is made
  * reflectively with (Context, WorkerParameters) and its work runs to the end on the main thread.
- * `runNow(context, name)` runs a unique work at once (the start driver's `work <name>` step).
+ * `runNow(context, name)` runs a unique work at once (the start driver's `work <name>` step). The
+ * specs are kept in the WorkDatabase stand-in's table, where the first commit's EnqueueOrRunTask
+ * moves a spec to RUNNING as a run starts.
  */
 public final class hp3 {
     private static final String TAG = "WorkManager";
@@ -30,6 +33,7 @@ public final class hp3 {
     private final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Map<String, UniqueWork> works = new LinkedHashMap<>();
+    private final WorkDatabase database = new WorkDatabase();
 
     /** One unique work: the request enqueued under a name, and its next posted run if any. */
     private static final class UniqueWork {
@@ -75,8 +79,9 @@ public final class hp3 {
     }
 
     /**
-     * Runs the unique work named `name` now, on the calling thread, and gives its result. A
-     * periodic work then waits a full interval again. Throws when nothing was enqueued under it.
+     * Runs the unique work named `name` now, on the calling thread, and gives its result: the work
+     * counts as enqueued again, even a finished one. A periodic work then waits a full interval
+     * again. Throws when nothing was enqueued under it.
      */
     public static ListenableWorker.Result runNow(Context context, String name) {
         hp3 manager = c(context);
@@ -87,6 +92,7 @@ public final class hp3 {
         if (work == null) {
             throw new IllegalArgumentException("No unique work named " + name);
         }
+        work.spec.state = WorkState.ENQUEUED;
         return manager.run(work);
     }
 
@@ -110,6 +116,7 @@ public final class hp3 {
             work = new UniqueWork(name, workerClass, spec);
             works.put(name, work);
         }
+        database.insert(spec);
         schedule(work, 0L);
     }
 
@@ -133,10 +140,13 @@ public final class hp3 {
             work.pendingRun = null;
         }
         WorkSpecRecord spec = work.spec;
-        spec.state = WorkState.RUNNING;
+        // The worker is told the attempts made before this one; starting counts this one.
+        int attempts = spec.runAttemptCount;
+        // Every run here starts from ENQUEUED (a posted run, or runNow), so the spec starts.
+        new EnqueueOrRunTask(new WorkRunner(spec, database.w()), (byte) 1).call();
         ListenableWorker.Result result;
         try {
-            WorkerParameters params = new WorkerParameters(UUID.fromString(spec.id), work.name, spec.runAttemptCount);
+            WorkerParameters params = new WorkerParameters(UUID.fromString(spec.id), work.name, attempts);
             ListenableWorker worker = (ListenableWorker) work.workerClass
                     .getConstructor(Context.class, WorkerParameters.class)
                     .newInstance(context, params);
@@ -150,7 +160,6 @@ public final class hp3 {
         }
         spec.lastRunTime = System.currentTimeMillis();
         if (result instanceof ListenableWorker.Result.Retry) {
-            spec.runAttemptCount++;
             spec.state = WorkState.ENQUEUED;
             schedule(work, RETRY_BACKOFF_MILLIS);
         } else if (spec.isPeriodic()) {
