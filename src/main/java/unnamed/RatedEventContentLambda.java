@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The label of the signatures button of a ranking row (kind 2): "Firmas (N)" with N the event's rating count. It takes either shape a content slot is called with: (composer, changed) or (scope, composer,
- * changed).
+ * The label of the signatures button of a ranking row (kind 2): "Firmas (N)", which DispatchFunction
+ * kind 2 draws from the event's signature count. It takes either shape a content slot is called
+ * with: (composer, changed) or (scope, composer, changed).
  */
 public final class RatedEventContentLambda implements ValueCallback, ComposeFunction {
     public final RatedEvent event;
@@ -15,11 +16,11 @@ public final class RatedEventContentLambda implements ValueCallback, ComposeFunc
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        return TextContentLambda.draw("Firmas (" + this.event.ratingCount + ")", composerArg, changedArg);
+        return invoke(ScreenComposables.SCOPE, composerArg, changedArg);
     }
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        return invoke(composer, changed);
+        return new DispatchFunction(this.event, (byte) 2).g(scope, composer, changed);
     }
 }
