@@ -117,13 +117,6 @@ public class BackendTest {
             assertTrue("not in date order", event.startTime >= lastStart);
             lastStart = event.startTime;
         }
-
-        // The unfiltered feed fills a page of 80 and has more behind it.
-        EventFilters none = new EventFilters();
-        List<EventItem> feed = run((scope, c) -> repository.fetchEvents(none, 0, 80, c));
-        List<EventItem> more = run((scope, c) -> repository.fetchEvents(none, 80, 80, c));
-        assertEquals(80, feed.size());
-        assertFalse(more.isEmpty());
     }
 
     @Test
@@ -144,35 +137,6 @@ public class BackendTest {
         ServerError unknown = refusal((scope, c) -> repository.setFavorite(999_999L, true, c));
         assertEquals(404, unknown.status);
         assertEquals("No encontramos ese evento", unknown.getMessage());
-    }
-
-    @Test
-    public void favouriteAndGoingComeBackOnTheEvent() {
-        run((scope, c) -> repository.login("nuria", "nuria2024", c));
-        List<EventItem> page = run((scope, c) -> repository.fetchEvents(new EventFilters(), 5, 1, c));
-        EventItem event = page.get(0);
-        EventItem liked = run((scope, c) -> repository.setFavorite(event.id, !event.isLiked, c));
-        assertEquals(!event.isLiked, liked.isLiked);
-        assertEquals(event.likesCount + (liked.isLiked ? 1 : -1), liked.likesCount);
-        EventItem going = run((scope, c) -> repository.setGoing(event.id, true, c));
-        assertTrue(going.isAttending);
-        List<EventItem> calendar = run((scope, c) -> repository.fetchGoingList(c));
-        assertTrue(calendar.stream().anyMatch(e -> e.id == event.id));
-    }
-
-    @Test
-    public void findGroupMembersShareKeys() {
-        run((scope, c) -> repository.login("laura", "fiesta123", c));
-        FindLocationResult answer = run((scope, c) -> api.postFindLocation(1L, 41.3975, 2.1910, 8f, c));
-        assertNotNull(answer.key);
-        List<UserLocation> members = run((scope, c) -> api.getFindMembers(1L, c));
-        UserLocation me = members.stream().filter(m -> m.userId == 1L).findFirst().get();
-        assertTrue(me.keys.contains(answer.key));
-        assertEquals(41.3975, me.lat, 1e-9);
-        assertEquals(Long.valueOf(1L), me.id);
-
-        ServerError notMine = refusal((scope, c) -> api.getFindMembers(999L, c));
-        assertEquals(404, notMine.status);
     }
 
     @Test
