@@ -96,12 +96,17 @@ public final class EventsScreen {
             boolean listChanged = composer.changedInstance(events) | composer.changed(onOpenEvent) | composer.changed(toggleFavorite)
                     | composer.changed(toggleGoing) | composer.changed(Integer.valueOf(spotlightHours)) | composer.changed(Boolean.valueOf(hasMoreEvents))
                     | composer.changed(Boolean.valueOf(isLoadingMore)) | composer.changed(onLoadMore);
+            // Reaching the end (the footer's button here) runs ActionDispatcher kind 23 on the feed's
+            // list state and scope: its scroll job (no pixels left, nothing scrolls here), then the next page.
+            ListScrollState listState = (ListScrollState) composer.remember(() -> new ListScrollState(0));
+            Object scope = composer.remember(() -> Effects.rememberScope(composer));
+            m41 onEndReached = new DialogHelper.Call(new ActionDispatcher(TaskScope.wrap((kotlinx.coroutines.CoroutineScope) scope), listState, onLoadMore, (byte) 23), 0f);
             Object listContent = composer.rememberedValue();
             if (listChanged || listContent == empty) {
-                listContent = new FeedList(events, spotlightHours, hasMoreEvents, isLoadingMore, toggleFavorite, toggleGoing, onOpenEvent, onLoadMore);
+                listContent = new FeedList(events, spotlightHours, hasMoreEvents, isLoadingMore, toggleFavorite, toggleGoing, onOpenEvent, onEndReached);
                 composer.updateRememberedValue(listContent);
             }
-            LazyLists.lazyColumn(null, null, null, null, null, null, true, null, listContent, composer, 0, 0);
+            LazyLists.lazyColumn(null, listState, null, null, null, null, true, null, listContent, composer, 0, 0);
             composer.end(false);
         }
         ScreenComposables.end(composer);
