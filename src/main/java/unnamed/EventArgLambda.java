@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * One-argument callbacks bound to the open event. kind 14 (the one HomeScreenContent builds)
- * deletes a comment, given as an EventComment or its id; any other kind loads the event's comments.
- */
+/** The detail's comment delete bound to the open event (kind 14): the comment is given as an EventComment or its id. */
 public final class EventArgLambda implements x41 {
     public final MainViewModel viewModel;
     public final EventItem event;
@@ -17,13 +14,9 @@ public final class EventArgLambda implements x41 {
 
     @Override
     public final Object l(Object value) {
-        if (kind == 14) {
-            Long id = commentId(value);
-            if (id != null) {
-                viewModel.deleteComment(event.id, id);
-            }
-        } else {
-            viewModel.loadComments(event.id);
+        Long id = commentId(value);
+        if (id != null) {
+            viewModel.deleteComment(event.id, id);
         }
         return UnitObject.INSTANCE;
     }

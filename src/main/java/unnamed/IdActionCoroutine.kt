@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * An action on one id, signed in only. ViewModelCallAdapter builds it as (viewModel, id, null
  * continuation, kind): 0 deletes a find group, 1 leaves one (or rejects its invitation), 3 removes
- * a friend, 4 sends a friend request to a contact match. Any other kind deletes a comment by id.
+ * a friend, 4 sends a friend request to a contact match.
  */
 class IdActionCoroutine(
     private val viewModel: MainViewModel,
@@ -24,8 +24,7 @@ class IdActionCoroutine(
                 0 -> { repository.deleteGroup(id); "Grupo eliminado" }
                 1 -> { repository.leaveGroup(id); "Has salido del grupo" }
                 3 -> { repository.removeFriend(id); "Amigo eliminado" }
-                4 -> { repository.requestFriend(id); "Solicitud de amistad enviada" }
-                else -> { repository.deleteComment(id); "Comentario eliminado" }
+                else -> { repository.requestFriend(id); "Solicitud de amistad enviada" }
             }
         } catch (throwable: Throwable) {
             viewModel.showError(throwable)
@@ -36,12 +35,11 @@ class IdActionCoroutine(
         when (kind.toInt()) {
             0, 1 -> loadGroups(viewModel)
             3 -> loadFriends(viewModel)
-            4 -> {
+            else -> {
                 // The contact is now asked: it leaves the matches and shows among the requests.
                 state.value = state.value.copy(contactMatches = state.value.contactMatches.filterNot { matchId(it) == id })
                 loadFriends(viewModel)
             }
-            else -> viewModel.selectedId?.let { viewModel.loadComments(it) }
         }
     }
 }
