@@ -6,20 +6,22 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * The view model of the find-group editor: the selected group and the two snackbar texts
  * (GroupNameSyncLambda shows and clears them). GroupCreateLambda does the repository calls and
- * reports back through the on* callbacks here.
+ * reports back through the on* callbacks here. MainViewModel owns it; no screen holds a snackbar
+ * host for GroupNameSyncLambda, so a created group's message and an error go on to MainViewModel's
+ * message line, and the group list loads there again.
  */
-class GroupsViewModel(@JvmField val repository: AppRepository) : ViewModel() {
+class GroupsViewModel(@JvmField val main: MainViewModel) : ViewModel() {
     @JvmField
     val uiState: MutableStateFlow<GroupsUiState> = MutableStateFlow(GroupsUiState())
 
-    /** Selects the group to edit (null to close the editor). */
-    fun select(group: GroupRoom?) {
-        uiState.value = uiState.value.copy(group = group)
-    }
+    val repository: AppRepository
+        get() = main.repository
 
-    /** A new group exists: the editor closes ("Grupo creado" is already the message). */
+    /** A new group exists: its message ("Grupo creado") goes to the app's line, and the groups load again. */
     fun onGroupCreated() {
-        uiState.value = uiState.value.copy(group = null)
+        main.state.value = main.state.value.copy(successMessage = uiState.value.message)
+        uiState.value = uiState.value.copy(group = null, message = null)
+        main.loadGroups()
     }
 
     fun onMissingGroup() {
@@ -33,8 +35,6 @@ class GroupsViewModel(@JvmField val repository: AppRepository) : ViewModel() {
     }
 
     fun handleError(throwable: Throwable) {
-        uiState.value = uiState.value.copy(
-            message = throwable.message?.takeIf { it.isNotBlank() } ?: "No se ha podido guardar el grupo",
-        )
+        main.showError(throwable)
     }
 }

@@ -261,19 +261,14 @@ class MainViewModel(@JvmField val app: BuscaFiestaApplication) : ViewModel() {
 
     fun loadGroups(): Job = viewModelScope.launch { unnamed.loadGroups(this@MainViewModel) }
 
-    fun createFindGroup(name: String, members: Set<Long>, endsAt: Long): Job = viewModelScope.launch {
-        if (state.value.user == null) {
-            requireLogin()
-            return@launch
-        }
-        try {
-            repository.createGroup(name.trim(), members, endsAt)
-        } catch (throwable: Throwable) {
-            showError(throwable)
-            return@launch
-        }
-        state.value = state.value.copy(successMessage = "Grupo creado")
-        unnamed.loadGroups(this@MainViewModel)
+    /** The find groups' own view model: GroupCreateLambda reports to it, and it hands on to this one. */
+    @JvmField
+    val groupsViewModel = GroupsViewModel(this)
+
+    /** Signed in only; GroupCreateLambda variant 0 makes the group and reports through groupsViewModel. */
+    fun createFindGroup(name: String, members: Set<Long>, endsAt: Long): Job {
+        if (state.value.user == null) return openLogin()
+        return Coroutines.launchDefault(viewModelScope, null, null, GroupCreateLambda(groupsViewModel, name.trim(), members, endsAt, null, 0), 3)
     }
 
     fun updateFindGroup(groupId: Long, name: String, members: Set<Long>, endsAt: Long): Job =
