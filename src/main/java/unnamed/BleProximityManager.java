@@ -22,10 +22,6 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Advertises the current payload as service data under SERVICE_UUID and scans for other devices
  * advertising the same UUID. The scan timer runs on the main looper.
@@ -45,10 +41,9 @@ public final class BleProximityManager {
     public final LinkedHashMap seenDevices;
     public final FindLocationService context;
     public Set nearbyUsers;
-    public final Function1<String, Unit> messenger;
-    // The key FindLocationService last got from the server; the tracked keys and their readings
-    // (ProximityScanCallback fills them; the service prunes them on each refresh).
-    public final Function0<String> keyProvider;
+    public final FindLocationListener messenger;
+    // The tracked keys and their readings (ProximityScanCallback fills them; the service prunes
+    // them on each refresh).
     public Set trackedKeys = new LinkedHashSet<>();
     public final LinkedHashMap<String, Integer> rssiByKey = new LinkedHashMap<>();
     public final LinkedHashMap<String, Long> lastSeenByKey = new LinkedHashMap<>();
@@ -59,11 +54,9 @@ public final class BleProximityManager {
     public String payload;
     public boolean scanning;
 
-    public BleProximityManager(FindLocationService service, Function0<String> keyProvider, ProximityListener callbacks, Function1<String, Unit> messenger) {
+    public BleProximityManager(FindLocationService service, DispatchFunction settings, ProximityListener callbacks, FindLocationListener messenger) {
         this.context = service;
-        this.keyProvider = keyProvider;
-        // The proximity handler: a tracked key coming into or leaving range.
-        this.settings = new DispatchFunction(service, (byte) 8);
+        this.settings = settings;
         this.callbacks = callbacks;
         this.messenger = messenger;
         Object systemService = service.getSystemService("bluetooth");
@@ -115,7 +108,7 @@ public final class BleProximityManager {
         // advertisement support, otherwise a missing permission.
         String string = (bluetoothAdapter == null || !bluetoothAdapter.isEnabled()) ? "Activa Bluetooth para detectar colegas cercanos" : !bluetoothAdapter.isMultipleAdvertisementSupported() ? "Este m\u00f3vil no admite anuncios Bluetooth de proximidad" : "Falta permiso para usar la proximidad Bluetooth";
         Log.w("PartyRadarBLE", string);
-        this.messenger.invoke(string);
+        this.messenger.accept(string);
     }
 
     public final void stopAdvertising() {
@@ -188,7 +181,7 @@ public final class BleProximityManager {
                         Throwable advertiseError = ResultUtils.exceptionOrNull(advertiseResult);
                         if (advertiseError != null) {
                             Log.e("PartyRadarBLE", "advertising_exception", advertiseError);
-                            this.messenger.invoke("No se pudo activar la proximidad Bluetooth");
+                            this.messenger.accept("No se pudo activar la proximidad Bluetooth");
                         }
                     }
                 } else {
@@ -232,7 +225,7 @@ public final class BleProximityManager {
                 Throwable scanError = ResultUtils.exceptionOrNull(scanResult);
                 if (scanError != null) {
                     Log.e("PartyRadarBLE", "scanning_exception", scanError);
-                    this.messenger.invoke("No se pudo buscar m\u00f3viles cercanos por Bluetooth");
+                    this.messenger.accept("No se pudo buscar m\u00f3viles cercanos por Bluetooth");
                     return;
                 }
                 return;

@@ -32,6 +32,6 @@ public final class ProximityAdvertiseCallback extends AdvertiseCallback {
         manager.advertising = false;
         manager.advertisedPayload = null;
         Log.w("PartyRadarBLE", "advertising_failed " + errorCode);
-        manager.messenger.invoke("No se pudo activar la proximidad Bluetooth");
+        manager.messenger.accept("No se pudo activar la proximidad Bluetooth");
     }
 }

@@ -53,7 +53,7 @@ public final class ProximityScanCallback extends ScanCallback {
     public void onScanFailed(int errorCode) {
         manager.scanning = false;
         Log.w("PartyRadarBLE", "scan_failed " + errorCode);
-        manager.messenger.invoke("No se pudo buscar m\u00f3viles cercanos por Bluetooth");
+        manager.messenger.accept("No se pudo buscar m\u00f3viles cercanos por Bluetooth");
     }
 
     private void onResult(ScanResult result) {

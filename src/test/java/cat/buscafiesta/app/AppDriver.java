@@ -126,6 +126,10 @@ public final class AppDriver {
                 key = (String) ((UserLocation) member).keys.iterator().next();
             }
         }
+        if (key == null) {
+            System.out.println("(" + userId + " no tiene clave todavía)");
+            return;
+        }
         byte[] data = Base64.decode(key, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
         byte[] record = new byte[data.length + 4];
         record[0] = (byte) (data.length + 3);

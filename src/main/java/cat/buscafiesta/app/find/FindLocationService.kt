@@ -39,6 +39,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 import unnamed.BleProximityManager
+import unnamed.DispatchFunction
+import unnamed.FindLocationListener
 import unnamed.FindState
 import unnamed.FindStateHolder
 
@@ -150,16 +152,14 @@ class FindLocationService : Service(), LocationListener {
         super.onCreate()
         locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
-        // The first lambda reads lastKey at call time, so the manager sees keys fetched after
-        // construction.
         ble = BleProximityManager(
             this,
-            { lastKey },
+            DispatchFunction(this, 8),
             { rssi: Int? ->
                 val state = FindStateHolder.state
                 state.value = state.value.copy(targetRssi = rssi)
             },
-            { status: String -> updateStatus(status) }
+            FindLocationListener(this, 0)
         )
         val channel = NotificationChannel(NOTIFICATION_CHANNEL_ID, getString(R.string.find_channel_name), NotificationManager.IMPORTANCE_LOW)
         getSystemService(NotificationManager::class.java)!!.createNotificationChannel(channel)
