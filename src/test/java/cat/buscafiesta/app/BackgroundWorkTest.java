@@ -51,8 +51,9 @@ public class BackgroundWorkTest {
         assertEquals(3, notifications(app).size());
 
         hp3.runNow(app.activity, "review-reminders");
+        // Deep Sundays was three days ago: ended at any hour (last night's party may still be on).
         Notification reminder = notifications(app).stream()
-                .filter(n -> "¿Qué tal fue Hard Dome · Vera Volt?".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE))))
+                .filter(n -> "¿Qué tal fue Deep Sundays · Mar Serra?".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE))))
                 .findFirst().orElseThrow();
         app.open(shadowOf(reminder.contentIntent).getSavedIntent());
         assertTrue(app.screen(), app.screen().contains("[Ranking] *") && app.screen().contains("Pendientes de puntuar"));
