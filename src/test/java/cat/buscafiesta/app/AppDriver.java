@@ -72,6 +72,9 @@ public final class AppDriver {
             if (!looper.isIdle()) {
                 looper.idle();
                 quietSince = System.currentTimeMillis();
+            } else if (requestInFlight()) {
+                // A slow request leaves the looper idle meanwhile; its answer is still to come.
+                quietSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quietSince > 400) {
                 return;
             }
@@ -82,6 +85,18 @@ public final class AppDriver {
                 return;
             }
         }
+    }
+
+    /** Whether a thread is inside BuscaFiestaApi, i.e. a request to the server is on its way. */
+    private static boolean requestInFlight() {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                if (frame.getClassName().startsWith("unnamed.BuscaFiestaApi")) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Runs the FindLocationService starts the app asked for; once it stops itself it is destroyed. */
