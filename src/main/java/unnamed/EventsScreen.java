@@ -100,9 +100,9 @@ public final class EventsScreen {
             // list state and scope: its scroll job (no pixels left, nothing scrolls here), then the next page.
             ListScrollState listState = (ListScrollState) composer.remember(() -> new ListScrollState(0));
             Object scope = composer.remember(() -> Effects.rememberScope(composer));
-            m41 onEndReached = new DialogHelper.Call(new ActionDispatcher(TaskScope.wrap((kotlinx.coroutines.CoroutineScope) scope), listState, onLoadMore, (byte) 23), 0f);
             Object listContent = composer.rememberedValue();
             if (listChanged || listContent == empty) {
+                m41 onEndReached = new DialogHelper.Call(new ActionDispatcher(TaskScope.wrap((kotlinx.coroutines.CoroutineScope) scope), listState, onLoadMore, (byte) 23), 0f);
                 listContent = new FeedList(events, spotlightHours, hasMoreEvents, isLoadingMore, toggleFavorite, toggleGoing, onOpenEvent, onEndReached);
                 composer.updateRememberedValue(listContent);
             }
