@@ -72,8 +72,7 @@ public class FavoriteGoingTest {
     @Test
     public void favouriteAndGoingToggleAndTheServerKeepsThem() throws Exception {
         model.login("laura", "fiesta123");
-        // The login's own loads (her favourites, going list and marked feed) land first, or a late one overwrites the toggles.
-        await(() -> !state().myFavorites.isEmpty() && !state().calendarEvents.isEmpty() && state().events.stream().anyMatch(e -> e.fav));
+        await(() -> state().user != null && !state().events.isEmpty());
         model.toggleFavorite(event12());
         await(() -> event12().fav);
         model.toggleGoing(event12());
