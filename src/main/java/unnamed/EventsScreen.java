@@ -8,7 +8,7 @@ import java.util.List;
  * event cards (ScreenAwareListItem around EventCardComposable), each followed by its "Me gusta" and
  * "Asistiré" row (DialogHelper.buttonRow), and at the end the page loader. The filter panel
  * (FilterPanelLambda kind 0) opens over the feed on a draft of the filters and applies them when
- * it is applied. Also holds two small values other files read.
+ * it is applied or closed. Also holds two small values other files read.
  */
 public final class EventsScreen {
     /** The empty list that code around the screens reads before it works on its own lists. */
@@ -41,10 +41,18 @@ public final class EventsScreen {
         StateHolder query = ScreenComposables.state(composer, filters != null ? filters.query : "");
         StateHolder panelOpen = ScreenComposables.state(composer, Boolean.FALSE);
         StateHolder draft = ScreenComposables.state(composer, filters);
-        // While the panel is closed the draft follows the applied filters, so it opens on them.
+        // Closing the panel applies its draft after this pass, as "Aplicar filtros" does (the draft
+        // is then the applied filters). While it stays closed the draft follows the applied
+        // filters, so it opens on them.
+        boolean[] wasOpen = (boolean[]) composer.remember(() -> new boolean[1]);
         if (!Boolean.TRUE.equals(panelOpen.getValue()) && draft.getValue() != filters) {
-            draft.setValue(filters);
+            if (wasOpen[0]) {
+                Effects.sideEffect((Runnable) () -> applyFilters.l(draft.getValue()), composer);
+            } else {
+                draft.setValue(filters);
+            }
         }
+        wasOpen[0] = Boolean.TRUE.equals(panelOpen.getValue());
 
         ScreenComposables.column(composer, null);
         ScreenComposables.row(composer, null);

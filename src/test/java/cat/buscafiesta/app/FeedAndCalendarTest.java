@@ -92,7 +92,8 @@ public class FeedAndCalendarTest {
 
         app.tap("Filtros · 3");
         app.tap("Limpiar filtros");
-        app.tap("Aplicar filtros");
+        // Closing applies what the panel holds, as the help says.
+        app.tap("Cerrar");
         assertEquals(new EventFilters(), state().filters);
         assertEquals(80, state().events.size());
     }
