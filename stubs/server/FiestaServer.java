@@ -620,7 +620,8 @@ public final class FiestaServer {
         });
         route("POST", "contact", false, c -> {
             Map<String, String> message = new LinkedHashMap<>();
-            message.put("from", c.required("from", "Indica cómo contactarte"));
+            // The form's "Asunto": it may be left empty.
+            message.put("subject", c.field("subject"));
             message.put("message", c.required("message", "Escribe un mensaje"));
             contactMessages.add(message);
             return ok();

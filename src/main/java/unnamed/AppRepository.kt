@@ -94,8 +94,8 @@ class AppRepository(private val api: BuscaFiestaApi, private val sessionStore: S
         api.completeOnboarding()
     }
 
-    suspend fun sendContactMessage(from: String, message: String) {
-        api.sendContactMessage(from, message)
+    suspend fun sendContactMessage(subject: String, message: String) {
+        api.sendContactMessage(subject, message)
     }
 
     /** The second value is the app version for events from the app, or the installation id. */

@@ -60,7 +60,7 @@ class BuscaFiestaApi(private val sessionStore: SessionStore) {
     suspend fun deleteAccount() = delete("me")
     suspend fun onboarding() = get("me/onboarding")
     suspend fun completeOnboarding() = post("me/onboarding")
-    suspend fun sendContactMessage(from: String, message: String) = post("contact", form("from" to from, "message" to message))
+    suspend fun sendContactMessage(subject: String, message: String) = post("contact", form("subject" to subject, "message" to message))
     suspend fun sendTelemetry(event: String, appVersion: String, instanceId: String, eventId: Long?, detail: String?) =
         post("telemetry", form("event" to event, "app_version" to appVersion, "instance_id" to instanceId, "event_id" to eventId, "detail" to detail))
     suspend fun registerPushToken(request: PushTokenRequest) {

@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Map;
 
 import server.FiestaServer;
 import unnamed.AppUiState;
@@ -130,11 +131,14 @@ public class AccountTest {
         AppDriver app = login(start(null), "sara", "sara2024");
         app.tap("Enviar");
         assertTrue(server.contactMessages.isEmpty());
+        app.type("Mensaje", "Sin asunto");
+        app.tap("Enviar");
+        assertEquals("Mensaje enviado. Gracias por escribirnos", state(app).message);
         app.type("Asunto", "Hola");
         app.type("Mensaje", "Falta una fiesta");
         app.tap("Enviar");
-        assertEquals("Falta una fiesta", server.contactMessages.get(0).get("message"));
-        assertEquals("Mensaje enviado. Gracias por escribirnos", state(app).message);
+        assertEquals(Map.of("subject", "", "message", "Sin asunto"), server.contactMessages.get(0));
+        assertEquals(Map.of("subject", "Hola", "message", "Falta una fiesta"), server.contactMessages.get(1));
 
         app.tap("Eliminar mi cuenta y todos mis datos");
         app.tap("Cancelar");
