@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -398,17 +399,23 @@ public interface DialogHelper extends ValueCallback {
 
         static void render(List events, x41 toggleGoing, x41 onOpenEvent, u51 composer) {
             composer.startReplaceGroup(1370262101);
-            LocalDate firstDay = earliest(events);
             StateHolder view = ScreenComposables.state(composer, "month");
             StateHolder search = ScreenComposables.state(composer, "");
-            StateHolder month = ScreenComposables.state(composer, YearMonth.from(firstDay));
-            StateHolder day = ScreenComposables.state(composer, firstDay);
-            // The month opens on the soonest event once the events are there.
-            StateHolder placed = ScreenComposables.state(composer, Boolean.FALSE);
-            if (!events.isEmpty() && !Boolean.TRUE.equals(placed.getValue())) {
-                placed.setValue(Boolean.TRUE);
-                month.setValue(YearMonth.from(firstDay));
-                day.setValue(firstDay);
+            StateHolder day = ScreenComposables.state(composer, null);
+            // The selected day follows the events (ShareEventCoroutine mode 1): a day that holds
+            // none of them, or none yet, moves to the soonest event's day.
+            HashMap<LocalDate, List<EventItem>> byDate = new HashMap<>();
+            for (Object item : events) {
+                byDate.computeIfAbsent(dayOf((EventItem) item), date -> new ArrayList<>()).add((EventItem) item);
+            }
+            Effects.launchedEffect(new ShareEventCoroutine(events, byDate, new EventsScreen.OpenEvent(event -> dayOf((EventItem) event)), day, null, (byte) 1),
+                    composer, events);
+            // The month shown opens on the selected day's month, and goes with the day when it moves.
+            StateHolder month = ScreenComposables.state(composer, YearMonth.now());
+            Object[] monthDay = (Object[]) composer.remember(() -> new Object[1]);
+            if (day.getValue() != null && !day.getValue().equals(monthDay[0])) {
+                monthDay[0] = day.getValue();
+                month.setValue(YearMonth.from((LocalDate) day.getValue()));
             }
             Object scope = ScreenComposables.SCOPE;
             ScreenComposables.column(composer, null);
@@ -432,7 +439,9 @@ public interface DialogHelper extends ValueCallback {
                     }
                     new CalendarMonthContent(cells, new StateActionLambda(month, (byte) 24), shown, new StateActionLambda(month, (byte) 25), offset,
                             (LocalDate) day.getValue(), new StateInputLambda(day, (byte) 16), eventDates).invoke(scope, composer, 0);
-                    new ProfileContentLambda(day, (byte) 4).g(scope, composer, 0);
+                    if (day.getValue() != null) {
+                        new ProfileContentLambda(day, (byte) 4).g(scope, composer, 0);
+                    }
                     boolean any = false;
                     for (EventItem event : matching) {
                         if (dayOf(event).equals(day.getValue())) {
@@ -492,18 +501,6 @@ public interface DialogHelper extends ValueCallback {
         /** The day an event starts on, in the device's zone. */
         static LocalDate dayOf(EventItem event) {
             return Instant.ofEpochMilli(event.startTime).atZone(ZoneId.systemDefault()).toLocalDate();
-        }
-
-        /** The day of the soonest event, or today when there is none. */
-        static LocalDate earliest(List events) {
-            EventItem first = null;
-            for (Object item : events) {
-                EventItem event = (EventItem) item;
-                if (first == null || event.startTime < first.startTime) {
-                    first = event;
-                }
-            }
-            return first == null ? LocalDate.now() : dayOf(first);
         }
     }
 

@@ -105,24 +105,35 @@ public class FeedAndCalendarTest {
         // Leaving Perfil once stopped the screen from following the state.
         app.tap("Perfil");
         app.tap("Calendario");
-        long first = Long.MAX_VALUE;
-        for (Object item : state().calendarEvents) {
-            first = Math.min(first, ((EventItem) item).startTime);
-        }
-        String day = Instant.ofEpochMilli(first).atZone(ZoneId.systemDefault())
-                .format(DateTimeFormatter.ofPattern("EEEE, d 'de' MMMM · d", Locale.forLanguageTag("es-ES")));
-        String screen = app.screen();
-        assertTrue(screen, screen.contains(day.substring(1, day.indexOf(" · ")) + "\n") && screen.contains("[" + day.substring(day.indexOf(" · ") + 3) + " •]"));
+        assertShowsEarliestDay();
+        // Unmarking that day's only party moves the selection on to the next day with a party.
+        app.tap("Ya no asistiré");
+        assertShowsEarliestDay();
 
         app.tap("Lista");
         app.type("Buscar en mi calendario…", "Oriol");
-        assertFalse(app.screen().contains("Deep Sundays"));
+        assertFalse(app.screen().contains("Indie Kids"));
         app.tap("Ya no asistiré");
-        assertEquals(4, state().calendarEvents.size());
+        assertEquals(3, state().calendarEvents.size());
         assertFalse(app.screen().contains("Noche Nitrato · Oriol"));
 
         vm.logout();
         app.settle();
         assertTrue(app.screen().contains("Tu calendario está vacío"));
+    }
+
+    /** The month grid selects the soonest going event's day: its cell, heading and row. */
+    private void assertShowsEarliestDay() {
+        EventItem first = null;
+        for (Object item : state().calendarEvents) {
+            if (first == null || ((EventItem) item).startTime < first.startTime) {
+                first = (EventItem) item;
+            }
+        }
+        String day = Instant.ofEpochMilli(first.startTime).atZone(ZoneId.systemDefault())
+                .format(DateTimeFormatter.ofPattern("EEEE, d 'de' MMMM · d", Locale.forLanguageTag("es-ES")));
+        String screen = app.screen();
+        assertTrue(screen, screen.contains(day.substring(1, day.indexOf(" · ")) + "\n" + "[" + first.title + " ")
+                && screen.contains("[" + day.substring(day.indexOf(" · ") + 3) + " •]"));
     }
 }
