@@ -63,7 +63,7 @@ public class BaseActivity extends Activity implements ViewModelStoreOwner {
             return;
         }
         pending.remove(requestCode);
-        launcher.deliver(grantResults.length > 0 && grantResults[0] == 0);
+        launcher.deliverPermissions(permissions, grantResults);
     }
 
     @Override

@@ -8,14 +8,17 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * Stand-in for ActivityResultLauncher. What launch asks for follows its input: a permission name
- * asks for that permission (answered at once when it is already granted) and delivers a Boolean; a
- * MIME type or an array of them opens the content picker and delivers the picked Uri (or, for an
- * array, the list of Uris); no input takes a camera picture and delivers its Bitmap; an Intent starts
- * that activity and delivers its result Intent. A cancelled request delivers null (false for
- * permissions).
+ * asks for that permission (answered at once when it is already granted) and delivers a Boolean; an
+ * array of permission names asks for them in one request and delivers a map of each to whether it
+ * is granted; a MIME type or an array of them opens the content picker and delivers the picked Uri
+ * (or, for an array, the list of Uris); no input takes a camera picture and delivers its Bitmap; an
+ * Intent starts that activity and delivers its result Intent. A cancelled request delivers null
+ * (false for permissions).
  */
 public class ResultLauncher {
     final Context context;
@@ -36,12 +39,19 @@ public class ResultLauncher {
 
     public void launch(Object input) {
         BaseActivity activity = activityOf(context);
-        if (input instanceof String && ((String) input).startsWith("android.permission.")) {
-            String permission = (String) input;
-            if (context.checkSelfPermission(permission) == 0 || activity == null) {
-                deliver(context.checkSelfPermission(permission) == 0);
+        String[] names = input instanceof String ? new String[] {(String) input} : input instanceof String[] ? (String[]) input : new String[0];
+        if (names.length > 0 && names[0].startsWith("android.permission.")) {
+            multiple = input instanceof String[];
+            int[] results = new int[names.length];
+            boolean granted = true;
+            for (int i = 0; i < names.length; i++) {
+                results[i] = context.checkSelfPermission(names[i]);
+                granted &= results[i] == 0;
+            }
+            if (granted || activity == null) {
+                deliverPermissions(names, results);
             } else {
-                activity.requestPermissions(new String[] {permission}, activity.track(this));
+                activity.requestPermissions(names, activity.track(this));
             }
             return;
         }
@@ -92,6 +102,19 @@ public class ResultLauncher {
             uris.add(data.getData());
         }
         deliver(uris);
+    }
+
+    /** A permission answer: a Boolean for one name, else each name asked for mapped to whether it is granted. */
+    void deliverPermissions(String[] names, int[] results) {
+        if (!multiple) {
+            deliver(results.length > 0 && results[0] == 0);
+            return;
+        }
+        Map<String, Boolean> granted = new LinkedHashMap<>();
+        for (int i = 0; i < names.length && i < results.length; i++) {
+            granted.put(names[i], results[i] == 0);
+        }
+        deliver(granted);
     }
 
     @SuppressWarnings("unchecked")

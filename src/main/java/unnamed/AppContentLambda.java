@@ -3,6 +3,7 @@ package unnamed;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -489,8 +490,17 @@ public final class AppContentLambda implements ValueCallback {
 
         @Override
         public Object invoke(Object groupId, Object targetUserId) {
-            if (activity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                activity.locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION);
+            // One request for what the locator lacks: the location and, from Android 12, the
+            // Bluetooth scan and advertising that proximity needs.
+            ArrayList<String> missing = new ArrayList<>();
+            for (String permission : Build.VERSION.SDK_INT >= 31 ? new String[] {Manifest.permission.ACCESS_FINE_LOCATION,
+                    Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE} : new String[] {Manifest.permission.ACCESS_FINE_LOCATION}) {
+                if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                    missing.add(permission);
+                }
+            }
+            if (!missing.isEmpty()) {
+                activity.locationPermissionLauncher.launch(missing.toArray(new String[0]));
             }
             Intent intent = new Intent(activity, FindLocationService.class).putExtra("group_id", ((Number) groupId).longValue());
             if (targetUserId != null) {

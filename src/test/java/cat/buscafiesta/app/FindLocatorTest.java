@@ -103,6 +103,9 @@ public class FindLocatorTest {
     @Test
     public void needsLocationAndBluetooth() {
         app.tap("Activar localizador");
+        // One request for the location and the Bluetooth proximity.
+        assertArrayEquals(new String[] {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE},
+                shadowOf(app.activity).getLastRequestedPermission().requestedPermissions);
         app.runServices();
         assertNull("without location permission the service stops", app.finder);
         assertFalse(FindStateHolder.state.getValue().active);

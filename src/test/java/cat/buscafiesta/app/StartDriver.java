@@ -8,6 +8,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.location.LocationManager;
@@ -29,6 +30,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
@@ -59,6 +61,8 @@ public final class StartDriver {
     private final Set<Notification> notificationsSeen = Collections.newSetFromMap(new IdentityHashMap<>());
     /** The phone's contacts, served to the app as the contacts provider. */
     static final List<String> PHONES = new ArrayList<>();
+    /** The permission request on screen (the phone's dialog) until grants answer it. */
+    private Intent permissionRequest;
 
     @Test
     public void run() throws Exception {
@@ -122,6 +126,16 @@ public final class StartDriver {
                 if (rest.endsWith("REQUEST_INSTALL_PACKAGES")) {
                     // Not a runtime grant but the "Instalar apps desconocidas" setting.
                     shadowOf(app.activity.getPackageManager()).setCanRequestPackageInstalls(true);
+                }
+                // As "Allow" in the phone's dialogs: once all that the request on screen asks for is
+                // granted, the activity gets that answer (every result PERMISSION_GRANTED, 0).
+                String[] asked = permissionRequest == null ? new String[0] : permissionRequest.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                if (asked.length > 0 && Arrays.stream(asked).allMatch(name -> context.checkSelfPermission(name) == PackageManager.PERMISSION_GRANTED)) {
+                    shadowOf((Activity) app.activity).receiveResult(permissionRequest, Activity.RESULT_OK, new Intent()
+                            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[asked.length]));
+                    permissionRequest = null;
+                    app.settle();
                 }
                 break;
             case "pick": {
@@ -266,6 +280,9 @@ public final class StartDriver {
         Intent started;
         while ((started = shadowOf(app.activity.getApplication()).getNextStartedActivity()) != null) {
             out.append("(abre: ").append(describe(started)).append(")\n");
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.getAction())) {
+                permissionRequest = started;
+            }
         }
         NotificationManager manager = app.activity.getSystemService(NotificationManager.class);
         // The manager's list is not in posting order: new ones are those not printed before.
@@ -301,7 +318,8 @@ public final class StartDriver {
         }
         if (intent.getExtras() != null) {
             for (String key : intent.getExtras().keySet()) {
-                text.append(" ").append(key).append("=").append(intent.getExtras().get(key));
+                Object value = intent.getExtras().get(key);
+                text.append(" ").append(key).append("=").append(value instanceof String[] ? Arrays.toString((String[]) value) : value);
             }
         }
         return text.toString();
