@@ -492,13 +492,12 @@ public final class AppContentLambda implements ValueCallback {
         public Object invoke(Object groupId, Object targetUserId) {
             // One request for what the locator lacks: the location and, from Android 12, the
             // Bluetooth scan and advertising that proximity needs.
-            ArrayList<String> missing = new ArrayList<>();
-            for (String permission : Build.VERSION.SDK_INT >= 31 ? new String[] {Manifest.permission.ACCESS_FINE_LOCATION,
-                    Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE} : new String[] {Manifest.permission.ACCESS_FINE_LOCATION}) {
-                if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
-                    missing.add(permission);
-                }
+            ArrayList<String> missing = new ArrayList<>(List.of(Manifest.permission.ACCESS_FINE_LOCATION));
+            if (Build.VERSION.SDK_INT >= 31) {
+                missing.add(Manifest.permission.BLUETOOTH_SCAN);
+                missing.add(Manifest.permission.BLUETOOTH_ADVERTISE);
             }
+            missing.removeIf(permission -> activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED);
             if (!missing.isEmpty()) {
                 activity.locationPermissionLauncher.launch(missing.toArray(new String[0]));
             }
