@@ -204,7 +204,7 @@ public final class ColleagueLocationContent implements ComposeFunction {
                 if (colleague != null && colleagueName != null && !hasApproximateLocation) {
                     s = colleagueName.concat(" \u00B7 sigue la intensidad");
                 } else
-                if (colleague != null && !hasApproximateLocation) {
+                if (colleague != null && hasApproximateLocation) {
                     s = colleague.name.concat(" \u00B7 ubicaci\u00F3n aproximada");
                 } else
                 if (colleague != null) {

@@ -76,7 +76,7 @@ public class FindLocatorTest {
         await(() -> keys(1L) != null && advertised() != null);
         assertTrue(app.screen(), app.screen().contains(" Se apagará: "));
         assertTrue(app.screen(), app.screen().contains("[marc] *"));
-        assertTrue(app.screen(), app.screen().contains("(imagen: Dirección aproximada del colega)\nmarc\n"));
+        assertTrue(app.screen(), app.screen().contains("(imagen: Dirección aproximada del colega)\nmarc · ubicación aproximada\n"));
 
         // My position went up once and its key is what the phone advertises.
         String key = keys(1L).get(0);
