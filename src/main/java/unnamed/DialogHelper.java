@@ -494,7 +494,6 @@ public interface DialogHelper extends ValueCallback {
                     result.add(event);
                 }
             }
-            Collections.sort(result, (a, b) -> Long.compare(a.startTime, b.startTime));
             return result;
         }
 

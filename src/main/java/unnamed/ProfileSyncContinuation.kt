@@ -81,12 +81,12 @@ suspend fun downloadUpdate(model: MainViewModel) {
 suspend fun loadGoingList(model: MainViewModel) {
     // Without a signed-in user this returns quietly rather than reporting an error.
     if (model.state.value.user == null) return
-    // The results are sorted by id first. A startTime of null counts as latest and only orders
-    // events that share an id.
+    // The results are sorted by start time, a startTime of null counting as latest; events that
+    // start together keep id order.
     runCatching { model.repository.fetchGoingList() }
         .onSuccess { events ->
             model.state.value = model.state.value.copy(
-                calendarEvents = events.sortedWith(compareBy<EventItem> { it.id }.thenBy { it.startTime ?: Long.MAX_VALUE })
+                calendarEvents = events.sortedWith(compareBy<EventItem> { it.startTime ?: Long.MAX_VALUE }.thenBy { it.id })
             )
         }
         .onFailure(model::showError)

@@ -15,6 +15,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Locale;
 
 import server.FiestaServer;
@@ -102,6 +103,11 @@ public class FeedAndCalendarTest {
     public void calendarMonthSearchAndUnmark() {
         vm.login("laura", "fiesta123");
         app.settle();
+        // Her going list loads in start order, the order the calendar lists it in.
+        List going = state().calendarEvents;
+        for (int i = 1; i < going.size(); i++) {
+            assertTrue(((EventItem) going.get(i - 1)).startTime <= ((EventItem) going.get(i)).startTime);
+        }
         // Leaving Perfil once stopped the screen from following the state.
         app.tap("Perfil");
         app.tap("Calendario");
