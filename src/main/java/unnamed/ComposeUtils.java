@@ -18,11 +18,11 @@ public abstract class ComposeUtils {
         }
 
         TransitionState animation = (TransitionState) remembered;
-        boolean styleChanged = composer.changed(style);
+        boolean valuesChanged = composer.changed(start) | composer.changed(end) | composer.changed(style);
         Object updateEffect = composer.rememberedValue();
-        // The update action is rebuilt when style changes and runs as a side effect after each
-        // composition.
-        if (styleChanged || updateEffect == empty) {
+        // The update action is rebuilt when x, y or style changes and runs as a side effect after
+        // each composition.
+        if (valuesChanged || updateEffect == empty) {
             UpdateLambda update = new UpdateLambda(start, animation, end, style, (byte) 6);
             composer.updateRememberedValue(update);
             updateEffect = update;
