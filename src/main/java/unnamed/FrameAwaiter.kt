@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.Choreographer
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -69,8 +70,10 @@ class FrameAwaiter private constructor(
                 }
                 if (!ready) {
                     suspendCancellableCoroutine<Unit> { cont ->
+                        // Read again under the lock: a gate opened since the read above has
+                        // already resumed its waiters and will not resume this one.
                         synchronized(gate.lock) {
-                            gate.waiters.add(cont)
+                            if (gate.open) cont.resume(Unit) else gate.waiters.add(cont)
                         }
                         cont.invokeOnCancellation {
                             synchronized(gate.lock) {
