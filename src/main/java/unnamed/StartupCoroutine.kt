@@ -39,8 +39,10 @@ class StartupCoroutine(
     private suspend fun timelineLoop(target: TimelineHost): Nothing {
         while (true) {
             target.pendingUpdate?.run()
+            // Every turn waits a frame, so the loop suspends (and can be cancelled) with no
+            // scrollState set too.
+            frameClockOf(coroutineContext).awaitFrame(FrameActionAdapter(FrameAction(28), 1))
             if (target.scrollState != null) {
-                frameClockOf(coroutineContext).awaitFrame(FrameActionAdapter(FrameAction(28), 1))
                 // scrollState is read again after the frame, since it may have changed while
                 // suspended.
                 target.scrollState?.cancel()
