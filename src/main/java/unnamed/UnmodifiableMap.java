@@ -61,16 +61,14 @@ public final class UnmodifiableMap implements Map, MappedMarker {
 
     @Override // java.util.Map
     public final boolean equals(Object obj) {
-        Class<?> cls;
         if (this == obj) {
             return true;
         }
-        // Equality requires the exact class UnmodifiableMap and an equal wrapped map; any other
-        // Map compares unequal, even with the same entries.
-        if (obj == null || (cls = obj.getClass()) == null || UnmodifiableMap.class != cls) {
+        // As the Map contract asks, any Map with the same entries is equal, whatever its class.
+        if (!(obj instanceof Map)) {
             return false;
         }
-        return this.map.equals(((UnmodifiableMap) obj).map);
+        return this.map.equals(obj);
     }
 
     @Override // java.util.Map
