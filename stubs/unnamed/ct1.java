@@ -2,11 +2,10 @@ package unnamed;
 
 /**
  * Stand-in for Compose's LookaheadDelegate under its obfuscated name: u is its placed-by-parent
- * flag, v its placement scope.
+ * flag; its placement scope v comes with q42.
  */
 public class ct1 extends q42 implements aw1, et1 {
     public boolean u;
-    public qe2 v;
     public Object placement;
 
     public ct1() {

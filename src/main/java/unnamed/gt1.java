@@ -115,8 +115,10 @@ public final class gt1 implements m41 {
             default:
                 {
                     qk1 layoutDelegate = delegate.l;
-                    // The placement scope comes from a lookahead coordinator when one is found. It
-                    // falls back to the owner's own placement scope when none is found.
+                    // The placement scope comes from the wrapped coordinator's lookahead delegate,
+                    // or, for the outermost lookahead root or a detached one, from the wrapped
+                    // coordinator itself. It falls back to the owner's own placement scope when
+                    // none is found.
                     if (!d25.a(layoutDelegate.a) && !layoutDelegate.c) {
                         q42 wrapped = layoutDelegate.a().C;
                         if (wrapped != null) {
@@ -126,9 +128,9 @@ public final class gt1 implements m41 {
                             }
                         }
                     } else {
-                        ct1 lookahead = layoutDelegate.a().C;
-                        if (lookahead != null) {
-                            scope = lookahead.v;
+                        q42 wrapped = layoutDelegate.a().C;
+                        if (wrapped != null) {
+                            scope = wrapped.v;
                         }
                     }
                     qe2 placementScope = scope == null ? ((h5) pk1.a(layoutDelegate.a)).getPlacementScope() : scope;
