@@ -190,7 +190,7 @@ public final class EventDetailContent implements ComposeFunction {
         Updater.set(modifierSetter, composer2, rowComposed);
 
         PaintCache thumbUpIcon;
-        // Only a liked event shows the cached filled icon; otherwise an empty icon is used.
+        // A liked event shows the cached filled icon; otherwise the outlined thumb-up is used.
         if (event.isLiked) {
             thumbUpIcon = IconCache.thumbUp;
             // Build the filled thumb-up vector once and cache it
@@ -233,7 +233,7 @@ public final class EventDetailContent implements ComposeFunction {
                 IconCache.thumbUp = thumbUpIcon;
             }
         } else {
-            thumbUpIcon = EmptyIcon.create();
+            thumbUpIcon = OutlineThumbUpIcon.get();
         }
 
         boolean isLiked2 = event.isLiked;
