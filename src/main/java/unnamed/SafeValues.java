@@ -86,9 +86,11 @@ public abstract class SafeValues {
                     // last tracks accepted items only, so a rejected item between two dividers
                     // still lets them collapse.
                     last = current;
+                    // Only an accepted item ends the leading run, so a divider after a rejected
+                    // first item is still leading.
+                    isFirst = false;
                 }
             }
-            isFirst = false;
         }
         // a trailing divider is dropped
         if ((!result.isEmpty() ? result.content[result.size - 1] : null) == divider) {
