@@ -221,7 +221,8 @@ class FindLocationService : Service(), LocationListener {
                 } catch (e: Throwable) {
                 }
             }
-        // 43,200,000 ms ends the session after 12 hours.
+        // 43,200,000 ms ends the session after 12 hours; a new start drops the earlier timeout.
+        handler.removeCallbacksAndMessages(null)
         handler.postDelayed({ stopSelf() }, SESSION_TIMEOUT_MILLIS)
 
         // If the process is killed, the intent is redelivered, so group_id and target_user_id are
