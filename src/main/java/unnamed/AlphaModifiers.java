@@ -5,7 +5,8 @@ public abstract class AlphaModifiers {
         if (f == 0.0f) {
             return modifierChain;
         }
-        // Any nonzero factor, including 1, adds a graphics layer carrying that alpha.
+        // The factor is the layer's rotationZ, the one argument the defaults mask leaves given:
+        // zero turns nothing and keeps the chain; any other angle, 1 too, adds the layer.
         return GraphicsLayerModifiers.graphicsLayer(modifierChain, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, f, 0L, null, false, 0L, 0L, 1048319);
     }
 }
