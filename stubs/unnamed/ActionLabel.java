@@ -7,7 +7,7 @@ import android.view.textclassifier.TextClassification;
  * Stand-in for the label composable of a classified context-menu item: gives the
  * classification's label (kind 3) or the RemoteAction's title (kind 4).
  */
-public final class ActionLabel implements b51 {
+public final class ActionLabel implements BinaryFunction {
     public final Object source;
     public final byte kind;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for a merged class: the spacedBy alignment lambda (size, layoutDirection) -> offset
  * (every kind aligns to the start here) and the unreachable-branch failure.
  */
-public final class AlignFunction implements b51 {
+public final class AlignFunction implements BinaryFunction {
     public final byte kind;
 
     public AlignFunction(byte kind) {

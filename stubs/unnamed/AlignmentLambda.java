@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for the alignment lambda that spacedBy takes: (size, layoutDirection) -> offset. The
  * kind picks the alignment; every kind the files pass aligns to the start (offset 0).
  */
-public final class AlignmentLambda implements b51 {
+public final class AlignmentLambda implements BinaryFunction {
     public final byte kind;
 
     public AlignmentLambda(byte kind) {

@@ -5,7 +5,7 @@ package unnamed;
  * (2-D, vertical and horizontal). Bias runs from -1 (start/top) to 1 (end/bottom). Nothing is laid
  * out by it here except where a caller asks align() directly.
  */
-public final class AlignmentValue implements Alignment, BoxAlignment, VerticalAlignment, VerticalAlign, oo, HorizontalAlign,
+public final class AlignmentValue implements Alignment, BoxAlignment, VerticalAlignment, VerticalAlign, VerticalAlignmentType, HorizontalAlign,
         HorizontalAlignment {
     static final AlignmentValue TOP_START = new AlignmentValue("TopStart", -1F, -1F);
     static final AlignmentValue TOP_CENTER = new AlignmentValue("TopCenter", 0F, -1F);

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Stand-in for ScrollAxisRange(value, maxValue): the scroll position a semantics node reports. */
 public final class AxisRange {
-    public final m41 value;
-    public final m41 maxValue;
+    public final NullaryFunction value;
+    public final NullaryFunction maxValue;
 
-    public AxisRange(m41 value, m41 maxValue) {
+    public AxisRange(NullaryFunction value, NullaryFunction maxValue) {
         this.value = value;
         this.maxValue = maxValue;
     }

@@ -5,7 +5,7 @@ package unnamed;
  * one of encode, accept, castCheck, check, handle or a; the others route to it (a ring that the
  * overridden method breaks).
  */
-public interface ClassCastHandler extends r52 {
+public interface ClassCastHandler extends FirebaseObjectEncoder {
     default void encode(Object value, Object context) {
         accept(value, context);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: Kotlin's Function0 under another name (see m41). */
-public interface ClickCallback extends m41 {
+/** Stand-in: Kotlin's Function0 under another name (see NullaryFunction). */
+public interface ClickCallback extends NullaryFunction {
 }

@@ -38,7 +38,7 @@ public class ComposeHostView extends FrameLayout {
     private static boolean scheduled;
 
     private Object content;
-    private u51 composer;
+    private ComposerImpl composer;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -52,7 +52,7 @@ public class ComposeHostView extends FrameLayout {
         if (composer != null) {
             composer.disposeAll();
         }
-        composer = new u51(getContext());
+        composer = new ComposerImpl(getContext());
         synchronized (HOSTS) {
             HOSTS.add(new WeakReference<>(this));
             // A recomposition posted before may have been dropped unrun with its looper's queue

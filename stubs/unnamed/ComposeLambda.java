@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Kotlin's Function4 under its restored name. */
-public interface ComposeLambda extends d51 {
+public interface ComposeLambda extends QuaternaryFunction {
 }

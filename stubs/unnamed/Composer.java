@@ -10,8 +10,8 @@ import java.util.Objects;
 
 /**
  * Stand-in for Compose's runtime Composer: a plain composer, not a port. The first-commit
- * composables call it under several names (u51, Composer2, UiComposer, ComposeContext and this
- * one); they form one class chain whose bottom, u51, is the only class ever instantiated, so one
+ * composables call it under several names (ComposerImpl, Composer2, UiComposer, ComposeContext and this
+ * one); they form one class chain whose bottom, ComposerImpl, is the only class ever instantiated, so one
  * object serves every name.
  *
  * What it does: every body runs (shouldExecute answers true); remembered values live in a tree of

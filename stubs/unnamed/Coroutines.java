@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * Stand-in for kotlinx's launch (the compiled launch$default) under a renamed name; the other
- * launch helpers (CoroutineLauncher, Launcher, oq4) hand on to this one. Arguments are
+ * launch helpers (CoroutineLauncher, Launcher, LaunchHelper) hand on to this one. Arguments are
  * (scope, context or null, start or null, block, mask): mask bit 1 means the default context,
  * bit 2 the default start.
  */
@@ -41,7 +41,7 @@ public final class Coroutines {
     }
 
     /**
-     * The block may be a SuspendBlock, a g63 or a Kotlin suspend lambda. Java bodies cast their
+     * The block may be a SuspendBlock, a SuspendLambdaBase or a Kotlin suspend lambda. Java bodies cast their
      * scope and continuation to this project's names, so the real ones kotlinx passes are adapted
      * before the block is invoked; Kotlin bodies take the adapters as plain scope/continuation.
      */

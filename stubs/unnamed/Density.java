@@ -6,7 +6,7 @@ import android.content.Context;
  * Stand-in for Compose's Density: dp to px by the display density of a context, or 1 where no
  * context is at hand. The one class for every density name the files use (LocalDensity's value).
  */
-public class Density implements jl0, DensityScale, DensityScope {
+public class Density implements ComposeDensity, DensityScale, DensityScope {
     public static final Density DEFAULT = new Density(1.0F, 1.0F);
 
     public final float density;

@@ -19,8 +19,8 @@ public final class DisposeLambda implements ActionCallback {
     @Override
     public Object invoke(Object scope) {
         return (Composer.Disposable) () -> {
-            if (kind == 18 && first instanceof m12) {
-                ((m12) first).setValue(null);
+            if (kind == 18 && first instanceof ComposeMutableState) {
+                ((ComposeMutableState) first).setValue(null);
             }
         };
     }

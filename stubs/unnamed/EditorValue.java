@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose's TextFieldValue under a restored name: a text, its selection (packed as
- * TextRange does) and an optional composition range. TextFieldValue and eb3 are the same value
+ * TextRange does) and an optional composition range. TextFieldValue and TextFieldValueShortNames are the same value
  * under other names; build values as TextFieldValue so every name fits.
  */
 public class EditorValue {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: Composer.Empty marker type under a restored name. */
-public class EmptyMarker extends mb4 {
+public class EmptyMarker extends ComposerEmptyMarker {
     EmptyMarker() {
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the label composable of a text context-menu item: gives the entry's label. */
-public final class EntryLambda implements b51 {
+public final class EntryLambda implements BinaryFunction {
     public final TextMenuEntry entry;
     public final byte kind;
 

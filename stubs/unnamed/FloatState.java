@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableFloatState under a restored name. */
-public interface FloatState extends m12 {
+public interface FloatState extends ComposeMutableState {
     float getFloat();
 }

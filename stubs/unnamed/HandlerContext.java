@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Firebase encoders' ObjectEncoderContext under its renamed name. */
-public interface HandlerContext extends s52 {
+public interface HandlerContext extends FirebaseObjectEncoderContext {
 }

@@ -5,8 +5,8 @@ package unnamed;
  * whether its node lays children out as a "column", a "row" or a "box". This one class stands for
  * every name the files give a measure policy.
  */
-public final class LayoutPolicy implements MeasurePolicy, RowMeasurePolicy, RowPolicy, RowMeasure, sq2,
-        ColumnMeasurePolicy, ColumnPolicy, ColumnMeasure, n50, BoxMeasurePolicy, BoxPolicy {
+public final class LayoutPolicy implements MeasurePolicy, RowMeasurePolicy, RowPolicy, RowMeasure, RowColumnMeasurePolicy,
+        ColumnMeasurePolicy, ColumnPolicy, ColumnMeasure, ComposeMeasurePolicy, BoxMeasurePolicy, BoxPolicy {
     public static final LayoutPolicy ROW = new LayoutPolicy("row");
     public static final LayoutPolicy COLUMN = new LayoutPolicy("column");
     public static final LayoutPolicy BOX = new LayoutPolicy("box");

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for PaddingValues under this name (DelegatingPadding implements it). The name also
  * types an operation's argument container in the applier code, read by slot with get(int).
  */
-public interface LayoutScope extends ra2 {
+public interface LayoutScope extends ContentPaddingValues {
     float getStart(LayoutDirection direction);
 
     float getEnd(LayoutDirection direction);

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Stand-in for Compose's persistent map of provided composition locals. */
-public final class LocalValueMap implements yd2, LocalMap, LocalsMap, LocalValues, Scope {
+public final class LocalValueMap implements CompositionLocalMap, LocalMap, LocalsMap, LocalValues, Scope {
     public static final LocalValueMap EMPTY = new LocalValueMap(Collections.emptyMap());
 
     final Map<Object, Object> values;

@@ -15,8 +15,8 @@ public final class MapUtils {
                 result.put(((ValuePair) pair).first, ((ValuePair) pair).second);
             } else if (pair instanceof kotlin.Pair) {
                 result.put(((kotlin.Pair) pair).getFirst(), ((kotlin.Pair) pair).getSecond());
-            } else if (pair instanceof xb2) {
-                result.put(((xb2) pair).g, ((xb2) pair).h);
+            } else if (pair instanceof KotlinPair) {
+                result.put(((KotlinPair) pair).g, ((KotlinPair) pair).h);
             }
         }
         return result;

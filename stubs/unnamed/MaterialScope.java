@@ -6,5 +6,5 @@ package unnamed;
  * Not a library name (see MaterialNodes).
  */
 final class MaterialScope implements CardScope, EventScope, AccountScope, ItemScope, ComposeScope, ContentScope,
-        AnimatedScope, ColumnScope, ColumnContentScope, fm1, tq2, gc, hb2, oq {
+        AnimatedScope, ColumnScope, ColumnContentScope, LazyItemScopeType, RowContentScope, ActionsRowScope, IndexedLazyItemScope, BoxContentScope {
 }

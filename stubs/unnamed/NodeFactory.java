@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for ComposeUiNode.Constructor: makes the layout nodes that createNode adds. */
-public interface NodeFactory extends h90, NodeConstructor, Factory {
+public interface NodeFactory extends ComposeUiNodeConstructor, NodeConstructor, Factory {
     default UiNode newNode() {
         return new UiNode("layout");
     }

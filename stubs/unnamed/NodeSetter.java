@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for the node property setters that Updater.set applies to the node being emitted:
  * the measure policy and the modifier are kept, the locals and key hash have no use here.
  */
-public final class NodeSetter implements t70, Setter {
+public final class NodeSetter implements NodePropertySetter, Setter {
     static final NodeSetter MODIFIER = new NodeSetter("modifier");
     static final NodeSetter LOCALS = new NodeSetter("locals");
     static final NodeSetter MEASURE_POLICY = new NodeSetter("measurePolicy");

@@ -18,7 +18,7 @@ public final class NullaryMethodRef extends ReflectiveFunction implements Action
         return callMethod();
     }
 
-    // m41 callers call a(); keep the method's result rather than the Action default's Unit.
+    // NullaryFunction callers call a(); keep the method's result rather than the Action default's Unit.
     @Override
     public Object a() {
         return callMethod();

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in: Compose's MutableState under a restored name (see StateHolder). */
-public interface ObservedState extends m12 {
+public interface ObservedState extends ComposeMutableState {
 }

@@ -5,7 +5,7 @@ package unnamed;
  * callback; 8 is a link's accessibility click, which has nothing to open here and reports it
  * handled.
  */
-public final class PairAction implements m41 {
+public final class PairAction implements NullaryFunction {
     public final Object first;
     public final Object second;
     public final byte kind;

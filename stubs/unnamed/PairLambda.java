@@ -11,7 +11,7 @@ import kotlin.text.Regex;
  * the first match of the regex (first) in the input (second), or null. Kind 13 is a classified
  * context-menu item's click: it starts the classification's intent from the context.
  */
-public final class PairLambda implements m41 {
+public final class PairLambda implements NullaryFunction {
     public final Object first;
     public final Object second;
     public final byte kind;

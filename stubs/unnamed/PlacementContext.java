@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Placeable.PlacementScope under another name. */
-public abstract class PlacementContext extends qe2 {
+public abstract class PlacementContext extends PlaceablePlacementScope {
     /** Called before a child is placed directly by position. */
     public void beginPlacement(MeasuredChild child) {
     }

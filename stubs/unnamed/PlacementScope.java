@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Placeable.PlacementScope under a restored name. */
-public abstract class PlacementScope extends qe2 {
+public abstract class PlacementScope extends PlaceablePlacementScope {
     /** True while a child is placed directly rather than through its layer. */
     public boolean directPlacement;
 

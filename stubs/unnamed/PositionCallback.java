@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for a global-position listener: on a layout pass it would store the coordinates'
  * position in root in the state; no layout passes happen here, so it stays as it is.
  */
-public final class PositionCallback implements m41 {
+public final class PositionCallback implements NullaryFunction {
     public final Object coordinates;
     public final MutableValue positionInRoot;
     public final byte kind;

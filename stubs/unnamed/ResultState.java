@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: a long-valued state under the name the crop dialog gives it (see hc2, LongState). */
-public interface ResultState extends hc2, LongState {
+/** Stand-in: a long-valued state under the name the crop dialog gives it (see MutableLongStateType, LongState). */
+public interface ResultState extends MutableLongStateType, LongState {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the derived "at the start" (kind 0) / "at the end" (kind 1) checks of a scroll state. */
-public final class ScrollEdgeCheck implements m41 {
+public final class ScrollEdgeCheck implements NullaryFunction {
     public final AnimatedValueState state;
     public final byte kind;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the value (kind 0) or maximum (kind 1) provider of a scroll axis range. */
-public final class ScrollValueProvider implements m41 {
+public final class ScrollValueProvider implements NullaryFunction {
     public final ScrollLayoutNode node;
     public final byte kind;
 

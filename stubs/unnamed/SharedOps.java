@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for a merged class: the spacedBy alignment lambda (every kind aligns to the start
  * here) and require(...)'s failure.
  */
-public final class SharedOps implements b51 {
+public final class SharedOps implements BinaryFunction {
     public final byte kind;
 
     public SharedOps(byte kind) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in: Kotlin's Function0 seen as a Runnable (see m41). */
-public interface SimpleAction extends m41, Runnable {
+/** Stand-in: Kotlin's Function0 seen as a Runnable (see NullaryFunction). */
+public interface SimpleAction extends NullaryFunction, Runnable {
     @Override
     default void run() {
         a();

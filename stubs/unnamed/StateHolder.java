@@ -58,7 +58,7 @@ public class StateHolder implements ObservedState, MutableValue, UiStateFlow, Va
     }
 
     /** mutableFloatStateOf. */
-    public static final class OfFloat extends StateHolder implements fc2, FloatState {
+    public static final class OfFloat extends StateHolder implements MutableFloatStateType, FloatState {
         public OfFloat(float value) {
             super(value, StatePolicy.DEFAULT);
         }
@@ -79,7 +79,7 @@ public class StateHolder implements ObservedState, MutableValue, UiStateFlow, Va
     }
 
     /** mutableIntStateOf. */
-    public static final class OfInt extends StateHolder implements gc2 {
+    public static final class OfInt extends StateHolder implements MutableIntState {
         public OfInt(int value) {
             super(value, StatePolicy.DEFAULT);
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Kotlin's CoroutineContext under a renamed name (fd0 is the same thing). */
-public interface TaskContext extends fd0 {
+/** Stand-in for Kotlin's CoroutineContext under a renamed name (CoroutineContextType is the same thing). */
+public interface TaskContext extends CoroutineContextType {
     Object fold(ValueCallback operation, Object initial);
 
     ContextElement get(ContextKey key);

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in: Compose's MutableState under a renamed name (see StateHolder). */
-public interface UiStateFlow extends m12 {
+public interface UiStateFlow extends ComposeMutableState {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Kotlin's Function2 under its restored name; implementations override invoke. */
-public interface ValueCallback extends b51 {
+public interface ValueCallback extends BinaryFunction {
     @Override
     Object invoke(Object first, Object second);
 

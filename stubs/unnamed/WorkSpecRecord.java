@@ -8,7 +8,7 @@ public final class WorkSpecRecord extends WorkSpec {
     public final String workerClassName;
     /** Repeat interval; 0 for a one-time request. */
     public final long intervalMillis;
-    public ab0 j = ab0.NONE;
+    public WorkConstraints j = WorkConstraints.NONE;
     public WorkState state = WorkState.ENQUEUED;
     public int runAttemptCount;
     /** Why the last run was stopped; -256 while none was. */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: Kotlin's Function0 under another name (see m41). */
-public interface yl extends m41 {
+/** Stand-in: Kotlin's Function0 under another name (see NullaryFunction). */
+public interface yl extends NullaryFunction {
 }

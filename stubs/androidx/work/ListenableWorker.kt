@@ -4,7 +4,7 @@ import android.content.Context
 
 /**
  * Stand-in for WorkManager's ListenableWorker: the base of the app's workers. The stand-in
- * WorkManager (unnamed.hp3) makes a worker with (Context, WorkerParameters) and calls runNow().
+ * WorkManager (unnamed.UniqueWorkManager) makes a worker with (Context, WorkerParameters) and calls runNow().
  */
 abstract class ListenableWorker(
     val applicationContext: Context,

@@ -48,19 +48,19 @@ public final class AppContentLambda implements ValueCallback {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        u51 composer = (u51) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         MainActivity activity = this.activity;
         // The view model lives in the activity's store, so it outlives this composition.
         MainViewModel viewModel = (MainViewModel) composer.remember(
                 () -> new ViewModelProvider(activity, new Factory((BuscaFiestaApplication) activity.getApplication())).get(MainViewModel.class));
-        m12 uiState = (m12) composer.remember(() -> new UiStateCollector(viewModel));
-        m12 sectionState = (m12) composer.remember(() -> new StateHolder(null, StatePolicy.DEFAULT));
-        m12 tabState = (m12) composer.remember(() -> new StateHolder(ScreenTab.EVENTS, StatePolicy.DEFAULT));
-        m12 selectedState = (m12) composer.remember(() -> new StateHolder(null, StatePolicy.DEFAULT));
-        m12 returnTabState = (m12) composer.remember(() -> new StateHolder(null, StatePolicy.DEFAULT));
-        gc2 listState = (gc2) composer.remember(() -> new StateHolder.OfInt(0));
-        hc2 repliesSeen = (hc2) composer.remember(() -> new StateHolder.OfLong(ContextStateLambda.seenTime(activity, 0)));
-        hc2 reactionsSeen = (hc2) composer.remember(() -> new StateHolder.OfLong(ContextStateLambda.seenTime(activity, 1)));
+        ComposeMutableState uiState = (ComposeMutableState) composer.remember(() -> new UiStateCollector(viewModel));
+        ComposeMutableState sectionState = (ComposeMutableState) composer.remember(() -> new StateHolder(null, StatePolicy.DEFAULT));
+        ComposeMutableState tabState = (ComposeMutableState) composer.remember(() -> new StateHolder(ScreenTab.EVENTS, StatePolicy.DEFAULT));
+        ComposeMutableState selectedState = (ComposeMutableState) composer.remember(() -> new StateHolder(null, StatePolicy.DEFAULT));
+        ComposeMutableState returnTabState = (ComposeMutableState) composer.remember(() -> new StateHolder(null, StatePolicy.DEFAULT));
+        MutableIntState listState = (MutableIntState) composer.remember(() -> new StateHolder.OfInt(0));
+        MutableLongStateType repliesSeen = (MutableLongStateType) composer.remember(() -> new StateHolder.OfLong(ContextStateLambda.seenTime(activity, 0)));
+        MutableLongStateType reactionsSeen = (MutableLongStateType) composer.remember(() -> new StateHolder.OfLong(ContextStateLambda.seenTime(activity, 1)));
         OpenEvent openEvent = (OpenEvent) composer.remember(() -> new OpenEvent(viewModel, selectedState, returnTabState, tabState));
         StartLocator startLocator = (StartLocator) composer.remember(() -> new StartLocator(activity));
         StopLocator stopLocator = (StopLocator) composer.remember(() -> new StopLocator(activity));
@@ -116,7 +116,7 @@ public final class AppContentLambda implements ValueCallback {
     }
 
     /** The login dialog, or the register one: what the actions that need an account open. */
-    private static void accountDialog(u51 composer, MainViewModel viewModel, boolean register) {
+    private static void accountDialog(ComposerImpl composer, MainViewModel viewModel, boolean register) {
         composer.startReplaceGroup(register ? -1401001 : -1401000);
         composer.open(new UiNode("dialog"));
         StateHolder user = ScreenComposables.state(composer, "");
@@ -149,7 +149,7 @@ public final class AppContentLambda implements ValueCallback {
     }
 
     /** The contacts found in the app ("Buscar amigos en mis contactos"): each can be sent a request. */
-    private static void contactMatches(u51 composer, MainViewModel viewModel, java.util.List matches) {
+    private static void contactMatches(ComposerImpl composer, MainViewModel viewModel, java.util.List matches) {
         composer.startReplaceGroup(-1401003);
         composer.open(new UiNode("dialog"));
         ScreenComposables.text(composer, "Tus contactos en la app");
@@ -158,12 +158,12 @@ public final class AppContentLambda implements ValueCallback {
             composer.startKeyedGroup(match.id);
             ScreenComposables.row(composer, null);
             ScreenComposables.text(composer, "@" + match.username);
-            Buttons.textButton((m41) () -> viewModel.requestContactFriend(match.id), null, true, null, null, null,
+            Buttons.textButton((NullaryFunction) () -> viewModel.requestContactFriend(match.id), null, true, null, null, null,
                     new ComposableBlock(-1401004, true, new ScreenContentFunction((byte) 22)), composer, 805306368, 506);
             ScreenComposables.end(composer);
             composer.endOneGroup();
         }
-        Buttons.textButton((m41) () -> {
+        Buttons.textButton((NullaryFunction) () -> {
             viewModel.clearContactMatches();
             return UnitObject.INSTANCE;
         }, null, true, null, null, null, new ComposableBlock(-1401005, true, new ScreenContentFunction((byte) 21)), composer, 805306368, 506);
@@ -172,7 +172,7 @@ public final class AppContentLambda implements ValueCallback {
     }
 
     /** Ranking → Fiestas → "Firmas (N)": who rated the party, their stars and short signature. */
-    private static void signaturesSheet(u51 composer, MainViewModel viewModel, AppUiState state) {
+    private static void signaturesSheet(ComposerImpl composer, MainViewModel viewModel, AppUiState state) {
         composer.startReplaceGroup(-1401020);
         composer.open(new UiNode("dialog"));
         ScreenComposables.text(composer, "Firmas · " + state.signaturesTitle, 0L, 18, FontWeights.bold);
@@ -197,7 +197,7 @@ public final class AppContentLambda implements ValueCallback {
      * and hands it to the installer; "Instalar" does that again for a downloaded one. Without the
      * permission to install apps, a dialog sends the user to the setting instead.
      */
-    private static void updateBanner(u51 composer, MainActivity activity, MainViewModel viewModel, AppUiState state) {
+    private static void updateBanner(ComposerImpl composer, MainActivity activity, MainViewModel viewModel, AppUiState state) {
         composer.startReplaceGroup(-1401010);
         StateHolder blocked = ScreenComposables.state(composer, Boolean.FALSE);
         ScreenComposables.text(composer, "Nueva versión disponible: " + state.availableUpdate.versionName);
@@ -225,7 +225,7 @@ public final class AppContentLambda implements ValueCallback {
             composer.open(new UiNode("dialog"));
             new TextLabelLambda((byte) 20).invoke(composer, 0);
             new TextLabelLambda((byte) 30).invoke(composer, 0);
-            Buttons.button((m41) () -> {
+            Buttons.button((NullaryFunction) () -> {
                 blocked.setValue(Boolean.FALSE);
                 activity.startActivity(new Intent(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
                         android.net.Uri.parse("package:" + activity.getPackageName())));
@@ -253,7 +253,7 @@ public final class AppContentLambda implements ValueCallback {
      * The welcome of a new account: a phone to be found by, then the search among the contacts
      * (the Perfil tab follows). The button ends it for good; "Ahora no" hides it until the next sign-in.
      */
-    private static void onboardingDialog(u51 composer, MainActivity activity, MainViewModel viewModel, m12 tabState) {
+    private static void onboardingDialog(ComposerImpl composer, MainActivity activity, MainViewModel viewModel, ComposeMutableState tabState) {
         composer.startReplaceGroup(-1401011);
         StateHolder shown = ScreenComposables.state(composer, Boolean.TRUE);
         StateHolder phone = ScreenComposables.state(composer, "");
@@ -268,7 +268,7 @@ public final class AppContentLambda implements ValueCallback {
             ScreenComposables.text(composer, "Te damos la bienvenida");
             ScreenComposables.text(composer, "Añade tu teléfono para que tus amigos te encuentren y busca a los tuyos entre tus contactos.");
             DialogHelper.AccountTab.field(composer, phone, new TextContentLambda("Tu teléfono", (byte) 4), false);
-            Buttons.button((m41) () -> {
+            Buttons.button((NullaryFunction) () -> {
                 String number = ((String) phone.getValue()).trim();
                 if (!number.isEmpty()) {
                     viewModel.updatePhone(number);
@@ -340,7 +340,7 @@ public final class AppContentLambda implements ValueCallback {
      * reported by the view model and the feed stays), a friend link adds that friend, and the
      * ranking and map flags select their tabs.
      */
-    private static void consumeIntent(MainActivity activity, MainViewModel viewModel, OpenEvent openEvent, m12 tabState) {
+    private static void consumeIntent(MainActivity activity, MainViewModel viewModel, OpenEvent openEvent, ComposeMutableState tabState) {
         String code = (String) activity.eventId.getValue();
         if (code != null) {
             new ResetStateAction(activity, (byte) 1).invoke();
@@ -411,11 +411,11 @@ public final class AppContentLambda implements ValueCallback {
      */
     static final class OpenEvent implements ActionCallback {
         private final MainViewModel viewModel;
-        private final m12 selectedState;
-        private final m12 returnTabState;
-        private final m12 tabState;
+        private final ComposeMutableState selectedState;
+        private final ComposeMutableState returnTabState;
+        private final ComposeMutableState tabState;
 
-        OpenEvent(MainViewModel viewModel, m12 selectedState, m12 returnTabState, m12 tabState) {
+        OpenEvent(MainViewModel viewModel, ComposeMutableState selectedState, ComposeMutableState returnTabState, ComposeMutableState tabState) {
             this.viewModel = viewModel;
             this.selectedState = selectedState;
             this.returnTabState = returnTabState;
@@ -449,9 +449,9 @@ public final class AppContentLambda implements ValueCallback {
 
     /** A bottom-bar item: its tab becomes the current one. */
     static final class SelectTab implements ActionCallback {
-        private final m12 tabState;
+        private final ComposeMutableState tabState;
 
-        SelectTab(m12 tabState) {
+        SelectTab(ComposeMutableState tabState) {
             this.tabState = tabState;
         }
 

@@ -264,12 +264,12 @@ class AppRepository(private val api: BuscaFiestaApi, private val sessionStore: S
      * GroupCreateLambda does): answers COROUTINE_SUSPENDED or the result, and resumes it later.
      */
     @JvmName("createGroupResuming")
-    fun createGroup(name: String, members: Set<*>, endsAt: Long, continuation: hc0): Any? =
+    fun createGroup(name: String, members: Set<*>, endsAt: Long, continuation: AnyContinuation): Any? =
         resuming(continuation) { createGroup(name, ids(members), endsAt) }
 
     /** updateGroup(groupId, name, endsAt) for a continuation-passing caller; see createGroup. */
     @JvmName("updateGroupResuming")
-    fun updateGroup(groupId: Long, name: String, endsAt: Long?, continuation: hc0): Any? =
+    fun updateGroup(groupId: Long, name: String, endsAt: Long?, continuation: AnyContinuation): Any? =
         resuming(continuation) { updateGroup(groupId, name, endsAt) }
 
     suspend fun deleteGroup(groupId: Long) {
@@ -348,5 +348,5 @@ class AppRepository(private val api: BuscaFiestaApi, private val sessionStore: S
         return if (trimmed.contains("://")) trimmed.substringAfterLast('/').substringBefore('?') else trimmed
     }
 
-    private fun resuming(continuation: hc0, block: suspend () -> Unit): Any? = block.startCoroutineUninterceptedOrReturn(continuation)
+    private fun resuming(continuation: AnyContinuation, block: suspend () -> Unit): Any? = block.startCoroutineUninterceptedOrReturn(continuation)
 }

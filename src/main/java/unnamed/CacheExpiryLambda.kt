@@ -6,9 +6,9 @@ package unnamed
  */
 class CacheExpiryLambda(
     @JvmField val owner: ExpiringEntry,
-    @JvmField val state: m12,
-    completion: hc0?,
-) : g63(2, completion), b51 {
+    @JvmField val state: ComposeMutableState,
+    completion: AnyContinuation?,
+) : SuspendLambdaBase(2, completion), BinaryFunction {
     @JvmField
     var expiryTime: Long = 0L
 
@@ -19,18 +19,18 @@ class CacheExpiryLambda(
     var kind: Byte = 0
 
     override fun i(p0: Any?, p1: Any?): Any? =
-        (r(p1 as hc0, p0 as od0) as CacheExpiryLambda).t(ei3.a)
+        (r(p1 as AnyContinuation, p0 as CoroutineScopeCompat) as CacheExpiryLambda).t(KotlinUnit.a)
 
-    override fun r(completion: hc0, value: Any?): hc0 =
+    override fun r(completion: AnyContinuation, value: Any?): AnyContinuation =
         CacheExpiryLambda(owner, state, completion)
 
     override fun t(result: Any?): Any? {
-        val coroutineSuspended = pd0.COROUTINE_SUSPENDED
+        val coroutineSuspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
         val untilStart: Long
         val endTime: Long
         when (kind.toInt()) {
             0 -> {
-                m75.b(result)
+                ResultFailureCheck.b(result)
                 val target = owner.endTime
                 val threshold = owner.startTime
                 // without an explicit end the entry stays active for 12 hours after its start
@@ -43,7 +43,7 @@ class CacheExpiryLambda(
                     expiryTime = endTime
                     delay = untilStart
                     kind = 1
-                    if (gv4.b(untilStart, this) === coroutineSuspended) {
+                    if (Delays.b(untilStart, this) === coroutineSuspended) {
                         return coroutineSuspended
                     }
                 }
@@ -51,16 +51,16 @@ class CacheExpiryLambda(
             1 -> {
                 untilStart = delay
                 endTime = expiryTime
-                m75.b(result)
+                ResultFailureCheck.b(result)
             }
             2 -> {
-                m75.b(result)
+                ResultFailureCheck.b(result)
                 state.setValue(isEntryActive(owner))
-                return ei3.a
+                return KotlinUnit.a
             }
             else -> {
-                // Any other kind value is reported through fu0.q and ends with null.
-                fu0.q("call to 'resume' before 'invoke' with coroutine")
+                // Any other kind value is reported through StartAlignmentAndErrors.q and ends with null.
+                StartAlignmentAndErrors.q("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -74,11 +74,11 @@ class CacheExpiryLambda(
             expiryTime = endTime
             delay = untilStart
             kind = 2
-            if (gv4.b(remaining, this) === coroutineSuspended) {
+            if (Delays.b(remaining, this) === coroutineSuspended) {
                 return coroutineSuspended
             }
         }
         state.setValue(isEntryActive(owner))
-        return ei3.a
+        return KotlinUnit.a
     }
 }

@@ -13,9 +13,9 @@ import java.util.List;
 public final class CallbackStateLambda implements ClickCallback, ActionCallback {
     public final byte kind;
     public final x41 callback;
-    public final m12 state;
+    public final ComposeMutableState state;
 
-    public CallbackStateLambda(byte kind, x41 callback, m12 state) {
+    public CallbackStateLambda(byte kind, x41 callback, ComposeMutableState state) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;

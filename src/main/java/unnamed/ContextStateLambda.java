@@ -11,15 +11,15 @@ import java.util.List;
  * item and keeps that time in the prefs, so the badge stays cleared after a restart; the host seeds
  * its time sources with {@link #seenTime}.
  */
-public final class ContextStateLambda implements m41 {
+public final class ContextStateLambda implements NullaryFunction {
     private static final String PREFS = "activity_seen";
 
     public final Context context;
-    public final hc2 timeSource;
-    public final m12 uiState;
+    public final MutableLongStateType timeSource;
+    public final ComposeMutableState uiState;
     public final byte kind;
 
-    public ContextStateLambda(Context context, hc2 timeSource, m12 uiState, byte kind) {
+    public ContextStateLambda(Context context, MutableLongStateType timeSource, ComposeMutableState uiState, byte kind) {
         this.context = context;
         this.timeSource = timeSource;
         this.uiState = uiState;

@@ -2,19 +2,19 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class CropBitmapProducer implements m41 {
-    public final jl0 context;
+public final class CropBitmapProducer implements NullaryFunction {
+    public final ComposeDensity context;
     public final Bitmap source;
     public final x41 callback;
-    public final od0 scope;
-    public final fc2 scale;
-    public final fc2 offsetX;
-    public final fc2 offsetY;
-    public final m12 state;
-    public final hc2 fileRef;
+    public final CoroutineScopeCompat scope;
+    public final MutableFloatStateType scale;
+    public final MutableFloatStateType offsetX;
+    public final MutableFloatStateType offsetY;
+    public final ComposeMutableState state;
+    public final MutableLongStateType fileRef;
 
-    public CropBitmapProducer(jl0 context, Bitmap source, x41 callback, od0 scope,
-                              fc2 scale, fc2 offsetX, fc2 offsetY, m12 state, hc2 fileRef) {
+    public CropBitmapProducer(ComposeDensity context, Bitmap source, x41 callback, CoroutineScopeCompat scope,
+                              MutableFloatStateType scale, MutableFloatStateType offsetX, MutableFloatStateType offsetY, ComposeMutableState state, MutableLongStateType fileRef) {
         this.context = context;
         this.source = source;
         this.callback = callback;
@@ -36,15 +36,15 @@ public final class CropBitmapProducer implements m41 {
         // The square side is mask / (scale × fitScale), bounded by 1 and the shorter side. At
         // scale 1 this is 280 / 0.56 = 500 px. The offsets are divided by the same factor to shift
         // the centred crop.
-        int cropDim = y65.c((int) (maskSize / (this.scale.g() * fitScale)), 1, Math.min(bitmap.getWidth(), bitmap.getHeight()));
-        int cropLeft = y65.c((int) (((bitmap.getWidth() - cropDim) / 2.0f) - (this.offsetX.g() / (this.scale.g() * fitScale))), 0, bitmap.getWidth() - cropDim);
-        int cropTop = y65.c((int) (((bitmap.getHeight() - cropDim) / 2.0f) - (this.offsetY.g() / (this.scale.g() * fitScale))), 0, bitmap.getHeight() - cropDim);
+        int cropDim = RangeCoercion.c((int) (maskSize / (this.scale.g() * fitScale)), 1, Math.min(bitmap.getWidth(), bitmap.getHeight()));
+        int cropLeft = RangeCoercion.c((int) (((bitmap.getWidth() - cropDim) / 2.0f) - (this.offsetX.g() / (this.scale.g() * fitScale))), 0, bitmap.getWidth() - cropDim);
+        int cropTop = RangeCoercion.c((int) (((bitmap.getHeight() - cropDim) / 2.0f) - (this.offsetY.g() / (this.scale.g() * fitScale))), 0, bitmap.getHeight() - cropDim);
         Bitmap croppedBitmap = Bitmap.createBitmap(bitmap, cropLeft, cropTop, cropDim, cropDim);
         String imageUrl = DialogHelper.encodeBitmap(croppedBitmap);
         this.callback.l(imageUrl);
         // state is cleared only after the callback has received the encoded image.
         this.state.setValue(null);
-        oq4.c(this.scope, null, null, new ny(this.fileRef, null, (byte) 0), 3);
-        return ei3.a;
+        LaunchHelper.c(this.scope, null, null, new ResetCropResultLambda(this.fileRef, null, (byte) 0), 3);
+        return KotlinUnit.a;
     }
 }

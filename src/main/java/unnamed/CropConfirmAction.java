@@ -34,7 +34,7 @@ public final class CropConfirmAction implements Action {
 
     @Override
     public final Object a() {
-        return new CropBitmapProducer((jl0) this.density, this.source, this.onDone, this.scope, (fc2) this.scale, (fc2) this.offsetX, (fc2) this.offsetY,
+        return new CropBitmapProducer((ComposeDensity) this.density, this.source, this.onDone, this.scope, (MutableFloatStateType) this.scale, (MutableFloatStateType) this.offsetX, (MutableFloatStateType) this.offsetY,
                 this.visibility, this.result).a();
     }
 }

@@ -49,40 +49,40 @@ public interface DialogHelper extends ValueCallback {
     /** "Inicio": the event feed (see EventsScreen). */
     static void EventsScreen(List events, int eventsTotal, boolean isLoading, boolean isLoadingMore, boolean hasMoreEvents, EventFilters filters,
             FilterOptions filterOptions, ActivityReactionsState spotlight, int spotlightHours, int selectedIndex, x41 onSelectRestore, List weatherByDate,
-            x41 onQuery, x41 applyFilters, m41 onLoadMore, x41 toggleFavorite, x41 toggleGoing, x41 onOpenEvent, u51 composer, int changed) {
+            x41 onQuery, x41 applyFilters, NullaryFunction onLoadMore, x41 toggleFavorite, x41 toggleGoing, x41 onOpenEvent, ComposerImpl composer, int changed) {
         EventsScreen.render(events, eventsTotal, isLoading, isLoadingMore, hasMoreEvents, filters, filterOptions, spotlight, spotlightHours, selectedIndex,
                 onSelectRestore, weatherByDate, onQuery, applyFilters, onLoadMore, toggleFavorite, toggleGoing, onOpenEvent, composer, changed);
     }
 
     /** "Calendario": the going events as a month or a list, with a search. */
-    static void GoingScreen(List goingEvents, x41 toggleGoing, x41 onOpenEvent, u51 composer, int changed) {
+    static void GoingScreen(List goingEvents, x41 toggleGoing, x41 onOpenEvent, ComposerImpl composer, int changed) {
         GoingTab.render(goingEvents, toggleGoing, onOpenEvent, composer);
     }
 
     /** "Encuentra colegas": the find groups, their editor and the locator switch. */
-    static void FindGroupsScreen(List groups, Long userId, FriendsState friendsState, c51 onCreate, d51 onUpdate, x41 onDelete, x41 onLeave, m41 loadGroups,
-            b51 onStartLocator, m41 onStopLocator, u51 composer, int changed) {
+    static void FindGroupsScreen(List groups, Long userId, FriendsState friendsState, TernaryFunction onCreate, QuaternaryFunction onUpdate, x41 onDelete, x41 onLeave, NullaryFunction loadGroups,
+            BinaryFunction onStartLocator, NullaryFunction onStopLocator, ComposerImpl composer, int changed) {
         FindTab.render(groups, userId, friendsState, onCreate, onUpdate, onDelete, onLeave, loadGroups, onStartLocator, onStopLocator, composer);
     }
 
     /** "Ranking": rate past parties and read the ranking (Fiestas), or vote among friends (Colegas). */
-    static void ReviewsScreen(List pendingReviews, List rankings, c51 onSaveReview, b51 onLoadSignatures, FriendVoteState friendVotes, c51 onCastVote, long userId,
-            u51 composer, int changed) {
+    static void ReviewsScreen(List pendingReviews, List rankings, TernaryFunction onSaveReview, BinaryFunction onLoadSignatures, FriendVoteState friendVotes, TernaryFunction onCastVote, long userId,
+            ComposerImpl composer, int changed) {
         RankingTab.render(pendingReviews, rankings, onSaveReview, onLoadSignatures, friendVotes, onCastVote, userId, composer);
     }
 
     /** "Mis cosas": the sections over the lists of EventListState. */
     static void SocialScreen(UserProfile user, List followedProfiles, ArrayList events, ArrayList pastEvents, List replies, List reactions, List favorites,
-            List followedProfileEvents, b51 loadFollowedProfileEvents, int newReplies, int newReactions, m41 onLogin, x41 onOpenEvent, b51 toggleFollow,
-            String requestedSection, m41 consumeSection, m41 markRepliesSeen, m41 markReactionsSeen, u51 composer, int changed) {
+            List followedProfileEvents, BinaryFunction loadFollowedProfileEvents, int newReplies, int newReactions, NullaryFunction onLogin, x41 onOpenEvent, BinaryFunction toggleFollow,
+            String requestedSection, NullaryFunction consumeSection, NullaryFunction markRepliesSeen, NullaryFunction markReactionsSeen, ComposerImpl composer, int changed) {
         SocialTab.render(user, followedProfiles, events, pastEvents, replies, reactions, favorites, followedProfileEvents, loadFollowedProfileEvents, newReplies,
                 newReactions, onLogin, onOpenEvent, toggleFollow, requestedSection, consumeSection, markRepliesSeen, markReactionsSeen, composer);
     }
 
     /** "Perfil": sign in, or the account, friends and help sub-tabs. */
-    static void AccountScreen(UserProfile user, m41 onLogin, m41 logout, x41 addFriendByCode, x41 reportError, x41 updateRealName, x41 updatePhone,
-            x41 updateEmail, x41 updatePassword, b51 sendContact, m41 deleteAccount, x41 matchContacts, x41 updatePrivacy, x41 uploadAvatar, m41 deleteAvatar,
-            FriendsState friendsState, List outgoing, List incoming, x41 onViewFriend, b51 resolveRequest, b51 setSeeGoing, x41 removeFriend, u51 composer,
+    static void AccountScreen(UserProfile user, NullaryFunction onLogin, NullaryFunction logout, x41 addFriendByCode, x41 reportError, x41 updateRealName, x41 updatePhone,
+            x41 updateEmail, x41 updatePassword, BinaryFunction sendContact, NullaryFunction deleteAccount, x41 matchContacts, x41 updatePrivacy, x41 uploadAvatar, NullaryFunction deleteAvatar,
+            FriendsState friendsState, List outgoing, List incoming, x41 onViewFriend, BinaryFunction resolveRequest, BinaryFunction setSeeGoing, x41 removeFriend, ComposerImpl composer,
             int changed) {
         AccountTab.render(user, onLogin, logout, addFriendByCode, reportError, updateRealName, updatePhone, updateEmail, updatePassword, sendContact,
                 deleteAccount, matchContacts, updatePrivacy, uploadAvatar, deleteAvatar, friendsState, outgoing, incoming, onViewFriend, resolveRequest,
@@ -91,8 +91,8 @@ public interface DialogHelper extends ValueCallback {
 
     /** The detail of one event, over the Inicio tab. */
     static void EventDetailScreen(EventItem event, UserProfile user, List comments, boolean commentsLoaded, List friends, List favorites, x41 onOpenProfile,
-            b51 toggleFollow, m41 onClose, m41 onFavorite, m41 onGoing, m41 onLogin, b51 onSubmitComment, b51 onEditComment, b51 onReact, x41 onDeleteComment,
-            u51 composer, int changed) {
+            BinaryFunction toggleFollow, NullaryFunction onClose, NullaryFunction onFavorite, NullaryFunction onGoing, NullaryFunction onLogin, BinaryFunction onSubmitComment, BinaryFunction onEditComment, BinaryFunction onReact, x41 onDeleteComment,
+            ComposerImpl composer, int changed) {
         DetailTab.render(event, user, comments, commentsLoaded, friends, onOpenProfile, toggleFollow, onClose, onFavorite, onGoing, onLogin,
                 onSubmitComment, onEditComment, onReact, onDeleteComment, composer);
     }
@@ -134,7 +134,7 @@ public interface DialogHelper extends ValueCallback {
             state = new StateHolder(event.isActiveAt(System.currentTimeMillis()), StatePolicy.DEFAULT);
             composer.updateRememberedValue(state);
         }
-        Effects.launchedEffect(new CacheExpiryLambda(event, (m12) state, null), composer, event);
+        Effects.launchedEffect(new CacheExpiryLambda(event, (ComposeMutableState) state, null), composer, event);
         return (Boolean) ((StateHolder) state).getValue();
     }
 
@@ -297,7 +297,7 @@ public interface DialogHelper extends ValueCallback {
     }
 
     /** A user's round photo, or the initial of the name when there is none. */
-    static void ProfileAvatar(Object photo, Object name, int size, Object modifier, u51 composer, int changed, int defaults) {
+    static void ProfileAvatar(Object photo, Object name, int size, Object modifier, ComposerImpl composer, int changed, int defaults) {
         String userName = name == null ? "" : name.toString();
         if (photo != null && !photo.toString().isEmpty()) {
             PhotoLoader.image(photo.toString(), "Foto de " + userName, modifier, null, composer, 0, 0);
@@ -361,11 +361,11 @@ public interface DialogHelper extends ValueCallback {
 
     /** Calls a two-argument callback with fixed arguments when clicked. */
     final class Call2 implements Action {
-        final b51 target;
+        final BinaryFunction target;
         final Object first;
         final Object second;
 
-        Call2(b51 target, Object first, Object second) {
+        Call2(BinaryFunction target, Object first, Object second) {
             this.target = target;
             this.first = first;
             this.second = second;
@@ -380,9 +380,9 @@ public interface DialogHelper extends ValueCallback {
 
     /** A host's no-argument callback (any Function0) as the Action the first-commit content takes. */
     final class Run implements Action {
-        final m41 target;
+        final NullaryFunction target;
 
-        Run(m41 target) {
+        Run(NullaryFunction target) {
             this.target = target;
         }
 
@@ -397,7 +397,7 @@ public interface DialogHelper extends ValueCallback {
         private GoingTab() {
         }
 
-        static void render(List events, x41 toggleGoing, x41 onOpenEvent, u51 composer) {
+        static void render(List events, x41 toggleGoing, x41 onOpenEvent, ComposerImpl composer) {
             composer.startReplaceGroup(1370262101);
             StateHolder view = ScreenComposables.state(composer, "month");
             StateHolder search = ScreenComposables.state(composer, "");
@@ -470,7 +470,7 @@ public interface DialogHelper extends ValueCallback {
         }
 
         /** One going event: its row opens it, and "Ya no asistiré" unmarks it. */
-        private static void row(EventItem event, x41 toggleGoing, x41 onOpenEvent, u51 composer) {
+        private static void row(EventItem event, x41 toggleGoing, x41 onOpenEvent, ComposerImpl composer) {
             composer.startKeyedGroup(Long.valueOf(event.id));
             ScreenComposables.eventRow(composer, event, onOpenEvent);
             ScreenComposables.textButton(composer, "Ya no asistiré", new Call(toggleGoing, event));
@@ -511,8 +511,8 @@ public interface DialogHelper extends ValueCallback {
         private FindTab() {
         }
 
-        static void render(List groups, Long userId, FriendsState friendsState, c51 onCreate, d51 onUpdate, x41 onDelete, x41 onLeave, m41 loadGroups,
-                b51 onStartLocator, m41 onStopLocator, u51 composer) {
+        static void render(List groups, Long userId, FriendsState friendsState, TernaryFunction onCreate, QuaternaryFunction onUpdate, x41 onDelete, x41 onLeave, NullaryFunction loadGroups,
+                BinaryFunction onStartLocator, NullaryFunction onStopLocator, ComposerImpl composer) {
             composer.startReplaceGroup(-894306121);
             // The groups are asked for once, when the tab first shows.
             StateHolder loaded = ScreenComposables.state(composer, Boolean.FALSE);
@@ -605,7 +605,7 @@ public interface DialogHelper extends ValueCallback {
         }
 
         /** A group's running locator: when it turns off, whom to look for, and the finder card. */
-        static void locator(GroupRoom group, Long userId, FindState find, StateHolder colleague, b51 onStartLocator, u51 composer) {
+        static void locator(GroupRoom group, Long userId, FindState find, StateHolder colleague, BinaryFunction onStartLocator, ComposerImpl composer) {
             if (group.endTs != null) {
                 new DispatchFunction(new StateHolder.OfLong(group.endTs), (byte) 3).g(ScreenComposables.SCOPE, composer, 0);
             }
@@ -653,10 +653,10 @@ public interface DialogHelper extends ValueCallback {
             final GroupRoom group;
             final Long userId;
             final StateHolder colleague;
-            final b51 onStartLocator;
+            final BinaryFunction onStartLocator;
             final Long member;
 
-            Locate(GroupRoom group, Long userId, StateHolder colleague, b51 onStartLocator, Long member) {
+            Locate(GroupRoom group, Long userId, StateHolder colleague, BinaryFunction onStartLocator, Long member) {
                 this.group = group;
                 this.userId = userId;
                 this.colleague = colleague;
@@ -772,10 +772,10 @@ public interface DialogHelper extends ValueCallback {
             final StateHolder name;
             final StateHolder selected;
             final StateHolder closesAt;
-            final c51 onCreate;
-            final d51 onUpdate;
+            final TernaryFunction onCreate;
+            final QuaternaryFunction onUpdate;
 
-            Save(StateHolder editing, StateHolder name, StateHolder selected, StateHolder closesAt, c51 onCreate, d51 onUpdate) {
+            Save(StateHolder editing, StateHolder name, StateHolder selected, StateHolder closesAt, TernaryFunction onCreate, QuaternaryFunction onUpdate) {
                 this.editing = editing;
                 this.name = name;
                 this.selected = selected;
@@ -813,8 +813,8 @@ public interface DialogHelper extends ValueCallback {
         private RankingTab() {
         }
 
-        static void render(List pending, List rankings, c51 onSaveReview, b51 onLoadSignatures, FriendVoteState votes, c51 onCastVote, long userId,
-                u51 composer) {
+        static void render(List pending, List rankings, TernaryFunction onSaveReview, BinaryFunction onLoadSignatures, FriendVoteState votes, TernaryFunction onCastVote, long userId,
+                ComposerImpl composer) {
             composer.startReplaceGroup(-37312205);
             StateHolder section = ScreenComposables.state(composer, "fiestas");
             Object scope = ScreenComposables.SCOPE;
@@ -908,9 +908,9 @@ public interface DialogHelper extends ValueCallback {
 
     /** A host's three-argument callback (any Function3) as the ComposeFunction first-commit content takes. */
     final class Fn3 implements ComposeFunction {
-        final c51 target;
+        final TernaryFunction target;
 
-        Fn3(c51 target) {
+        Fn3(TernaryFunction target) {
             this.target = target;
         }
 
@@ -922,9 +922,9 @@ public interface DialogHelper extends ValueCallback {
 
     /** A host's two-argument callback (any Function2) as the ValueCallback first-commit content takes. */
     final class Fn2 implements ValueCallback {
-        final b51 target;
+        final BinaryFunction target;
 
-        Fn2(b51 target) {
+        Fn2(BinaryFunction target) {
             this.target = target;
         }
 
@@ -944,8 +944,8 @@ public interface DialogHelper extends ValueCallback {
         }
 
         static void render(UserProfile user, List followedProfiles, ArrayList events, ArrayList pastEvents, List replies, List reactions, List favorites,
-                List followedProfileEvents, b51 loadFollowedProfileEvents, int newReplies, int newReactions, m41 onLogin, x41 onOpenEvent, b51 toggleFollow,
-                String requestedSection, m41 consumeSection, m41 markRepliesSeen, m41 markReactionsSeen, u51 composer) {
+                List followedProfileEvents, BinaryFunction loadFollowedProfileEvents, int newReplies, int newReactions, NullaryFunction onLogin, x41 onOpenEvent, BinaryFunction toggleFollow,
+                String requestedSection, NullaryFunction consumeSection, NullaryFunction markRepliesSeen, NullaryFunction markReactionsSeen, ComposerImpl composer) {
             composer.startReplaceGroup(1191764523);
             Context context = composer.context();
             StateHolder section = ScreenComposables.state(composer, "favoritos");
@@ -1000,7 +1000,7 @@ public interface DialogHelper extends ValueCallback {
         }
 
         /** The full-screen gallery: one of the event's photos at a time, with buttons in place of the swipe. */
-        private static void gallery(u51 composer, Context context, List memories, long eventId, ListScrollState index, StateHolder open) {
+        private static void gallery(ComposerImpl composer, Context context, List memories, long eventId, ListScrollState index, StateHolder open) {
             ArrayList<Object> photos = new ArrayList<>();
             for (Object item : memories) {
                 EventMemory memory = (EventMemory) item;
@@ -1101,13 +1101,13 @@ public interface DialogHelper extends ValueCallback {
         }
 
         /** Opening a followed profile: show follow_detail for it and load its upcoming events. */
-        static final class OpenProfile implements b51 {
+        static final class OpenProfile implements BinaryFunction {
             final StateHolder section;
             final StateHolder type;
             final StateHolder name;
-            final b51 load;
+            final BinaryFunction load;
 
-            OpenProfile(StateHolder section, StateHolder type, StateHolder name, b51 load) {
+            OpenProfile(StateHolder section, StateHolder type, StateHolder name, BinaryFunction load) {
                 this.section = section;
                 this.type = type;
                 this.name = name;
@@ -1132,10 +1132,10 @@ public interface DialogHelper extends ValueCallback {
         private AccountTab() {
         }
 
-        static void render(UserProfile user, m41 onLogin, m41 logout, x41 addFriendByCode, x41 reportError, x41 updateRealName, x41 updatePhone,
-                x41 updateEmail, x41 updatePassword, b51 sendContact, m41 deleteAccount, x41 matchContacts, x41 updatePrivacy, x41 uploadAvatar,
-                m41 deleteAvatar, FriendsState friendsState, List replies, List reactions, x41 onViewFriend, b51 resolveRequest, b51 setSeeGoing,
-                x41 removeFriend, u51 composer) {
+        static void render(UserProfile user, NullaryFunction onLogin, NullaryFunction logout, x41 addFriendByCode, x41 reportError, x41 updateRealName, x41 updatePhone,
+                x41 updateEmail, x41 updatePassword, BinaryFunction sendContact, NullaryFunction deleteAccount, x41 matchContacts, x41 updatePrivacy, x41 uploadAvatar,
+                NullaryFunction deleteAvatar, FriendsState friendsState, List replies, List reactions, x41 onViewFriend, BinaryFunction resolveRequest, BinaryFunction setSeeGoing,
+                x41 removeFriend, ComposerImpl composer) {
             composer.startReplaceGroup(-1757306733);
             Object scope = ScreenComposables.SCOPE;
             StateHolder tab = ScreenComposables.state(composer, "cuenta");
@@ -1172,7 +1172,7 @@ public interface DialogHelper extends ValueCallback {
         }
 
         /** "Actividad": replies and mentions, then reactions to my comments; a row opens its event (by id, through the host). */
-        private static void activity(List replies, List reactions, x41 onOpenEvent, u51 composer, Object scope) {
+        private static void activity(List replies, List reactions, x41 onOpenEvent, ComposerImpl composer, Object scope) {
             new ScreenContentFunction((byte) 5).invoke(scope, composer, 0);
             if (replies.isEmpty()) {
                 new ScreenContentFunction((byte) 6).invoke(scope, composer, 0);
@@ -1193,8 +1193,8 @@ public interface DialogHelper extends ValueCallback {
             }
         }
 
-        private static void account(UserProfile user, m41 logout, x41 reportError, x41 updateRealName, x41 updatePhone, x41 updateEmail, x41 updatePassword,
-                b51 sendContact, m41 deleteAccount, x41 updatePrivacy, x41 uploadAvatar, m41 deleteAvatar, u51 composer, Object scope) {
+        private static void account(UserProfile user, NullaryFunction logout, x41 reportError, x41 updateRealName, x41 updatePhone, x41 updateEmail, x41 updatePassword,
+                BinaryFunction sendContact, NullaryFunction deleteAccount, x41 updatePrivacy, x41 uploadAvatar, NullaryFunction deleteAvatar, ComposerImpl composer, Object scope) {
             composer.startReplaceGroup(-1757306736);
             StateHolder realName = saved(composer, "nombre", user.realName);
             StateHolder phone = saved(composer, "telefono", user.phone);
@@ -1215,11 +1215,11 @@ public interface DialogHelper extends ValueCallback {
             ScreenComposables.text(composer, "@" + user.username, 0L, 18, FontWeights.bold);
             ProfileAvatar(user.photo, user.username, 64, null, composer, 0, 0);
             ScreenComposables.row(composer, null);
-            Buttons.textButton((m41) () -> {
+            Buttons.textButton((NullaryFunction) () -> {
                 camera.launch((Object) null);
                 return UnitObject.INSTANCE;
             }, null, true, null, null, null, new ComposableBlock(-1757306752, true, new ScreenContentFunction((byte) 9)), composer, 805306368, 506);
-            Buttons.textButton((m41) () -> {
+            Buttons.textButton((NullaryFunction) () -> {
                 gallery.launch("image/*");
                 return UnitObject.INSTANCE;
             }, null, true, null, null, null, new ComposableBlock(-1757306753, true, new ScreenContentFunction((byte) 11)), composer, 805306368, 506);
@@ -1298,7 +1298,7 @@ public interface DialogHelper extends ValueCallback {
         }
 
         private static void friends(UserProfile user, x41 addFriendByCode, x41 matchContacts, x41 reportError, FriendsState friendsState, x41 onViewFriend,
-                b51 resolveRequest, b51 setSeeGoing, x41 removeFriend, u51 composer, Object scope) {
+                BinaryFunction resolveRequest, BinaryFunction setSeeGoing, x41 removeFriend, ComposerImpl composer, Object scope) {
             composer.startReplaceGroup(-1757306737);
             Context context = composer.context();
             StateHolder code = ScreenComposables.state(composer, "");
@@ -1369,7 +1369,7 @@ public interface DialogHelper extends ValueCallback {
         }
 
         /** A switch (shown as a check box) that hands its new state to onChange. */
-        private static void toggle(u51 composer, String label, boolean checked, Consumer<Boolean> onChange) {
+        private static void toggle(ComposerImpl composer, String label, boolean checked, Consumer<Boolean> onChange) {
             UiNode node = new UiNode("toggle");
             node.text = label;
             node.checked = checked;
@@ -1442,7 +1442,7 @@ public interface DialogHelper extends ValueCallback {
         }
 
         /** Perfil → Ayuda: the app's guide (ScreenContentFunction 1-4, ContentRenderer 21-29). */
-        private static void help(u51 composer, Object scope) {
+        private static void help(ComposerImpl composer, Object scope) {
             composer.startReplaceGroup(-1757306738);
             for (int kind = 1; kind <= 4; kind++) {
                 new ScreenContentFunction((byte) kind).invoke(scope, composer, 0);
@@ -1457,7 +1457,7 @@ public interface DialogHelper extends ValueCallback {
          * A field's text that starts again from the saved value whenever that changes, so it shows
          * the value as the server stored it.
          */
-        private static StateHolder saved(u51 composer, String name, String value) {
+        private static StateHolder saved(ComposerImpl composer, String name, String value) {
             composer.startKeyedGroup(name + ":" + value);
             StateHolder state = ScreenComposables.state(composer, value != null ? value : "");
             composer.endOneGroup();
@@ -1465,7 +1465,7 @@ public interface DialogHelper extends ValueCallback {
         }
 
         /** A text field over a text state, labelled by a label content; password hides what is typed. */
-        static void field(u51 composer, StateHolder state, Object label, boolean password) {
+        static void field(ComposerImpl composer, StateHolder state, Object label, boolean password) {
             TextFields.outlinedTextField(state.getValue(), new StateInputLambda(state, (byte) 15), null, true, null,
                     new ComposableBlock(label.hashCode(), true, label), null, null, null, null, null, password ? TextFields.PASSWORD : null, true, 1, 0, null,
                     null, composer, 0, 0, 0);
@@ -1504,9 +1504,9 @@ public interface DialogHelper extends ValueCallback {
         static final class Contact implements Action {
             final StateHolder subject;
             final StateHolder message;
-            final b51 send;
+            final BinaryFunction send;
 
-            Contact(StateHolder subject, StateHolder message, b51 send) {
+            Contact(StateHolder subject, StateHolder message, BinaryFunction send) {
                 this.subject = subject;
                 this.message = message;
                 this.send = send;
@@ -1534,9 +1534,9 @@ public interface DialogHelper extends ValueCallback {
         private DetailTab() {
         }
 
-        static void render(EventItem event, UserProfile user, List comments, boolean commentsLoaded, List friends, x41 onOpenProfile, b51 toggleFollow,
-                m41 onClose, m41 onFavorite, m41 onGoing, m41 onLogin, b51 onSubmitComment, b51 onEditComment, b51 onReact, x41 onDeleteComment,
-                u51 composer) {
+        static void render(EventItem event, UserProfile user, List comments, boolean commentsLoaded, List friends, x41 onOpenProfile, BinaryFunction toggleFollow,
+                NullaryFunction onClose, NullaryFunction onFavorite, NullaryFunction onGoing, NullaryFunction onLogin, BinaryFunction onSubmitComment, BinaryFunction onEditComment, BinaryFunction onReact, x41 onDeleteComment,
+                ComposerImpl composer) {
             composer.startReplaceGroup((int) event.id);
             Context context = composer.context();
             Object scope = ScreenComposables.SCOPE;
@@ -1650,8 +1650,8 @@ public interface DialogHelper extends ValueCallback {
         }
 
         /** An artist or party: its name opens its profile; the button follows or unfollows it. */
-        private static void follow(u51 composer, String type, String name, List followed, x41 onOpenProfile, b51 toggleFollow, UserProfile user,
-                m41 onLogin) {
+        private static void follow(ComposerImpl composer, String type, String name, List followed, x41 onOpenProfile, BinaryFunction toggleFollow, UserProfile user,
+                NullaryFunction onLogin) {
             composer.startKeyedGroup(type + ":" + name);
             boolean following = false;
             for (Object item : followed) {
@@ -1669,7 +1669,7 @@ public interface DialogHelper extends ValueCallback {
         }
 
         /** "Van tus amigos": the friends among the event's going list. */
-        private static void goingFriends(u51 composer, EventItem event, List friends) {
+        private static void goingFriends(ComposerImpl composer, EventItem event, List friends) {
             if (event.goingMeta == null || event.goingMeta.isEmpty()) {
                 return;
             }
@@ -1682,8 +1682,8 @@ public interface DialogHelper extends ValueCallback {
         }
 
         /** "Comentarios": the thread, and the box to write (or reply); signed out it asks to log in. */
-        private static void comments(u51 composer, EventItem event, UserProfile user, List comments, boolean loaded, StateHolder draft, StateHolder replyTo,
-                m41 onLogin, b51 onSubmit, b51 onEdit, b51 onReact, x41 onDelete) {
+        private static void comments(ComposerImpl composer, EventItem event, UserProfile user, List comments, boolean loaded, StateHolder draft, StateHolder replyTo,
+                NullaryFunction onLogin, BinaryFunction onSubmit, BinaryFunction onEdit, BinaryFunction onReact, x41 onDelete) {
             Object scope = ScreenComposables.SCOPE;
             new ContentRenderer((byte) 0).invoke(scope, composer, 0);
             if (!loaded) {
@@ -1799,10 +1799,10 @@ public interface DialogHelper extends ValueCallback {
         static final class Publish implements Action {
             final StateHolder draft;
             final StateHolder replyTo;
-            final b51 onSubmit;
-            final b51 onEdit;
+            final BinaryFunction onSubmit;
+            final BinaryFunction onEdit;
 
-            Publish(StateHolder draft, StateHolder replyTo, b51 onSubmit, b51 onEdit) {
+            Publish(StateHolder draft, StateHolder replyTo, BinaryFunction onSubmit, BinaryFunction onEdit) {
                 this.draft = draft;
                 this.replyTo = replyTo;
                 this.onSubmit = onSubmit;

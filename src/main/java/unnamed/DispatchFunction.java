@@ -18,14 +18,14 @@ import java.util.LinkedHashSet;
  * One three-argument function whose behaviour is picked by kind. Each branch casts target and its
  * arguments to the types that branch expects. Any kind outside 0 to 10 runs the default branch.
  */
-public final class DispatchFunction implements c51 {
+public final class DispatchFunction implements TernaryFunction {
     public final byte kind;
     public final Object target;
 
     /**
      * Builds the kind 9 variant around job. The handler argument is not stored.
      */
-    public DispatchFunction(final b22 job, final a22 handler) {
+    public DispatchFunction(final MutexImpl job, final SelectInstance handler) {
         this((Object) job, (byte) 9);
     }
 
@@ -34,26 +34,26 @@ public final class DispatchFunction implements c51 {
         switch (kind) {
             case 0: {
                 LabelItem item = (LabelItem) this.target;
-                tq2 scope = (tq2) p1;
-                u51 composer = (u51) p2;
+                RowContentScope scope = (RowContentScope) p1;
+                ComposerImpl composer = (ComposerImpl) p2;
                 final int changed = (int) p3;
                 scope.getClass();
                 // The second argument is false only when bit 4 of changed is set and bit 0 is
                 // clear. When the check fails, composer.U() runs in place of the content.
                 if (composer.R(changed & 0x1, (changed & 0x11) != 0x10)) {
-                    zb1.a(yt4.a(), null, null, kc3.a, composer, 48, 4);
-                    ob3.b(" ".concat(item.label), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                    MaterialIcon.a(PersonIcon.a(), null, null, IconTintColor.a, composer, 48, 4);
+                    MaterialText.b(" ".concat(item.label), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                 }
                 else {
                     composer.U();
                 }
-                return ei3.a;
+                return KotlinUnit.a;
             }
 
             case 1: {
                 final UserProfile target2 = (UserProfile) this.target;
-                oq scope2 = (oq) p1;
-                u51 composer2 = (u51) p2;
+                BoxContentScope scope2 = (BoxContentScope) p1;
+                ComposerImpl composer2 = (ComposerImpl) p2;
                 final int changed2 = (int) p3;
                 scope2.getClass();
                 if (composer2.R(changed2 & 0x1, (changed2 & 0x11) != 0x10)) {
@@ -62,70 +62,70 @@ public final class DispatchFunction implements c51 {
                 else {
                     composer2.U();
                 }
-                return ei3.a;
+                return KotlinUnit.a;
             }
 
             case 2: {
                 final SignatureList target3 = (SignatureList) this.target;
-                tq2 scope3 = (tq2) p1;
-                u51 composer3 = (u51) p2;
+                RowContentScope scope3 = (RowContentScope) p1;
+                ComposerImpl composer3 = (ComposerImpl) p2;
                 final int changed3 = (int) p3;
                 scope3.getClass();
                 if (composer3.R(changed3 & 0x1, (changed3 & 0x11) != 0x10)) {
-                    ob3.b(gj1.j(target3.signatureCount, "Firmas (", ")"), null, 0L, jx3.b(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262126);
+                    MaterialText.b(ConcatAndDescriptorHelpers.j(target3.signatureCount, "Firmas (", ")"), null, 0L, TextUnitKt.b(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262126);
                 }
                 else {
                     composer3.U();
                 }
-                return ei3.a;
+                return KotlinUnit.a;
             }
 
             case 3: {
-                final hc2 target4 = (hc2) this.target;
-                tq2 scope4 = (tq2) p1;
-                u51 composer4 = (u51) p2;
+                final MutableLongStateType target4 = (MutableLongStateType) this.target;
+                RowContentScope scope4 = (RowContentScope) p1;
+                ComposerImpl composer4 = (ComposerImpl) p2;
                 final int changed4 = (int) p3;
                 scope4.getClass();
                 if (composer4.R(changed4 & 0x1, (changed4 & 0x11) != 0x10)) {
-                    zb1.a(ir4.a(), null, nz2.j(oy1.b, 17.0f), 0L, composer4, 432, 8);
+                    MaterialIcon.a(PowerSettingsNewIcon.a(), null, FillSizeModifiers.j(EmptyModifierChain.b, 17.0f), 0L, composer4, 432, 8);
                     // Style 3 is DateFormat.SHORT for both date and time. g() is read as
                     // milliseconds since the epoch, as new Date(long) expects.
-                    ob3.b(gj1.m(" Se apagar\u00e1: ", DateFormat.getDateTimeInstance(3, 3).format(new Date(target4.g()))), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    MaterialText.b(ConcatAndDescriptorHelpers.m(" Se apagar\u00e1: ", DateFormat.getDateTimeInstance(3, 3).format(new Date(target4.g()))), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 }
                 else {
                     composer4.U();
                 }
-                return ei3.a;
+                return KotlinUnit.a;
             }
 
             case 4: {
-                final gc2 target5 = (gc2) this.target;
-                tq2 scope5 = (tq2) p1;
-                u51 composer5 = (u51) p2;
+                final MutableIntState target5 = (MutableIntState) this.target;
+                RowContentScope scope5 = (RowContentScope) p1;
+                ComposerImpl composer5 = (ComposerImpl) p2;
                 final int changed5 = (int) p3;
                 scope5.getClass();
                 if (composer5.R(changed5 & 0x1, (changed5 & 0x11) != 0x10)) {
-                    zb1.a(d65.a(), null, null, kc3.a, composer5, 48, 4);
+                    MaterialIcon.a(CloudUploadIcon.a(), null, null, IconTintColor.a, composer5, 48, 4);
                     // The count suffix is added only for a count above zero. Zero or a negative
                     // count shows the bare text.
-                    ob3.b("  Subir fotos y v\u00eddeos" + ((target5.g() > 0) ? gj1.k(" \u00b7 ", target5.g()) : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    MaterialText.b("  Subir fotos y v\u00eddeos" + ((target5.g() > 0) ? ConcatAndDescriptorHelpers.k(" \u00b7 ", target5.g()) : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 }
                 else {
                     composer5.U();
                 }
-                return ei3.a;
+                return KotlinUnit.a;
             }
 
             case 5: {
-                final y61 target6 = (y61) this.target;
+                final CancellationHandler target6 = (CancellationHandler) this.target;
                 final Throwable any = (Throwable) p1;
-                final fd0 context = (fd0) p3;
+                final CoroutineContextType context = (CoroutineContextType) p3;
                 target6.l(any);
-                return ei3.a;
+                return KotlinUnit.a;
             }
 
             case 6: {
-                final bd0 target7 = (bd0) this.target;
+                final TextFieldSelectionManager target7 = (TextFieldSelectionManager) this.target;
                 boolean b = false;
                 final int startOffset = (int) p1;
                 final int endOffset = (int) p2;
@@ -136,7 +136,7 @@ public final class DispatchFunction implements c51 {
                 // When z is false nothing changes and false is returned.
                 if (target7.z) {
                     final long selectionRange = target7.x.b;
-                    final int ignored = yb3.c;
+                    final int ignored = TextRangeCompanion.c;
                     // the packed range keeps its start in the upper and its end in the lower 32 bits
                     if (translatePosition != (int) (selectionRange >> 32) || translatePosition2 != (int) (selectionRange & 0xFFFFFFFFL)) {
                         // Both offsets must lie between 0 and the text length, in either order.
@@ -146,19 +146,19 @@ public final class DispatchFunction implements c51 {
                             // non-empty, unwrapped range calls e(true).
                             if (isWorthWrapping || translatePosition == translatePosition2) {
                                 target7.C.u(false);
-                                target7.C.r(p81.None);
+                                target7.C.r(SelectionHandle.None);
                             }
                             else {
                                 target7.C.e(true);
                             }
                             // The new value keeps the same text with the new range. Only this path
                             // returns true.
-                            target7.y.v.l(new eb3(target7.x.a, gx3.a(translatePosition, translatePosition2), null));
+                            target7.y.v.l(new TextFieldValueShortNames(target7.x.a, TextRanges.a(translatePosition, translatePosition2), null));
                             b = true;
                         }
                         else {
                             target7.C.u(false);
-                            target7.C.r(p81.None);
+                            target7.C.r(SelectionHandle.None);
                         }
                     }
                 }
@@ -166,13 +166,13 @@ public final class DispatchFunction implements c51 {
             }
 
             case 7: {
-                vs1 target8 = (vs1) this.target;
-                final hg2 layout = (hg2) p1;
-                final hg2 animation = (hg2) p2;
-                final d62 border = (d62) p3;
+                SizeTrackingNode target8 = (SizeTrackingNode) this.target;
+                final LayoutSizeValue layout = (LayoutSizeValue) p1;
+                final LayoutSizeValue animation = (LayoutSizeValue) p2;
+                final LayoutValue border = (LayoutValue) p3;
                 final long c = animation.c;
-                target8.h.b(c, mb4.m);
-                return ei3.a;
+                target8.h.b(c, ComposerEmptyMarker.m);
+                return KotlinUnit.a;
             }
 
             case 8: {
@@ -198,7 +198,7 @@ public final class DispatchFunction implements c51 {
                 // A known device coming into range becomes the active peer and triggers a 350 ms
                 // vibration at the default amplitude (-1).
                 if (peer != null && inRange) {
-                    j33 stateFlow = FindStateHolder.state;
+                    StateFlowImpl stateFlow = FindStateHolder.state;
                     stateFlow.i(null, FindState.copy((FindState) stateFlow.getValue(), null, null, peer.id, null, null, 111));
                     // VibratorManager exists from API 31. Older versions fetch the "vibrator"
                     // service directly.
@@ -214,7 +214,7 @@ public final class DispatchFunction implements c51 {
                     // Both notify calls use id 4101, so each replaces the notification shown
                     // before.
                     target9.getSystemService(NotificationManager.class).notify(4101, target9.buildNotification(text));
-                    return ei3.a;
+                    return KotlinUnit.a;
                 }
                 // When a device leaves range, value is its peer id, or null when no peer owns the
                 // device. It is compared with the active peer id before clearing.
@@ -226,12 +226,12 @@ public final class DispatchFunction implements c51 {
                     else {
                         value = null;
                     }
-                    j33 stateFlow = FindStateHolder.state;
-                    if (vg1.f(value, ((FindState) stateFlow.getValue()).activePeerId)) {
+                    StateFlowImpl stateFlow = FindStateHolder.state;
+                    if (KotlinIntrinsics.f(value, ((FindState) stateFlow.getValue()).activePeerId)) {
                         stateFlow.i(null, FindState.copy((FindState) stateFlow.getValue(), null, null, null, null, null, 111));
                         final String text = target9.getString(R.string.find_notification_text);
                         target9.getSystemService(NotificationManager.class).notify(4101, target9.buildNotification(text));
-                        return ei3.a;
+                        return KotlinUnit.a;
                     }
                 }
                 // For an unknown device out of range, the active peer id is dropped if no listed
@@ -242,70 +242,70 @@ public final class DispatchFunction implements c51 {
                     for (FindPeer each : (Iterable<FindPeer>) peers) {
                         ids.add(each.id);
                     }
-                    j33 stateFlow = FindStateHolder.state;
+                    StateFlowImpl stateFlow = FindStateHolder.state;
                     final Long e = ((FindState) stateFlow.getValue()).activePeerId;
                     if (e != null && !ids.contains(e)) {
                         stateFlow.i(null, FindState.copy((FindState) stateFlow.getValue(), null, null, null, null, null, 79));
                     }
                 }
-                return ei3.a;
+                return KotlinUnit.a;
             }
 
             case 9: {
-                final b22 target10 = (b22) this.target;
+                final MutexImpl target10 = (MutexImpl) this.target;
                 final Throwable t = (Throwable) p1;
-                final ei3 unit = (ei3) p2;
-                final fd0 context2 = (fd0) p3;
-                // The slot reached through b22.o is cleared for this job before b(null) runs.
-                b22.o.set(target10, null);
+                final KotlinUnit unit = (KotlinUnit) p2;
+                final CoroutineContextType context2 = (CoroutineContextType) p3;
+                // The slot reached through MutexImpl.o is cleared for this job before b(null) runs.
+                MutexImpl.o.set(target10, null);
                 target10.b(null);
-                return ei3.a;
+                return KotlinUnit.a;
             }
 
             case 10: {
-                final mw2 target11 = (mw2) this.target;
+                final ReleasableHandle target11 = (ReleasableHandle) this.target;
                 final Throwable t2 = (Throwable) p1;
-                final ei3 unit2 = (ei3) p2;
-                final fd0 context3 = (fd0) p3;
+                final KotlinUnit unit2 = (KotlinUnit) p2;
+                final CoroutineContextType context3 = (CoroutineContextType) p3;
                 target11.d();
-                return ei3.a;
+                return KotlinUnit.a;
             }
 
             default: {
-                final sa3 target12 = (sa3) this.target;
+                final TextFieldManager target12 = (TextFieldManager) this.target;
                 final ry1 modifier = (ry1) p1;
-                final u51 composer6 = (u51) p2;
+                final ComposerImpl composer6 = (ComposerImpl) p2;
                 // Z at entry and p(false) before the return bracket this branch, so every exit
                 // must pass through both.
                 composer6.Z(1980580247);
-                final jl0 density = (jl0) composer6.j(j90.h);
+                final ComposeDensity density = (ComposeDensity) composer6.j(LocalDensityHolder.h);
                 Object remembered = composer6.O();
-                final mb4 empty = u80.a;
-                // u80.a marks an empty slot. Only then is the offset state created at yf1(0L) and
+                final ComposerEmptyMarker empty = ComposerCompanion.a;
+                // ComposerCompanion.a marks an empty slot. Only then is the offset state created at PackedIntSize(0L) and
                 // stored, so later calls reuse it.
                 if (remembered == empty) {
-                    remembered = o72.c(new yf1(0L));
+                    remembered = MutableStateCreator.c(new PackedIntSize(0L));
                     composer6.i0(remembered);
                 }
-                final m12 offsetState = (m12) remembered;
+                final ComposeMutableState offsetState = (ComposeMutableState) remembered;
                 final boolean managerChanged = composer6.h(target12);
                 Object startCallback = composer6.O();
                 // The start callback is rebuilt only when target12 changed or nothing is stored
                 // yet. The move callback follows the same rule for density.
                 if (managerChanged || startCallback == empty) {
-                    startCallback = new d21(target12, offsetState, (byte) 15);
+                    startCallback = new DragStartCallback(target12, offsetState, (byte) 15);
                     composer6.i0(startCallback);
                 }
-                final m41 onStart = (m41) startCallback;
+                final NullaryFunction onStart = (NullaryFunction) startCallback;
                 final boolean densityChanged = composer6.f(density);
                 Object moveCallback = composer6.O();
                 if (densityChanged || moveCallback == empty) {
-                    moveCallback = new xa3(density, offsetState, (byte) 0);
+                    moveCallback = new DragMoveCallback(density, offsetState, (byte) 0);
                     composer6.i0(moveCallback);
                 }
                 final x41 onMove = (x41) moveCallback;
-                final qc unusedSpec = rv2.a;
-                final ry1 result = qt4.a(modifier, new ot(onStart, onMove, (byte) 10));
+                final SpringSpec unusedSpec = SpringSpecDefaults.a;
+                final ry1 result = ModifierHelpers.a(modifier, new DragGestureBlock(onStart, onMove, (byte) 10));
                 composer6.p(false);
                 return result;
             }

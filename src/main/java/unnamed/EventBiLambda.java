@@ -6,7 +6,7 @@ package unnamed;
  * (comment, emoji). A comment may be passed as an EventComment or as its id; the text argument is
  * the String one, so the order of the two does not matter.
  */
-public final class EventBiLambda implements b51 {
+public final class EventBiLambda implements BinaryFunction {
     public final MainViewModel viewModel;
     public final EventItem event;
     public final byte kind;

@@ -4,7 +4,7 @@ package unnamed;
  * The detail's action-row callbacks bound to one event: kind 0 is "Me gusta" (toggleFavorite),
  * kind 1 is "Asistiré" (toggleGoing). Both ask to log in when signed out.
  */
-public final class EventLambda implements m41 {
+public final class EventLambda implements NullaryFunction {
     public final MainViewModel viewModel;
     public final EventItem event;
     public final byte kind;

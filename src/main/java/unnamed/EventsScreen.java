@@ -33,7 +33,7 @@ public final class EventsScreen {
      */
     static void render(List events, int eventsTotal, boolean isLoading, boolean isLoadingMore, boolean hasMoreEvents, EventFilters filters,
             FilterOptions filterOptions, ActivityReactionsState spotlight, int spotlightHours, int selectedIndex, x41 onSelectRestore,
-            List weatherByDate, x41 onQuery, x41 applyFilters, m41 onLoadMore, x41 toggleFavorite, x41 toggleGoing, x41 onOpenEvent,
+            List weatherByDate, x41 onQuery, x41 applyFilters, NullaryFunction onLoadMore, x41 toggleFavorite, x41 toggleGoing, x41 onOpenEvent,
             Composer2 composer, int changed) {
         composer.startReplaceGroup(-1306551214);
         Object empty = ComposerDefaults.EMPTY;
@@ -63,7 +63,7 @@ public final class EventsScreen {
             onOpenPanel = new ActionBinder(panelOpen, (byte) 15);
             composer.updateRememberedValue(onOpenPanel);
         }
-        ScreenComposables.button(composer, active > 0 ? "Filtros · " + active : "Filtros", (m41) onOpenPanel, true);
+        ScreenComposables.button(composer, active > 0 ? "Filtros · " + active : "Filtros", (NullaryFunction) onOpenPanel, true);
         ScreenComposables.end(composer);
 
         boolean queryChanged = composer.changed(onQuery);
@@ -110,7 +110,7 @@ public final class EventsScreen {
             Object scope = composer.remember(() -> Effects.rememberScope(composer));
             Object listContent = composer.rememberedValue();
             if (listChanged || listContent == empty) {
-                m41 onEndReached = new DialogHelper.Call(new ActionDispatcher(TaskScope.wrap((kotlinx.coroutines.CoroutineScope) scope), listState, onLoadMore, (byte) 23), 0f);
+                NullaryFunction onEndReached = new DialogHelper.Call(new ActionDispatcher(TaskScope.wrap((kotlinx.coroutines.CoroutineScope) scope), listState, onLoadMore, (byte) 23), 0f);
                 listContent = new FeedList(events, spotlightHours, hasMoreEvents, isLoadingMore, toggleFavorite, toggleGoing, onOpenEvent, onEndReached);
                 composer.updateRememberedValue(listContent);
             }
@@ -169,9 +169,9 @@ public final class EventsScreen {
         final x41 toggleFavorite;
         final x41 toggleGoing;
         final x41 onOpenEvent;
-        final m41 onLoadMore;
+        final NullaryFunction onLoadMore;
 
-        FeedList(List events, int spotlightHours, boolean hasMore, boolean loadingMore, x41 toggleFavorite, x41 toggleGoing, x41 onOpenEvent, m41 onLoadMore) {
+        FeedList(List events, int spotlightHours, boolean hasMore, boolean loadingMore, x41 toggleFavorite, x41 toggleGoing, x41 onOpenEvent, NullaryFunction onLoadMore) {
             this.events = events;
             this.spotlightHours = spotlightHours;
             this.hasMore = hasMore;
@@ -227,9 +227,9 @@ public final class EventsScreen {
     static final class FeedFooter implements ComposeFunction {
         final boolean hasMore;
         final boolean loadingMore;
-        final m41 onLoadMore;
+        final NullaryFunction onLoadMore;
 
-        FeedFooter(boolean hasMore, boolean loadingMore, m41 onLoadMore) {
+        FeedFooter(boolean hasMore, boolean loadingMore, NullaryFunction onLoadMore) {
             this.hasMore = hasMore;
             this.loadingMore = loadingMore;
             this.onLoadMore = onLoadMore;

@@ -29,7 +29,7 @@ public final class FilterStateLambda implements ClickCallback {
     }
 
     /** Sets the time slot, or clears it when it is already the chosen one. */
-    static void toggleTimeSlot(m12 draft, String slot) {
+    static void toggleTimeSlot(ComposeMutableState draft, String slot) {
         EventFilters filters = (EventFilters) draft.getValue();
         draft.setValue(filters.withTimeSlot(slot.equals(filters.timeSlot) ? null : slot));
     }

@@ -4,9 +4,9 @@ import java.util.concurrent.CancellationException
 
 /**
  * Three variants share one state machine. Variant 0 creates a group, 1 updates one, and any other
- * value runs pb0 under node.v.
+ * value runs ContentInViewScrollBlock under node.v.
  */
-class GroupCreateLambda : g63, b51 {
+class GroupCreateLambda : SuspendLambdaBase, BinaryFunction {
     @JvmField
     var suspended: Boolean = false
 
@@ -33,7 +33,7 @@ class GroupCreateLambda : g63, b51 {
         name: String,
         timeout: Long,
         value: Long?,
-        completion: hc0?,
+        completion: AnyContinuation?,
     ) : super(2, completion) {
         variant = 1
         owner = viewModel
@@ -47,7 +47,7 @@ class GroupCreateLambda : g63, b51 {
         input: Any?,
         extra: Any?,
         timeout: Long,
-        completion: hc0?,
+        completion: AnyContinuation?,
         variant: Byte,
     ) : super(2, completion) {
         this.variant = variant
@@ -58,35 +58,35 @@ class GroupCreateLambda : g63, b51 {
     }
 
     override fun i(p0: Any?, p1: Any?): Any? =
-        (r(p1 as hc0, p0 as od0) as GroupCreateLambda).t(ei3.a)
+        (r(p1 as AnyContinuation, p0 as CoroutineScopeCompat) as GroupCreateLambda).t(KotlinUnit.a)
 
-    override fun r(completion: hc0, value: Any?): hc0 {
+    override fun r(completion: AnyContinuation, value: Any?): AnyContinuation {
         val lambda = when (variant.toInt()) {
             0 -> GroupCreateLambda(owner as GroupsViewModel, input as String, extra as Set<*>, timeout, completion, 0)
             1 -> GroupCreateLambda(owner as GroupsViewModel, input as String, timeout, extra as Long?, completion)
-            else -> GroupCreateLambda(owner as qb0, input as ZeroAnimator, extra as br, timeout, completion, 2)
+            else -> GroupCreateLambda(owner as ContentInViewNode, input as ZeroAnimator, extra as AnimationRequest, timeout, completion, 2)
         }
-        // Variant 2 reads this value on first entry to get the job it passes to pb0.
+        // Variant 2 reads this value on first entry to get the job it passes to ContentInViewScrollBlock.
         lambda.scope = value
         return lambda
     }
 
     override fun t(result: Any?): Any? {
-        val coroutineSuspended = pd0.COROUTINE_SUSPENDED
+        val coroutineSuspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val viewModel = owner as GroupsViewModel
-                // On resume, a throw from m75.b is wrapped in vo2 just like a throw from
+                // On resume, a throw from ResultFailureCheck.b is wrapped in vo2 just like a throw from
                 // createGroup. Both then go through the single reporting path below.
                 val outcome: Any? = if (suspended) {
                     try {
-                        m75.b(result)
-                        ei3.a
+                        ResultFailureCheck.b(result)
+                        KotlinUnit.a
                     } catch (e: Throwable) {
                         vo2(e)
                     }
                 } else {
-                    m75.b(result)
+                    ResultFailureCheck.b(result)
                     val group = input as String
                     val members = extra as Set<*>
                     try {
@@ -98,7 +98,7 @@ class GroupCreateLambda : g63, b51 {
                         if (repository.createGroup(group, members, timeout, this) === coroutineSuspended) {
                             return coroutineSuspended
                         }
-                        ei3.a
+                        KotlinUnit.a
                     } catch (e: Throwable) {
                         vo2(e)
                     }
@@ -110,39 +110,39 @@ class GroupCreateLambda : g63, b51 {
                     uiState.value = (uiState.value as GroupsUiState).copy(message = "Grupo creado")
                     viewModel.onGroupCreated()
                 }
-                val error = wo2.a(outcome)
+                val error = ResultExceptions.a(outcome)
                 if (error != null) {
                     viewModel.handleError(error)
                 }
-                return ei3.a
+                return KotlinUnit.a
             }
             1 -> {
                 val group = input as String
                 val viewModel = owner as GroupsViewModel
                 val outcome: Any? = if (suspended) {
                     try {
-                        m75.b(result)
-                        ei3.a
+                        ResultFailureCheck.b(result)
+                        KotlinUnit.a
                     } catch (e: Throwable) {
                         vo2(e)
                     }
                 } else {
-                    m75.b(result)
+                    ResultFailureCheck.b(result)
                     // Without a selected group, onMissingGroup is called and the repository is
                     // never reached.
                     if ((viewModel.uiState.value as GroupsUiState).group == null) {
                         viewModel.onMissingGroup()
-                        return ei3.a
+                        return KotlinUnit.a
                     }
-                    // When j43.v(group) holds, this returns without updating or reporting
+                    // When BlankTrimHelpers.v(group) holds, this returns without updating or reporting
                     // anything.
-                    if (j43.v(group)) {
-                        return ei3.a
+                    if (BlankTrimHelpers.v(group)) {
+                        return KotlinUnit.a
                     }
                     val value = extra as Long?
                     try {
                         val repository = viewModel.repository
-                        val admin = j43.L(group).toString()
+                        val admin = BlankTrimHelpers.L(group).toString()
                         scope = null
                         suspended = true
                         // In this variant the timeout field is updateGroup's first argument, and
@@ -150,7 +150,7 @@ class GroupCreateLambda : g63, b51 {
                         if (repository.updateGroup(timeout, admin, value, this) === coroutineSuspended) {
                             return coroutineSuspended
                         }
-                        ei3.a
+                        KotlinUnit.a
                     } catch (e: Throwable) {
                         vo2(e)
                     }
@@ -158,33 +158,33 @@ class GroupCreateLambda : g63, b51 {
                 if (outcome !is vo2) {
                     viewModel.onGroupUpdated(timeout)
                 }
-                val error = wo2.a(outcome)
+                val error = ResultExceptions.a(outcome)
                 if (error != null) {
                     viewModel.handleError(error)
                 }
-                return ei3.a
+                return KotlinUnit.a
             }
             else -> {
-                val node = owner as qb0
+                val node = owner as ContentInViewNode
                 val requests = node.z
-                var job: uh1? = null
+                var job: CoroutineJob? = null
                 if (!suspended) {
-                    m75.b(result)
+                    ResultFailureCheck.b(result)
                     // The job is taken only on first entry. On resume it stays null, but it has
-                    // already been handed to pb0.
-                    job = v05.d((scope as od0).n())
+                    // already been handed to ContentInViewScrollBlock.
+                    job = JobAccessor.d((scope as CoroutineScopeCompat).n())
                 }
                 try {
                     if (suspended) {
-                        m75.b(result)
+                        ResultFailureCheck.b(result)
                     } else {
                         // node.C stays true while the block runs. It and node.A are reset to false
                         // on both the normal and the throwing exit.
                         node.C = true
                         val mutex = node.v
-                        val block = pb0(input as ZeroAnimator, node, extra as br, timeout, job, null)
+                        val block = ContentInViewScrollBlock(input as ZeroAnimator, node, extra as AnimationRequest, timeout, job, null)
                         suspended = true
-                        if (mutex.g(r12.Default, block, this) === coroutineSuspended) {
+                        if (mutex.g(MutationPriority.Default, block, this) === coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
@@ -199,7 +199,7 @@ class GroupCreateLambda : g63, b51 {
                 node.C = false
                 requests.e(null)
                 node.A = false
-                return ei3.a
+                return KotlinUnit.a
             }
         }
     }

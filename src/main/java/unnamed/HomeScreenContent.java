@@ -11,23 +11,23 @@ import java.util.List;
  * Content block for the home screen. It captures its fourteen inputs once. Each call to g shows
  * either the detail of the selected event or the screen for the current tab.
  */
-public final class HomeScreenContent implements c51 {
+public final class HomeScreenContent implements TernaryFunction {
    public final EventItem selectedEvent;
    public final MainViewModel viewModel;
-   public final m12 userIdState;
-   public final m12 tabState;
-   public final m12 filterState;
-   public final m12 sortState;
-   public final gc2 listState;
+   public final ComposeMutableState userIdState;
+   public final ComposeMutableState tabState;
+   public final ComposeMutableState filterState;
+   public final ComposeMutableState sortState;
+   public final MutableIntState listState;
    public final x41 onBack;
-   public final b51 onRefresh;
-   public final m41 onSelect;
-   public final hc2 currentTimeSource;
+   public final BinaryFunction onRefresh;
+   public final NullaryFunction onSelect;
+   public final MutableLongStateType currentTimeSource;
    public final Context context;
-   public final m12 uiState;
-   public final hc2 secondaryTimeSource;
+   public final ComposeMutableState uiState;
+   public final MutableLongStateType secondaryTimeSource;
 
-   public HomeScreenContent(EventItem selectedEvent, MainViewModel viewModel, m12 userIdState, m12 tabState, m12 filterState, m12 sortState, gc2 listState, x41 onBack, b51 onRefresh, m41 onSelect, hc2 currentTimeSource, Context context, m12 uiState, hc2 secondaryTimeSource) {
+   public HomeScreenContent(EventItem selectedEvent, MainViewModel viewModel, ComposeMutableState userIdState, ComposeMutableState tabState, ComposeMutableState filterState, ComposeMutableState sortState, MutableIntState listState, x41 onBack, BinaryFunction onRefresh, NullaryFunction onSelect, MutableLongStateType currentTimeSource, Context context, ComposeMutableState uiState, MutableLongStateType secondaryTimeSource) {
       this.selectedEvent = selectedEvent;
       this.viewModel = viewModel;
       this.userIdState = userIdState;
@@ -46,13 +46,13 @@ public final class HomeScreenContent implements c51 {
 
    /**
     * Arguments come as a scope, a composer and an int of change bits. Every path except the
-    * default tab returns ei3.a. When R refuses, the body is skipped through U and nothing is
+    * default tab returns KotlinUnit.a. When R refuses, the body is skipped through U and nothing is
     * emitted.
     */
    @Override
    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-      ra2 scope = (ra2)scopeArg;
-      u51 composer = (u51)composerArg;
+      ContentPaddingValues scope = (ContentPaddingValues)scopeArg;
+      ComposerImpl composer = (ComposerImpl)composerArg;
       int changed = (Integer)changedArg;
       // Bits 2 and 4 (mask 6) carry the scope's change state. They are filled in here only when
       // the caller left both clear: 4 if f reports the scope as changed, otherwise 2.
@@ -63,36 +63,36 @@ public final class HomeScreenContent implements c51 {
       // The second argument is false only when (changed & 0x13) is exactly 18. For example,
       // changed = 18 gives false, while 19 or 2 give true.
       if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-         ry1 fillModifier = r04.f(nz2.b, scope);
-         n50 measurePolicy = l50.a(di.c, o71.u, composer, 0);
+         ry1 fillModifier = PaddingModifierHelpers.f(FillSizeModifiers.b, scope);
+         ComposeMeasurePolicy measurePolicy = ColumnKt.a(ArrangementConstants.c, AlignmentConstants.u, composer, 0);
          // Long.hashCode folds the two halves of T, so T = 0x1_0000_0002 yields 1 ^ 2 = 3.
          int compositeKeyHash = Long.hashCode(composer.T);
-         yd2 localMap = composer.l();
-         ry1 modifier = qt4.c(composer, fillModifier);
+         CompositionLocalMap localMap = composer.l();
+         ry1 modifier = ModifierHelpers.c(composer, fillModifier);
          composer.c0();
-         // Exactly one of k or l0 runs before the q85 slots below are written.
+         // Exactly one of k or l0 runs before the ComposeUiNodeSetters slots below are written.
          if (composer.S) {
-            composer.k(mk1.Y);
+            composer.k(ComposeLayoutNode.Y);
          } else {
             composer.l0();
          }
 
          // Keep this order of slot writes: measure policy, local map, key hash, the b call, then
          // the modifier.
-         zy3.c(q85.m, composer, measurePolicy);
-         zy3.c(q85.l, composer, localMap);
+         UpdaterShortNames.c(ComposeUiNodeSetters.m, composer, measurePolicy);
+         UpdaterShortNames.c(ComposeUiNodeSetters.l, composer, localMap);
          Integer keyHash = compositeKeyHash;
-         zy3.c(q85.n, composer, keyHash);
-         zy3.b(composer);
-         zy3.c(q85.k, composer, modifier);
+         UpdaterShortNames.c(ComposeUiNodeSetters.n, composer, keyHash);
+         UpdaterShortNames.b(composer);
+         UpdaterShortNames.c(ComposeUiNodeSetters.k, composer, modifier);
          EventItem event = this.selectedEvent;
          MainViewModel viewModel = this.viewModel;
-         m12 userIdValue = this.userIdState;
-         m12 tabValue = this.tabState;
-         m12 uiStateValue = this.uiState;
+         ComposeMutableState userIdValue = this.userIdState;
+         ComposeMutableState tabValue = this.tabState;
+         ComposeMutableState uiStateValue = this.uiState;
          // Marks a slot that has never been stored. Every cached callback below is rebuilt when
          // its slot still holds this value, even if none of its keys changed.
-         mb4 empty = u80.a;
+         ComposerEmptyMarker empty = ComposerCompanion.a;
          // The event-detail path breaks out of this block and skips the tab switch. It therefore
          // also skips the p(false) that closes the tab group, and only the final p(true) runs.
          content: {
@@ -105,9 +105,9 @@ public final class HomeScreenContent implements c51 {
                   UserProfile currentUser = ((AppUiState)uiStateValue.getValue()).user;
                   Long commentsEventId = ((AppUiState)uiStateValue.getValue()).commentsEventId;
                   // Comments are used only when they were loaded for this event's id. A null or
-                  // different commentsEventId falls back to gs0.g, so comments of a previously
+                  // different commentsEventId falls back to EmptyListHolder.g, so comments of a previously
                   // opened event never show here.
-                  List comments = commentsEventId == null || commentsEventId.longValue() != eventId ? gs0.g : ((AppUiState)uiStateValue.getValue()).comments;
+                  List comments = commentsEventId == null || commentsEventId.longValue() != eventId ? EmptyListHolder.g : ((AppUiState)uiStateValue.getValue()).comments;
                   Long loadedEventId = ((AppUiState)uiStateValue.getValue()).commentsEventId;
                   boolean commentsLoaded;
                   // Loaded is true only when all three hold: the id is set, the id matches this
@@ -140,12 +140,12 @@ public final class HomeScreenContent implements c51 {
                      followCached = followRef;
                   }
 
-                  b51 toggleFollow = (b51)followCached;
-                  m12 filterState = this.filterState;
+                  BinaryFunction toggleFollow = (BinaryFunction)followCached;
+                  ComposeMutableState filterState = this.filterState;
                   // Closing the filter depends on the filter, sort and tab states, so a change to
                   // any one of the three rebuilds it.
                   boolean filterChanged = composer.f(filterState) | composer.f(tabValue);
-                  m12 sortState = this.sortState;
+                  ComposeMutableState sortState = this.sortState;
                   boolean filterCloseChanged = filterChanged | composer.f(sortState);
                   Object filterCloseCached = composer.O();
                   if (filterCloseChanged || filterCloseCached == empty) {
@@ -153,7 +153,7 @@ public final class HomeScreenContent implements c51 {
                      composer.i0(filterCloseCached);
                   }
 
-                  m41 onFilterClose = (m41)filterCloseCached;
+                  NullaryFunction onFilterClose = (NullaryFunction)filterCloseCached;
                   // This callback and the ones below that capture the event are keyed on the event
                   // too. Selecting another event rebuilds them instead of reusing the ones bound
                   // to the old event.
@@ -164,7 +164,7 @@ public final class HomeScreenContent implements c51 {
                      composer.i0(favoriteCached);
                   }
 
-                  m41 onFavorite = (m41)favoriteCached;
+                  NullaryFunction onFavorite = (NullaryFunction)favoriteCached;
                   boolean goingChanged = composer.h(viewModel) | composer.h(event);
                   Object goingCached = composer.O();
                   if (goingChanged || goingCached == empty) {
@@ -172,7 +172,7 @@ public final class HomeScreenContent implements c51 {
                      composer.i0(goingCached);
                   }
 
-                  m41 onGoing = (m41)goingCached;
+                  NullaryFunction onGoing = (NullaryFunction)goingCached;
                   boolean loginChanged = composer.h(viewModel);
                   Object loginCached = composer.O();
                   if (loginChanged || loginCached == empty) {
@@ -181,7 +181,7 @@ public final class HomeScreenContent implements c51 {
                      loginCached = loginRef;
                   }
 
-                  m41 onLogin = (m41)loginCached;
+                  NullaryFunction onLogin = (NullaryFunction)loginCached;
                   boolean submitCommentChanged = composer.h(viewModel) | composer.h(event);
                   Object submitCommentCached = composer.O();
                   if (submitCommentChanged || submitCommentCached == empty) {
@@ -189,7 +189,7 @@ public final class HomeScreenContent implements c51 {
                      composer.i0(submitCommentCached);
                   }
 
-                  b51 onSubmitComment = (b51)submitCommentCached;
+                  BinaryFunction onSubmitComment = (BinaryFunction)submitCommentCached;
                   boolean reportCommentChanged = composer.h(viewModel) | composer.h(event);
                   Object reportCommentCached = composer.O();
                   if (reportCommentChanged || reportCommentCached == empty) {
@@ -197,7 +197,7 @@ public final class HomeScreenContent implements c51 {
                      composer.i0(reportCommentCached);
                   }
 
-                  b51 onReportComment = (b51)reportCommentCached;
+                  BinaryFunction onReportComment = (BinaryFunction)reportCommentCached;
                   boolean reviewChanged = composer.h(viewModel) | composer.h(event);
                   Object reviewCached = composer.O();
                   if (reviewChanged || reviewCached == empty) {
@@ -205,7 +205,7 @@ public final class HomeScreenContent implements c51 {
                      composer.i0(reviewCached);
                   }
 
-                  b51 onReview = (b51)reviewCached;
+                  BinaryFunction onReview = (BinaryFunction)reviewCached;
                   boolean deleteCommentChanged = composer.h(viewModel) | composer.h(event);
                   Object deleteCommentCached = composer.O();
                   if (deleteCommentChanged || deleteCommentCached == empty) {
@@ -238,7 +238,7 @@ public final class HomeScreenContent implements c51 {
                   FilterOptions filterOptions = ((AppUiState)uiStateValue.getValue()).filterOptions;
                   ActivityReactionsState spotlight = ((AppUiState)uiStateValue.getValue()).spotlight;
                   int spotlightHours = ((AppUiState)uiStateValue.getValue()).newBadgeHours;
-                  gc2 listState = this.listState;
+                  MutableIntState listState = this.listState;
                   // The list position is read fresh on every pass; it is not cached.
                   int selectedIndex = listState.g();
                   boolean listChanged = composer.f(listState);
@@ -276,7 +276,7 @@ public final class HomeScreenContent implements c51 {
                      loadMoreCached = loadMoreRef;
                   }
 
-                  m41 onLoadMore = (m41)loadMoreCached;
+                  NullaryFunction onLoadMore = (NullaryFunction)loadMoreCached;
                   boolean favoriteChanged = composer.h(viewModel);
                   Object favoriteCached = composer.O();
                   if (favoriteChanged || favoriteCached == empty) {
@@ -313,7 +313,7 @@ public final class HomeScreenContent implements c51 {
                      createCached = createRef;
                   }
 
-                  c51 onCreateGroup = (c51)createCached;
+                  TernaryFunction onCreateGroup = (TernaryFunction)createCached;
                   boolean updateChanged = composer.h(viewModel);
                   Object updateCached = composer.O();
                   if (updateChanged || updateCached == empty) {
@@ -322,7 +322,7 @@ public final class HomeScreenContent implements c51 {
                      updateCached = updateRef;
                   }
 
-                  d51 onUpdateGroup = (d51)updateCached;
+                  QuaternaryFunction onUpdateGroup = (QuaternaryFunction)updateCached;
                   boolean deleteChanged = composer.h(viewModel);
                   Object deleteCached = composer.O();
                   if (deleteChanged || deleteCached == empty) {
@@ -350,7 +350,7 @@ public final class HomeScreenContent implements c51 {
 
                   // onRefresh and onSelect are handed over as received, without being cached in a
                   // slot.
-                  DialogHelper.FindGroupsScreen(userGroups, userId, friendsState, onCreateGroup, onUpdateGroup, onDeleteGroup, findGroupLeave, (m41)loadGroupsCached, this.onRefresh, this.onSelect, composer, 0);
+                  DialogHelper.FindGroupsScreen(userGroups, userId, friendsState, onCreateGroup, onUpdateGroup, onDeleteGroup, findGroupLeave, (NullaryFunction)loadGroupsCached, this.onRefresh, this.onSelect, composer, 0);
                   composer.p(false);
                   break;
                }
@@ -390,7 +390,7 @@ public final class HomeScreenContent implements c51 {
                      saveCached = saveRef;
                   }
 
-                  c51 onSaveReview = (c51)saveCached;
+                  TernaryFunction onSaveReview = (TernaryFunction)saveCached;
                   boolean signaturesChanged = composer.h(viewModel);
                   Object signaturesCached = composer.O();
                   if (signaturesChanged || signaturesCached == empty) {
@@ -399,7 +399,7 @@ public final class HomeScreenContent implements c51 {
                      signaturesCached = signaturesRef;
                   }
 
-                  b51 onLoadSignatures = (b51)signaturesCached;
+                  BinaryFunction onLoadSignatures = (BinaryFunction)signaturesCached;
                   FriendVoteState friendVoteState = ((AppUiState)uiStateValue.getValue()).friendRankings;
                   boolean voteChanged = composer.h(viewModel);
                   Object voteCached = composer.O();
@@ -409,7 +409,7 @@ public final class HomeScreenContent implements c51 {
                      voteCached = voteRef;
                   }
 
-                  c51 onCastFriendVote = (c51)voteCached;
+                  TernaryFunction onCastFriendVote = (TernaryFunction)voteCached;
                   UserProfile currentUser = ((AppUiState)uiStateValue.getValue()).user;
                   // Without a signed-in user, 0L is passed as the user id.
                   DialogHelper.ReviewsScreen(reviewableEvents, reviews, onSaveReview, onLoadSignatures, friendVoteState, onCastFriendVote, currentUser != null ? currentUser.id : 0L, composer, 0);
@@ -422,7 +422,7 @@ public final class HomeScreenContent implements c51 {
                   List followedProfiles = ((AppUiState)uiStateValue.getValue()).followedTargets;
                   // The order of combinedEvents decides which copy of a duplicate id survives
                   // below.
-                  ArrayList combinedEvents = q40.F(((AppUiState)uiStateValue.getValue()).events, ((AppUiState)uiStateValue.getValue()).calendarEvents);
+                  ArrayList combinedEvents = CollectionOps.F(((AppUiState)uiStateValue.getValue()).events, ((AppUiState)uiStateValue.getValue()).calendarEvents);
                   // Keep only the first event for each id.
                   HashSet seenIds = new HashSet<>();
                   ArrayList uniqueEvents = new ArrayList<>();
@@ -464,7 +464,7 @@ public final class HomeScreenContent implements c51 {
                      followedCached = followedRef;
                   }
 
-                  b51 loadFollowedProfileEvents = (b51)followedCached;
+                  BinaryFunction loadFollowedProfileEvents = (BinaryFunction)followedCached;
                   boolean loginChanged = composer.h(viewModel);
                   Object loginCached = composer.O();
                   if (loginChanged || loginCached == empty) {
@@ -473,7 +473,7 @@ public final class HomeScreenContent implements c51 {
                      loginCached = loginRef;
                   }
 
-                  m41 onLogin = (m41)loginCached;
+                  NullaryFunction onLogin = (NullaryFunction)loginCached;
                   boolean followChanged = composer.h(viewModel);
                   Object followCached = composer.O();
                   if (followChanged || followCached == empty) {
@@ -482,10 +482,10 @@ public final class HomeScreenContent implements c51 {
                      followCached = followRef;
                   }
 
-                  b51 toggleFollow = (b51)followCached;
+                  BinaryFunction toggleFollow = (BinaryFunction)followCached;
                   String currentUserId = (String)userIdValue.getValue();
                   List outgoingToCount = ((AppUiState)uiStateValue.getValue()).activityReplies;
-                  hc2 currentTimeSource = this.currentTimeSource;
+                  MutableLongStateType currentTimeSource = this.currentTimeSource;
                   // Count entries newer than the last time they were seen.
                   int newOutgoingCount;
                   // An empty list gives 0 without reading the time source.
@@ -496,9 +496,9 @@ public final class HomeScreenContent implements c51 {
                      newOutgoingCount = 0;
                      while (iterator.hasNext()) {
                         // The time source is read again for each entry. If the count wraps past
-                        // Integer.MAX_VALUE, r40.k() runs and the loop ends in a throw.
+                        // Integer.MAX_VALUE, KotlinCollectionHelpers.k() runs and the loop ends in a throw.
                         if (((OutgoingRequest)iterator.next()).createdAt > currentTimeSource.g() && ++newOutgoingCount < 0) {
-                           r40.k();
+                           KotlinCollectionHelpers.k();
                            throw null;
                         }
                      }
@@ -507,7 +507,7 @@ public final class HomeScreenContent implements c51 {
                   List incomingToCount = ((AppUiState)uiStateValue.getValue()).activityReactions;
                   // Incoming requests are counted against the second time source, separate from
                   // the one used for outgoing requests.
-                  hc2 secondaryTimeSource = this.secondaryTimeSource;
+                  MutableLongStateType secondaryTimeSource = this.secondaryTimeSource;
                   int newIncomingCount;
                   if (incomingToCount != null && incomingToCount.isEmpty()) {
                      newIncomingCount = 0;
@@ -518,7 +518,7 @@ public final class HomeScreenContent implements c51 {
                         // Same rule as the outgoing count: strictly newer than the time source,
                         // with the same wrap check.
                         if (((IncomingRequest)iterator.next()).createdAt > secondaryTimeSource.g() && ++newIncomingCount < 0) {
-                           r40.k();
+                           KotlinCollectionHelpers.k();
                            throw null;
                         }
                      }
@@ -531,7 +531,7 @@ public final class HomeScreenContent implements c51 {
                      composer.i0(replyCached);
                   }
 
-                  m41 onMomentReply = (m41)replyCached;
+                  NullaryFunction onMomentReply = (NullaryFunction)replyCached;
                   // The outgoing "mark seen" callback captures the same time source that the
                   // outgoing count uses. The two must stay paired or the count will not reset.
                   boolean currentTimeChanged = composer.f(currentTimeSource);
@@ -543,7 +543,7 @@ public final class HomeScreenContent implements c51 {
                      composer.i0(outgoingSeenCached);
                   }
 
-                  m41 onMarkOutgoingSeen = (m41)outgoingSeenCached;
+                  NullaryFunction onMarkOutgoingSeen = (NullaryFunction)outgoingSeenCached;
                   // The incoming "mark seen" callback is paired in the same way with
                   // secondaryTimeSource and the incoming count.
                   boolean incomingSeenChanged = composer.f(secondaryTimeSource) | composer.h(context) | composer.f(uiStateValue);
@@ -553,7 +553,7 @@ public final class HomeScreenContent implements c51 {
                      composer.i0(incomingSeenCached);
                   }
 
-                  DialogHelper.SocialScreen(currentUser, followedProfiles, uniqueEvents, pastEvents, outgoingRequests, incomingRequests, eventReviews, followedProfileEvents, loadFollowedProfileEvents, newOutgoingCount, newIncomingCount, onLogin, onBack, toggleFollow, currentUserId, onMomentReply, onMarkOutgoingSeen, (m41)incomingSeenCached, composer, 0);
+                  DialogHelper.SocialScreen(currentUser, followedProfiles, uniqueEvents, pastEvents, outgoingRequests, incomingRequests, eventReviews, followedProfileEvents, loadFollowedProfileEvents, newOutgoingCount, newIncomingCount, onLogin, onBack, toggleFollow, currentUserId, onMomentReply, onMarkOutgoingSeen, (NullaryFunction)incomingSeenCached, composer, 0);
                   composer.p(false);
                   break;
                }
@@ -568,7 +568,7 @@ public final class HomeScreenContent implements c51 {
                      loginCached = loginRef;
                   }
 
-                  m41 onLogin = (m41)loginCached;
+                  NullaryFunction onLogin = (NullaryFunction)loginCached;
                   boolean logoutChanged = composer.h(viewModel);
                   Object logoutCached = composer.O();
                   if (logoutChanged || logoutCached == empty) {
@@ -577,7 +577,7 @@ public final class HomeScreenContent implements c51 {
                      logoutCached = logoutRef;
                   }
 
-                  m41 logout = (m41)logoutCached;
+                  NullaryFunction logout = (NullaryFunction)logoutCached;
                   boolean qrChanged = composer.h(viewModel);
                   Object qrCached = composer.O();
                   if (qrChanged || qrCached == empty) {
@@ -639,7 +639,7 @@ public final class HomeScreenContent implements c51 {
                      contactCached = contactRef;
                   }
 
-                  b51 onSendContact = (b51)contactCached;
+                  BinaryFunction onSendContact = (BinaryFunction)contactCached;
                   boolean deleteAccountChanged = composer.h(viewModel);
                   Object deleteAccountCached = composer.O();
                   if (deleteAccountChanged || deleteAccountCached == empty) {
@@ -648,7 +648,7 @@ public final class HomeScreenContent implements c51 {
                      deleteAccountCached = deleteAccountRef;
                   }
 
-                  m41 onDeleteAccount = (m41)deleteAccountCached;
+                  NullaryFunction onDeleteAccount = (NullaryFunction)deleteAccountCached;
                   boolean matchChanged = composer.h(viewModel);
                   Object matchCached = composer.O();
                   if (matchChanged || matchCached == empty) {
@@ -684,7 +684,7 @@ public final class HomeScreenContent implements c51 {
                      deleteAvatarCached = deleteAvatarRef;
                   }
 
-                  m41 onDeleteAvatar = (m41)deleteAvatarCached;
+                  NullaryFunction onDeleteAvatar = (NullaryFunction)deleteAvatarCached;
                   FriendsState friendsState = ((AppUiState)uiStateValue.getValue()).friends;
                   List outgoingRequests = ((AppUiState)uiStateValue.getValue()).activityReplies;
                   List incomingRequests = ((AppUiState)uiStateValue.getValue()).activityReactions;
@@ -705,7 +705,7 @@ public final class HomeScreenContent implements c51 {
                      composer.i0(resolveCached);
                   }
 
-                  b51 onResolveRequest = (b51)resolveCached;
+                  BinaryFunction onResolveRequest = (BinaryFunction)resolveCached;
                   boolean seeGoingChanged = composer.h(viewModel);
                   Object seeGoingCached = composer.O();
                   if (seeGoingChanged || seeGoingCached == empty) {
@@ -714,7 +714,7 @@ public final class HomeScreenContent implements c51 {
                      seeGoingCached = seeGoingRef;
                   }
 
-                  b51 onSetSeeGoing = (b51)seeGoingCached;
+                  BinaryFunction onSetSeeGoing = (BinaryFunction)seeGoingCached;
                   boolean removeChanged = composer.h(viewModel);
                   Object removeCached = composer.O();
                   if (removeChanged || removeCached == empty) {
@@ -730,7 +730,7 @@ public final class HomeScreenContent implements c51 {
                default:
                   composer.Z(907941343);
                   composer.p(false);
-                  fu0.c();
+                  StartAlignmentAndErrors.c();
                   return null;
             }
 
@@ -745,6 +745,6 @@ public final class HomeScreenContent implements c51 {
          composer.U();
       }
 
-      return ei3.a;
+      return KotlinUnit.a;
    }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Keeps the feed's first visible index (kind 0), so the list opens where it was left. */
 public final class IntStateLambda implements x41 {
-    public final gc2 state;
+    public final MutableIntState state;
     public final byte kind;
 
-    public IntStateLambda(gc2 state, byte kind) {
+    public IntStateLambda(MutableIntState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class LoadMoreCheck implements ActionCallback {
     public final ListScrollState listState;
-    public final m41 onLoadMore;
+    public final NullaryFunction onLoadMore;
     public final byte kind;
 
-    public LoadMoreCheck(ListScrollState listState, m41 onLoadMore, byte kind) {
+    public LoadMoreCheck(ListScrollState listState, NullaryFunction onLoadMore, byte kind) {
         this.listState = listState;
         this.onLoadMore = onLoadMore;
         this.kind = kind;

@@ -20,9 +20,9 @@ public final class PairClickLambda implements Action {
     public final void perform() {
         if (this.kind == 19) {
             RatedEvent event = (RatedEvent) this.item;
-            ((b51) this.target).invoke(Long.valueOf(event.eventId), event.name);
+            ((BinaryFunction) this.target).invoke(Long.valueOf(event.eventId), event.name);
             return;
         }
-        StateKeyLambda.toggle((m12) this.target, ((ChipOption) this.item).key);
+        StateKeyLambda.toggle((ComposeMutableState) this.target, ((ChipOption) this.item).key);
     }
 }

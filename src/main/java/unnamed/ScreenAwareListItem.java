@@ -19,7 +19,7 @@ public final class ScreenAwareListItem implements ComposeLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3) {
-        hb2 scope = (hb2)obj;
+        IndexedLazyItemScope scope = (IndexedLazyItemScope)obj;
         int i = ((Integer)obj1).intValue();
         Composer2 composer = (Composer2)obj2;
         int j = ((Integer)obj3).intValue();

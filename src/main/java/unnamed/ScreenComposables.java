@@ -15,7 +15,7 @@ public final class ScreenComposables {
 
     /** One object for every layout-scope name the first-commit content lambdas cast to. */
     static final class AllScopes implements Scope, EventScope, AccountScope, ItemScope, ComposeScope, ContentScope, AnimatedScope, ColumnScope,
-            ColumnContentScope, FlowScope, CardScope, ra2, fm1, tq2, gc, hb2, oq {
+            ColumnContentScope, FlowScope, CardScope, ContentPaddingValues, LazyItemScopeType, RowContentScope, ActionsRowScope, IndexedLazyItemScope, BoxContentScope {
         AllScopes() {
         }
     }
@@ -121,12 +121,12 @@ public final class ScreenComposables {
     }
 
     /** A filled button labelled text. */
-    static void button(Composer2 composer, String text, m41 onClick, boolean enabled) {
+    static void button(Composer2 composer, String text, NullaryFunction onClick, boolean enabled) {
         Buttons.button(onClick, null, enabled, null, null, null, null, null, label(text), composer, 805306368, 506);
     }
 
     /** A text button labelled text. */
-    static void textButton(Composer2 composer, String text, m41 onClick) {
+    static void textButton(Composer2 composer, String text, NullaryFunction onClick) {
         Buttons.textButton(onClick, null, true, null, null, null, label(text), composer, 805306368, 506);
     }
 }

@@ -10,17 +10,17 @@ import java.util.LinkedHashSet;
  * "list", and 24 and 25 move its month back or forward; 27 and 28 switch Ranking to "fiestas" or "colegas".
  */
 public final class StateActionLambda implements Action {
-    public final m12 state;
+    public final ComposeMutableState state;
     public final byte kind;
 
-    public StateActionLambda(m12 state, byte kind) {
+    public StateActionLambda(ComposeMutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
 
     @Override
     public final void perform() {
-        m12 state = this.state;
+        ComposeMutableState state = this.state;
         switch (this.kind) {
             case 14:
                 state.setValue(new LinkedHashSet<>());

@@ -5,10 +5,10 @@ package unnamed;
  * button that clears it (StateActionLambda 18).
  */
 public final class StateContentLambda implements ValueCallback, ComposeFunction {
-    public final m12 state;
+    public final ComposeMutableState state;
     public final byte kind;
 
-    public StateContentLambda(m12 state, byte kind) {
+    public StateContentLambda(ComposeMutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -5,10 +5,10 @@ package unnamed;
  * of the calendar month (kind 16).
  */
 public final class StateInputLambda implements ActionCallback {
-    public final m12 state;
+    public final ComposeMutableState state;
     public final byte kind;
 
-    public StateInputLambda(m12 state, byte kind) {
+    public StateInputLambda(ComposeMutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

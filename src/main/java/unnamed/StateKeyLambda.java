@@ -24,7 +24,7 @@ public final class StateKeyLambda implements Action {
     }
 
     /** Adds key to the set the state holds, or removes it when it is there, writing a new set. */
-    static void toggle(m12 selected, Object key) {
+    static void toggle(ComposeMutableState selected, Object key) {
         Set current = (Set) selected.getValue();
         LinkedHashSet<Object> next = current == null ? new LinkedHashSet<>() : new LinkedHashSet<Object>(current);
         if (!next.remove(key)) {

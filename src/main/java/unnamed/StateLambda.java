@@ -20,16 +20,16 @@ public final class StateLambda implements ClickCallback, x41 {
     public final Object a() {
         switch (this.kind) {
             case 25:
-                FilterStateLambda.toggleTimeSlot((m12) this.state, "tardeo");
+                FilterStateLambda.toggleTimeSlot((ComposeMutableState) this.state, "tardeo");
                 break;
             case 26:
-                FilterStateLambda.toggleTimeSlot((m12) this.state, "noche");
+                FilterStateLambda.toggleTimeSlot((ComposeMutableState) this.state, "noche");
                 break;
             case 24:
-                ((m12) this.state).setValue(Boolean.FALSE);
+                ((ComposeMutableState) this.state).setValue(Boolean.FALSE);
                 break;
             default:
-                ((m12) this.state).setValue(null);
+                ((ComposeMutableState) this.state).setValue(null);
                 break;
         }
         return UnitObject.INSTANCE;

@@ -5,13 +5,13 @@ package unnamed;
  * the tab the event was opened from and the current tab. The current tab goes back to where the
  * event was opened, when that was recorded.
  */
-public final class StatesLambda implements m41 {
-    public final m12 selection;
-    public final m12 returnTab;
-    public final m12 tab;
+public final class StatesLambda implements NullaryFunction {
+    public final ComposeMutableState selection;
+    public final ComposeMutableState returnTab;
+    public final ComposeMutableState tab;
     public final byte kind;
 
-    public StatesLambda(m12 selection, m12 returnTab, m12 tab, byte kind) {
+    public StatesLambda(ComposeMutableState selection, ComposeMutableState returnTab, ComposeMutableState tab, byte kind) {
         this.selection = selection;
         this.returnTab = returnTab;
         this.tab = tab;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A sub-tab chip of Perfil (Cuenta, Amigos, Ayuda): selects its key. */
-public final class TabSelectLambda implements m41 {
+public final class TabSelectLambda implements NullaryFunction {
     public final String key;
-    public final m12 state;
+    public final ComposeMutableState state;
 
-    public TabSelectLambda(String key, m12 state) {
+    public TabSelectLambda(String key, ComposeMutableState state) {
         this.key = key;
         this.state = state;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Passes the low 32 bits of a size to the function and packs the result into the low bits of an offset.
-public final class ULongMapper extends nj1 implements x41 {
+public final class ULongMapper extends LambdaBase implements x41 {
     public final byte variant;
     public final x41 function;
 
@@ -20,14 +20,14 @@ public final class ULongMapper extends nj1 implements x41 {
                 {
                     // For example, a = 0x0000_0007_0000_0003 passes 3. A result of -1 becomes
                     // 0xFFFFFFFF, so the high 32 bits of the offset are always zero.
-                    long offset = ((Number) function.l((int) (((yf1) obj).a & 0xffffffffL))).intValue() & 0xffffffffL;
-                    return new rf1(offset);
+                    long offset = ((Number) function.l((int) (((PackedIntSize) obj).a & 0xffffffffL))).intValue() & 0xffffffffL;
+                    return new PackedIntOffset(offset);
                 }
             // This is the same computation as case 0, so every variant gives the same result.
             default:
                 {
-                    long offset = ((Number) function.l((int) (((yf1) obj).a & 0xffffffffL))).intValue() & 0xffffffffL;
-                    return new rf1(offset);
+                    long offset = ((Number) function.l((int) (((PackedIntSize) obj).a & 0xffffffffL))).intValue() & 0xffffffffL;
+                    return new PackedIntOffset(offset);
                 }
         }
     }

@@ -7,11 +7,11 @@ package unnamed;
  */
 public final class ViewModelStatesLambda implements x41 {
     public final MainViewModel viewModel;
-    public final m12 sectionState;
-    public final m12 tabState;
+    public final ComposeMutableState sectionState;
+    public final ComposeMutableState tabState;
     public final byte kind;
 
-    public ViewModelStatesLambda(MainViewModel viewModel, m12 sectionState, m12 tabState, byte kind) {
+    public ViewModelStatesLambda(MainViewModel viewModel, ComposeMutableState sectionState, ComposeMutableState tabState, byte kind) {
         this.viewModel = viewModel;
         this.sectionState = sectionState;
         this.tabState = tabState;

@@ -20,17 +20,17 @@ import kotlinx.coroutines.launch
 
 import org.osmdroid.config.Configuration
 
-import unnamed.ab0
+import unnamed.WorkConstraints
 import unnamed.AppRepository
 import unnamed.BuscaFiestaApi
-import unnamed.e42
-import unnamed.hp3
-import unnamed.l72
-import unnamed.m72
-import unnamed.q40
+import unnamed.NetworkType
+import unnamed.UniqueWorkManager
+import unnamed.WorkRequestBuilder
+import unnamed.OneTimeWorkRequest
+import unnamed.CollectionOps
 import unnamed.SessionStore
-import unnamed.wd2
-import unnamed.y32
+import unnamed.PeriodicWorkRequest
+import unnamed.NetworkRequestCompat
 
 class BuscaFiestaApplication : Application() {
     /**
@@ -92,29 +92,29 @@ class BuscaFiestaApplication : Application() {
             osmdroidTileCache = File(osmdroidBasePath, "tiles")
         }
         // Background work only runs while a network connection is available
-        hp3.c(this).a(
+        UniqueWorkManager.c(this).a(
             "review-reminders",
-            l72(ReviewReminderWorker::class.java, 1)
+            WorkRequestBuilder(ReviewReminderWorker::class.java, 1)
                 .also {
-                    it.b.j = ab0(y32(null), e42.CONNECTED, false, false, false, false, -1L, -1L, q40.Q(LinkedHashSet()))
+                    it.b.j = WorkConstraints(NetworkRequestCompat(null), NetworkType.CONNECTED, false, false, false, false, -1L, -1L, CollectionOps.Q(LinkedHashSet()))
                 }
-                .a() as wd2,
+                .a() as PeriodicWorkRequest,
         )
-        hp3.c(this).a(
+        UniqueWorkManager.c(this).a(
             "social-notifications",
-            l72(AppNotificationsWorker::class.java, 1)
+            WorkRequestBuilder(AppNotificationsWorker::class.java, 1)
                 .also {
-                    it.b.j = ab0(y32(null), e42.CONNECTED, false, false, false, false, -1L, -1L, q40.Q(LinkedHashSet()))
+                    it.b.j = WorkConstraints(NetworkRequestCompat(null), NetworkType.CONNECTED, false, false, false, false, -1L, -1L, CollectionOps.Q(LinkedHashSet()))
                 }
-                .a() as wd2,
+                .a() as PeriodicWorkRequest,
         )
-        hp3.c(this).b(
+        UniqueWorkManager.c(this).b(
             "social-notifications-now",
-            l72(AppNotificationsWorker::class.java, 0)
+            WorkRequestBuilder(AppNotificationsWorker::class.java, 0)
                 .also {
-                    it.b.j = ab0(y32(null), e42.CONNECTED, false, false, false, false, -1L, -1L, q40.Q(LinkedHashSet()))
+                    it.b.j = WorkConstraints(NetworkRequestCompat(null), NetworkType.CONNECTED, false, false, false, false, -1L, -1L, CollectionOps.Q(LinkedHashSet()))
                 }
-                .a() as m72,
+                .a() as OneTimeWorkRequest,
         )
     }
 

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 import server.FiestaServer;
-import unnamed.hp3;
+import unnamed.UniqueWorkManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -37,8 +37,8 @@ public class BackgroundWorkTest {
         System.setProperty("buscafiesta.api.base", server.baseUrl());
         AppDriver app = AppDriver.launch(new Intent(Intent.ACTION_MAIN));
         shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        hp3.runNow(app.activity, "social-notifications-now");
-        hp3.runNow(app.activity, "review-reminders");
+        UniqueWorkManager.runNow(app.activity, "social-notifications-now");
+        UniqueWorkManager.runNow(app.activity, "review-reminders");
         assertEquals(0, notifications(app).size());
 
         app.tap("Perfil");
@@ -46,11 +46,11 @@ public class BackgroundWorkTest {
         app.type("Email", "laura");
         app.type("Contraseña", "fiesta123");
         app.tap("Entrar");
-        hp3.runNow(app.activity, "social-notifications-now");
-        hp3.runNow(app.activity, "social-notifications-now");
+        UniqueWorkManager.runNow(app.activity, "social-notifications-now");
+        UniqueWorkManager.runNow(app.activity, "social-notifications-now");
         assertEquals(3, notifications(app).size());
 
-        hp3.runNow(app.activity, "review-reminders");
+        UniqueWorkManager.runNow(app.activity, "review-reminders");
         // Deep Sundays was three days ago: ended at any hour (last night's party may still be on).
         Notification reminder = notifications(app).stream()
                 .filter(n -> "¿Qué tal fue Deep Sundays · Mar Serra?".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE))))

@@ -41,7 +41,7 @@ import java.util.Set;
 import cat.buscafiesta.app.notifications.BuscaFiestaMessagingService;
 import server.FiestaServer;
 import unnamed.PushMessage;
-import unnamed.hp3;
+import unnamed.UniqueWorkManager;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -192,7 +192,7 @@ public final class StartDriver {
                 break;
             }
             case "work":
-                hp3.runNow(context, rest);
+                UniqueWorkManager.runNow(context, rest);
                 app.settle();
                 break;
             case "push": {

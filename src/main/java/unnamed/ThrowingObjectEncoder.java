@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ThrowingObjectEncoder implements FirebaseObjectEncoder {
+    public static final ThrowingObjectEncoder a = new ThrowingObjectEncoder();
+
+    static {
+        ConcatAndDescriptorHelpers.x(ConcatAndDescriptorHelpers.r(ProtobufAnnotation.class, new dx3(1)));
+    }
+
+    /**
+     * A null value throws NullPointerException through throw null. Anything else throws
+     * ClassCastException.
+     */
+    @Override
+    public final void a(Object value, Object encoderContext) {
+        if (value == null) {
+            FirebaseObjectEncoderContext context = (FirebaseObjectEncoderContext) encoderContext;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

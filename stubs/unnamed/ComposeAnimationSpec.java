@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's AnimationSpec (only carried). */
+public interface ComposeAnimationSpec {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in for kotlinx Job (used only from Kotlin). */
+typealias CoroutineJob = kotlinx.coroutines.Job

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlinx's delay(millis): the first commit's DelayKt holds
+ * the same function under another.
+ */
+public final class Delays {
+    private Delays() {
+    }
+
+    public static Object b(long timeMillis, kotlin.coroutines.Continuation continuation) {
+        return DelayKtKt.delay(timeMillis, continuation);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Modifier.Companion: an empty modifier chain. */
+public final class EmptyModifierChain extends ModifierChain {
+    public static final EmptyModifierChain b = new EmptyModifierChain();
+
+    private EmptyModifierChain() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's EnterExitState. */
+public enum EnterExitState {
+    PreEnter,
+    Visible,
+    PostExit
+}

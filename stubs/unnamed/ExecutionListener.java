@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for WorkManager's ExecutionListener: told when a work has run. */
+public interface ExecutionListener {
+    void d(WorkGenerationalId id, boolean needsReschedule);
+}

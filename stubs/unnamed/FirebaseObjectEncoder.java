@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Firebase encoders' ObjectEncoder: encode(value, context). */
+public interface FirebaseObjectEncoder {
+    void a(Object value, Object context);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose's Float.VectorConverter holder. */
+public final class FloatVectorConverterHolder {
+    public static final FloatVectorConverterHolder a = new FloatVectorConverterHolder();
+
+    private FloatVectorConverterHolder() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for kotlin.Unit. */
+public final class KotlinUnit {
+    public static final KotlinUnit a = new KotlinUnit();
+
+    private KotlinUnit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

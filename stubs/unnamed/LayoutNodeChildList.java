@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** Stand-in for a layout node's child list: h is the backing vector. */
+public final class LayoutNodeChildList {
+    public Object h;
+    public final ArrayList<ComposeLayoutNode> children = new ArrayList<>();
+
+    public LayoutNodeChildList(Object vector) {
+        this.h = vector;
+    }
+
+    public ComposeLayoutNode get(int index) {
+        return children.get(index);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for the colour-scheme composition local. */
+public final class LocalColorScheme {
+    public static final LocalKey a = new LocalKey(composer -> MaterialColorScheme.DEFAULT);
+
+    private LocalColorScheme() {
+    }
+}

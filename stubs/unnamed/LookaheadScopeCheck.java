@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for a layout-node check: whether a node lies in a lookahead scope (never here). */
+public final class LookaheadScopeCheck {
+    private LookaheadScopeCheck() {
+    }
+
+    public static boolean a(Object node) {
+        return false;
+    }
+}

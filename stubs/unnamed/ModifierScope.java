@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a modifier scope type (only null-checked). */
+public interface ModifierScope {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's MutableFloatState. */
+public interface MutableFloatStateType extends ComposeMutableState {
+    float g();
+}

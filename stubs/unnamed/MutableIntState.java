@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's MutableIntState. */
+public interface MutableIntState extends ComposeMutableState {
+    int g();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's MutableLongState. */
+public interface MutableLongStateType extends ComposeMutableState {
+    long g();
+}

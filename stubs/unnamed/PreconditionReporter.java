@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for a failed-precondition report. ZeroAnimator's comment
+ * says the call reports and returns, so the new call continues: it logs rather than throws.
+ */
+public final class PreconditionReporter {
+    private PreconditionReporter() {
+    }
+
+    public static void c(String message) {
+        android.util.Log.w("BuscaFiesta", message);
+    }
+}

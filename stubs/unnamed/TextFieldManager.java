@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a text-field manager type (only carried). */
+public interface TextFieldManager {
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Stand-in for ZeroAnimator's per-frame step: animations take their
+ * target at once here, so the frame brings the velocity to zero and the loop ends.
+ */
+class ZeroAnimatorFrameStep(
+    @JvmField val animator: ZeroAnimator,
+    @JvmField val scaleFactor: Float,
+    @JvmField val beforeFrame: Any?,
+) : x41 {
+    override fun l(value: Any?): Any? {
+        animator.velocity = 0f
+        return KotlinUnit.a
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/** Stand-in for ZeroAnimator's final frame: the leftover velocity becomes zero. */
+class ZeroVelocityFrame(
+    @JvmField val animator: ZeroAnimator,
+    @JvmField val beforeFrame: Any?,
+    @JvmField val kind: Int,
+) : x41 {
+    override fun l(value: Any?): Any? {
+        animator.velocity = 0f
+        return KotlinUnit.a
+    }
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in: ComposeUiNode.Constructor under a renamed name (see NodeFactory). */
-public interface h90 {
-}

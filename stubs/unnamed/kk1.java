@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's LayoutNode.UsageByParent under its obfuscated name. */
-public enum kk1 {
-    InMeasureBlock,
-    InLayoutBlock,
-    NotUsed
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in: a Compose alignment type under a restored or renamed name (see AlignmentValue). */
-public interface oo {
-}

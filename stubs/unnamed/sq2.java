@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in: a Compose measure policy type under a renamed name (see LayoutPolicy). */
-public interface sq2 {
-}

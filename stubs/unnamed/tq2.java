@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in for Compose's RowScope under its obfuscated name. Content bodies only null-check it; the stand-ins
- * call content with MaterialNodes.SCOPE, one object that answers to every scope name.
- */
-public interface tq2 {
-}

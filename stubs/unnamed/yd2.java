@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in: Compose's map of composition locals under a renamed name (see LocalValueMap). */
-public interface yd2 {
-}
