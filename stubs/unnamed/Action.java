@@ -5,7 +5,7 @@ package unnamed;
  * invoke, call, perform, a or run; the others route to it (the routes form a ring that the
  * overridden method breaks).
  */
-public interface Action extends NullaryFunction, yl, ClickCallback, NoArgCallback, SimpleAction {
+public interface Action extends NullaryFunction, ClickCallback, NoArgCallback, SimpleAction {
     @Override
     default Object invoke() {
         return call();

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Kotlin's Function1 under its restored names. Implementations override invoke,
  * accept or l; the others route to it.
  */
-public interface ActionCallback extends x41, UnaryFunction {
+public interface ActionCallback extends UnaryFunction {
     @Override
     default Object invoke(Object value) {
         return accept(value);

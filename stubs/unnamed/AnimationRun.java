@@ -7,9 +7,9 @@ package unnamed;
 public final class AnimationRun {
     /** The animation's converter side that the files read. */
     public static final class Spec {
-        public final x41 fromVector;
+        public final UnaryFunction fromVector;
 
-        public Spec(x41 fromVector) {
+        public Spec(UnaryFunction fromVector) {
             this.fromVector = fromVector;
         }
     }

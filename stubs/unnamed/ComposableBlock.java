@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  * composer and change bits, with up to two leading arguments) and runs it inside a group named by
  * its key, so its remembered values stay apart from its caller's.
  */
-public class ComposableBlock implements ComposableContent, o70, ValueCallback, ComposeFunction, ComposeLambda {
+public class ComposableBlock implements ComposableContent, ValueCallback, ComposeFunction, ComposeLambda {
     public final int key;
     public final Object block;
 

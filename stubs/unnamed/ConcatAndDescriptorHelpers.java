@@ -21,7 +21,7 @@ public final class ConcatAndDescriptorHelpers {
         return first + second;
     }
 
-    public static FieldDescriptorBuilder r(Class type, dx3 tag) {
+    public static FieldDescriptorBuilder r(Class type, Counter tag) {
         return ConfigBuilder.annotate(type, tag);
     }
 

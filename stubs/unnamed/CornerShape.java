@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for CornerBasedShape: a shape with four corner sizes. */
-public class CornerShape implements OutlineShape, PlainShape, ShapeSpec, kq2 {
+public class CornerShape implements OutlineShape, PlainShape, ShapeSpec, Shape {
     public final CornerSize topStart;
     public final CornerSize topEnd;
     public final CornerSize bottomEnd;

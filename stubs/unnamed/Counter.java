@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for a small int carrier under a renamed name, used two ways by the files: an operation argument
  * whose count is read (FrameApplier), and the tag of a protobuf field descriptor (encoder
- * registrations; dx3, TypeSeed, TypeArgument and RootTypeArgument are the same thing).
+ * registrations; TypeSeed, TypeArgument and RootTypeArgument are the same thing).
  */
 public class Counter {
     public final int count;

@@ -5,7 +5,7 @@ public final class DbUtils {
     private DbUtils() {
     }
 
-    public static Object performBlocking(WorkQuery db, boolean readOnly, boolean inTransaction, x41 block) {
+    public static Object performBlocking(WorkQuery db, boolean readOnly, boolean inTransaction, UnaryFunction block) {
         db.beginTransaction();
         try {
             Object result = block.l(db);

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for a drag-move callback: with no gestures beyond click
  * here, it does nothing.
  */
-public final class DragMoveCallback implements x41 {
+public final class DragMoveCallback implements UnaryFunction {
     public final Object density;
     public final Object offsetState;
     public final byte kind;

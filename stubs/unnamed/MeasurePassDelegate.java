@@ -24,7 +24,7 @@ public final class MeasurePassDelegate {
         return l.a();
     }
 
-    public void q0(boolean unplaced) {
+    public void AbstractSafeParcelable(boolean unplaced) {
         placed = !unplaced;
     }
 }

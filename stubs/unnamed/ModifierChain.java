@@ -10,7 +10,7 @@ import java.util.List;
  * padding, size, colour and the rest leave the chain as it was. Every modifier name the files use
  * is one of the interfaces this class implements, so any chain fits any of them.
  */
-public class ModifierChain implements Modifier, UiModifier, ry1, FillModifier, ModifierElement, mx0 {
+public class ModifierChain implements Modifier, UiModifier, FillModifier, ModifierElement {
     public static final ModifierChain EMPTY = new ModifierChain(Collections.emptyList());
 
     final List<Object> elements;

@@ -19,8 +19,8 @@ public final class PairAction implements NullaryFunction {
     @Override
     public Object a() {
         if (kind == 28) {
-            if (second instanceof x41) {
-                ((x41) second).l(first);
+            if (second instanceof UnaryFunction) {
+                ((UnaryFunction) second).l(first);
             }
             return UnitValue.INSTANCE;
         }

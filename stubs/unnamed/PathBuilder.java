@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 /**
  * Stand-in for Compose's PathBuilder: each call appends a path node (SVG letters: upper case
- * absolute, lower case relative). nodes and a are the same list. The obfuscated one-letter
- * methods are the same commands under d91's names.
+ * absolute, lower case relative). nodes and a are the same list. The one-letter methods are
+ * the same commands under short names.
  */
 public class PathBuilder {
     public final ArrayList<Object> nodes = new ArrayList<>(32);
@@ -78,7 +78,7 @@ public class PathBuilder {
         add('q', dx1, dy1, dx2, dy2);
     }
 
-    // ---- the same commands under d91's obfuscated names ----
+    // ---- the same commands under short names ----
 
     /** close. */
     public final void d() {

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 /**
  * Stand-in for a Play services Task as ML Kit hands it out: listeners for success and for the
  * end whatever the outcome. A success listener may be a Play services OnSuccessListener or any
- * one-argument function (x41).
+ * one-argument function (UnaryFunction).
  */
 public class PendingTask extends TaskResult {
     /** Calls the listener with the result, on the executor, if the task succeeds. */
@@ -43,7 +43,7 @@ public class PendingTask extends TaskResult {
         if (listener instanceof OnSuccessListener) {
             ((OnSuccessListener<Object>) listener).onSuccess(value);
         } else {
-            ((x41) listener).l(value);
+            ((UnaryFunction) listener).l(value);
         }
     }
 }

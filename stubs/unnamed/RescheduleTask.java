@@ -11,10 +11,10 @@ import java.util.List;
 public final class RescheduleTask implements Runnable {
     private final List schedulers;
     private final WorkGenerationalId id;
-    private final s90 configuration;
+    private final WorkConfig configuration;
     private final WorkDatabase database;
 
-    public RescheduleTask(List schedulers, WorkGenerationalId id, s90 configuration, WorkDatabase database) {
+    public RescheduleTask(List schedulers, WorkGenerationalId id, WorkConfig configuration, WorkDatabase database) {
         this.schedulers = schedulers;
         this.id = id;
         this.configuration = configuration;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for kotlin.Result's exceptionOrNull under a renamed name. A failure value is Kotlin's
- * own Result.Failure or one of this project's stand-ins (Failure, FailureResult, vo2).
+ * own Result.Failure or one of this project's stand-ins (Failure, FailureResult).
  */
 public final class Results {
     private Results() {
@@ -17,9 +17,6 @@ public final class Results {
         }
         if (result instanceof FailureResult) {
             return ((FailureResult) result).exception;
-        }
-        if (result instanceof vo2) {
-            return ((vo2) result).exception;
         }
         return null;
     }

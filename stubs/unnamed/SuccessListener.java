@@ -7,10 +7,10 @@ import com.google.android.gms.tasks.OnSuccessListener;
  * task's result to the one-argument function it wraps (kind 3: the translation callback).
  */
 public class SuccessListener implements OnSuccessListener<Object> {
-    private final x41 callback;
+    private final UnaryFunction callback;
     private final byte kind;
 
-    public SuccessListener(x41 callback, byte kind) {
+    public SuccessListener(UnaryFunction callback, byte kind) {
         this.callback = callback;
         this.kind = kind;
     }

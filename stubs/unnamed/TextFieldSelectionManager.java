@@ -34,9 +34,9 @@ public final class TextFieldSelectionManager {
 
     /** The field's callbacks. */
     public static final class Owner {
-        public x41 v;
+        public UnaryFunction v;
 
-        public Owner(x41 onValueChange) {
+        public Owner(UnaryFunction onValueChange) {
             this.v = onValueChange;
         }
     }
@@ -47,7 +47,7 @@ public final class TextFieldSelectionManager {
     public TextFieldValueShortNames x;
     public Owner y;
 
-    public TextFieldSelectionManager(TextFieldValueShortNames value, x41 onValueChange) {
+    public TextFieldSelectionManager(TextFieldValueShortNames value, UnaryFunction onValueChange) {
         this.x = value;
         this.y = new Owner(onValueChange);
     }

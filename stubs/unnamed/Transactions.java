@@ -5,7 +5,7 @@ public final class Transactions {
     private Transactions() {
     }
 
-    public static Object perform(WorkQuery db, boolean readOnly, boolean inTransaction, x41 block) {
+    public static Object perform(WorkQuery db, boolean readOnly, boolean inTransaction, UnaryFunction block) {
         return DbUtils.performBlocking(db, readOnly, inTransaction, block);
     }
 }

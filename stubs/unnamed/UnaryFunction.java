@@ -1,5 +1,11 @@
 package unnamed;
 
-/** Stand-in: Kotlin's Function1 under another name (see x41). */
-public interface UnaryFunction extends x41 {
+/** Stand-in for Kotlin's Function1; the root of the one-argument callbacks. */
+public interface UnaryFunction extends kotlin.jvm.functions.Function1<Object, Object>, Invocable {
+    Object l(Object value);
+
+    @Override
+    default Object invoke(Object value) {
+        return l(value);
+    }
 }

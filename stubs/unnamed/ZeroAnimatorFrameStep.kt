@@ -8,7 +8,7 @@ class ZeroAnimatorFrameStep(
     @JvmField val animator: ZeroAnimator,
     @JvmField val scaleFactor: Float,
     @JvmField val beforeFrame: Any?,
-) : x41 {
+) : UnaryFunction {
     override fun l(value: Any?): Any? {
         animator.velocity = 0f
         return KotlinUnit.a

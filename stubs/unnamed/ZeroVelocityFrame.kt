@@ -5,7 +5,7 @@ class ZeroVelocityFrame(
     @JvmField val animator: ZeroAnimator,
     @JvmField val beforeFrame: Any?,
     @JvmField val kind: Int,
-) : x41 {
+) : UnaryFunction {
     override fun l(value: Any?): Any? {
         animator.velocity = 0f
         return KotlinUnit.a

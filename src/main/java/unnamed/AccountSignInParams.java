@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-public final class AccountSignInParams extends q0 {
+public final class AccountSignInParams extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<AccountSignInParams> CREATOR = new MultiParcelCreator((byte) 24);
     public final int version;

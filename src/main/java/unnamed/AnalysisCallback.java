@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.OnFailureListener;
  * and, while the effect is still active, puts the result into the text state. The "translating"
  * flag goes back to false either way.
  */
-public final class AnalysisCallback implements x41 {
+public final class AnalysisCallback implements UnaryFunction {
     private final Object scope;
     private final Translator translator;
     private final String text;
@@ -29,7 +29,7 @@ public final class AnalysisCallback implements x41 {
     @Override
     public Object l(Object prepareResult) {
         PendingTask task = translator.translate(text);
-        task.onSuccess(MainExecutors.main, (x41) result -> {
+        task.onSuccess(MainExecutors.main, (UnaryFunction) result -> {
             if (active.value) {
                 translated.setValue(result);
                 busy.setValue(Boolean.FALSE);

@@ -12,10 +12,10 @@ import java.util.List;
  */
 public final class CallbackStateLambda implements ClickCallback, ActionCallback {
     public final byte kind;
-    public final x41 callback;
+    public final UnaryFunction callback;
     public final ComposeMutableState state;
 
-    public CallbackStateLambda(byte kind, x41 callback, ComposeMutableState state) {
+    public CallbackStateLambda(byte kind, UnaryFunction callback, ComposeMutableState state) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;

@@ -130,7 +130,7 @@ public final class ColleagueLocationContent implements ComposeFunction {
                         BrushSolid fill = new BrushSolid(ColorValues.BLACK);
                         // The second and third subpaths each form a pair of concentric arcs around
                         // the dot at (12, 13).
-                        d91 path = new d91((byte)1);
+                        PathBuilder path = new PathBuilder((byte)1);
                         path.k(12f, 11f);
                         path.f(-1.1F, 0.0F, -2F, 0.9F, -2F, 2.0F);
                         path.m(0.9F, 2.0F, 2.0F, 2.0F);

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 public final class CropBitmapProducer implements NullaryFunction {
     public final ComposeDensity context;
     public final Bitmap source;
-    public final x41 callback;
+    public final UnaryFunction callback;
     public final CoroutineScopeCompat scope;
     public final MutableFloatStateType scale;
     public final MutableFloatStateType offsetX;
@@ -13,7 +13,7 @@ public final class CropBitmapProducer implements NullaryFunction {
     public final ComposeMutableState state;
     public final MutableLongStateType fileRef;
 
-    public CropBitmapProducer(ComposeDensity context, Bitmap source, x41 callback, CoroutineScopeCompat scope,
+    public CropBitmapProducer(ComposeDensity context, Bitmap source, UnaryFunction callback, CoroutineScopeCompat scope,
                               MutableFloatStateType scale, MutableFloatStateType offsetX, MutableFloatStateType offsetY, ComposeMutableState state, MutableLongStateType fileRef) {
         this.context = context;
         this.source = source;

@@ -48,19 +48,19 @@ public interface DialogHelper extends ValueCallback {
 
     /** "Inicio": the event feed (see EventsScreen). */
     static void EventsScreen(List events, int eventsTotal, boolean isLoading, boolean isLoadingMore, boolean hasMoreEvents, EventFilters filters,
-            FilterOptions filterOptions, ActivityReactionsState spotlight, int spotlightHours, int selectedIndex, x41 onSelectRestore, List weatherByDate,
-            x41 onQuery, x41 applyFilters, NullaryFunction onLoadMore, x41 toggleFavorite, x41 toggleGoing, x41 onOpenEvent, ComposerImpl composer, int changed) {
+            FilterOptions filterOptions, ActivityReactionsState spotlight, int spotlightHours, int selectedIndex, UnaryFunction onSelectRestore, List weatherByDate,
+            UnaryFunction onQuery, UnaryFunction applyFilters, NullaryFunction onLoadMore, UnaryFunction toggleFavorite, UnaryFunction toggleGoing, UnaryFunction onOpenEvent, ComposerImpl composer, int changed) {
         EventsScreen.render(events, eventsTotal, isLoading, isLoadingMore, hasMoreEvents, filters, filterOptions, spotlight, spotlightHours, selectedIndex,
                 onSelectRestore, weatherByDate, onQuery, applyFilters, onLoadMore, toggleFavorite, toggleGoing, onOpenEvent, composer, changed);
     }
 
     /** "Calendario": the going events as a month or a list, with a search. */
-    static void GoingScreen(List goingEvents, x41 toggleGoing, x41 onOpenEvent, ComposerImpl composer, int changed) {
+    static void GoingScreen(List goingEvents, UnaryFunction toggleGoing, UnaryFunction onOpenEvent, ComposerImpl composer, int changed) {
         GoingTab.render(goingEvents, toggleGoing, onOpenEvent, composer);
     }
 
     /** "Encuentra colegas": the find groups, their editor and the locator switch. */
-    static void FindGroupsScreen(List groups, Long userId, FriendsState friendsState, TernaryFunction onCreate, QuaternaryFunction onUpdate, x41 onDelete, x41 onLeave, NullaryFunction loadGroups,
+    static void FindGroupsScreen(List groups, Long userId, FriendsState friendsState, TernaryFunction onCreate, QuaternaryFunction onUpdate, UnaryFunction onDelete, UnaryFunction onLeave, NullaryFunction loadGroups,
             BinaryFunction onStartLocator, NullaryFunction onStopLocator, ComposerImpl composer, int changed) {
         FindTab.render(groups, userId, friendsState, onCreate, onUpdate, onDelete, onLeave, loadGroups, onStartLocator, onStopLocator, composer);
     }
@@ -73,16 +73,16 @@ public interface DialogHelper extends ValueCallback {
 
     /** "Mis cosas": the sections over the lists of EventListState. */
     static void SocialScreen(UserProfile user, List followedProfiles, ArrayList events, ArrayList pastEvents, List replies, List reactions, List favorites,
-            List followedProfileEvents, BinaryFunction loadFollowedProfileEvents, int newReplies, int newReactions, NullaryFunction onLogin, x41 onOpenEvent, BinaryFunction toggleFollow,
+            List followedProfileEvents, BinaryFunction loadFollowedProfileEvents, int newReplies, int newReactions, NullaryFunction onLogin, UnaryFunction onOpenEvent, BinaryFunction toggleFollow,
             String requestedSection, NullaryFunction consumeSection, NullaryFunction markRepliesSeen, NullaryFunction markReactionsSeen, ComposerImpl composer, int changed) {
         SocialTab.render(user, followedProfiles, events, pastEvents, replies, reactions, favorites, followedProfileEvents, loadFollowedProfileEvents, newReplies,
                 newReactions, onLogin, onOpenEvent, toggleFollow, requestedSection, consumeSection, markRepliesSeen, markReactionsSeen, composer);
     }
 
     /** "Perfil": sign in, or the account, friends and help sub-tabs. */
-    static void AccountScreen(UserProfile user, NullaryFunction onLogin, NullaryFunction logout, x41 addFriendByCode, x41 reportError, x41 updateRealName, x41 updatePhone,
-            x41 updateEmail, x41 updatePassword, BinaryFunction sendContact, NullaryFunction deleteAccount, x41 matchContacts, x41 updatePrivacy, x41 uploadAvatar, NullaryFunction deleteAvatar,
-            FriendsState friendsState, List outgoing, List incoming, x41 onViewFriend, BinaryFunction resolveRequest, BinaryFunction setSeeGoing, x41 removeFriend, ComposerImpl composer,
+    static void AccountScreen(UserProfile user, NullaryFunction onLogin, NullaryFunction logout, UnaryFunction addFriendByCode, UnaryFunction reportError, UnaryFunction updateRealName, UnaryFunction updatePhone,
+            UnaryFunction updateEmail, UnaryFunction updatePassword, BinaryFunction sendContact, NullaryFunction deleteAccount, UnaryFunction matchContacts, UnaryFunction updatePrivacy, UnaryFunction uploadAvatar, NullaryFunction deleteAvatar,
+            FriendsState friendsState, List outgoing, List incoming, UnaryFunction onViewFriend, BinaryFunction resolveRequest, BinaryFunction setSeeGoing, UnaryFunction removeFriend, ComposerImpl composer,
             int changed) {
         AccountTab.render(user, onLogin, logout, addFriendByCode, reportError, updateRealName, updatePhone, updateEmail, updatePassword, sendContact,
                 deleteAccount, matchContacts, updatePrivacy, uploadAvatar, deleteAvatar, friendsState, outgoing, incoming, onViewFriend, resolveRequest,
@@ -90,8 +90,8 @@ public interface DialogHelper extends ValueCallback {
     }
 
     /** The detail of one event, over the Inicio tab. */
-    static void EventDetailScreen(EventItem event, UserProfile user, List comments, boolean commentsLoaded, List friends, List favorites, x41 onOpenProfile,
-            BinaryFunction toggleFollow, NullaryFunction onClose, NullaryFunction onFavorite, NullaryFunction onGoing, NullaryFunction onLogin, BinaryFunction onSubmitComment, BinaryFunction onEditComment, BinaryFunction onReact, x41 onDeleteComment,
+    static void EventDetailScreen(EventItem event, UserProfile user, List comments, boolean commentsLoaded, List friends, List favorites, UnaryFunction onOpenProfile,
+            BinaryFunction toggleFollow, NullaryFunction onClose, NullaryFunction onFavorite, NullaryFunction onGoing, NullaryFunction onLogin, BinaryFunction onSubmitComment, BinaryFunction onEditComment, BinaryFunction onReact, UnaryFunction onDeleteComment,
             ComposerImpl composer, int changed) {
         DetailTab.render(event, user, comments, commentsLoaded, friends, onOpenProfile, toggleFollow, onClose, onFavorite, onGoing, onLogin,
                 onSubmitComment, onEditComment, onReact, onDeleteComment, composer);
@@ -344,10 +344,10 @@ public interface DialogHelper extends ValueCallback {
 
     /** Calls a one-argument callback with a fixed argument when clicked. */
     final class Call implements Action {
-        final x41 target;
+        final UnaryFunction target;
         final Object argument;
 
-        Call(x41 target, Object argument) {
+        Call(UnaryFunction target, Object argument) {
             this.target = target;
             this.argument = argument;
         }
@@ -397,7 +397,7 @@ public interface DialogHelper extends ValueCallback {
         private GoingTab() {
         }
 
-        static void render(List events, x41 toggleGoing, x41 onOpenEvent, ComposerImpl composer) {
+        static void render(List events, UnaryFunction toggleGoing, UnaryFunction onOpenEvent, ComposerImpl composer) {
             composer.startReplaceGroup(1370262101);
             StateHolder view = ScreenComposables.state(composer, "month");
             StateHolder search = ScreenComposables.state(composer, "");
@@ -470,7 +470,7 @@ public interface DialogHelper extends ValueCallback {
         }
 
         /** One going event: its row opens it, and "Ya no asistiré" unmarks it. */
-        private static void row(EventItem event, x41 toggleGoing, x41 onOpenEvent, ComposerImpl composer) {
+        private static void row(EventItem event, UnaryFunction toggleGoing, UnaryFunction onOpenEvent, ComposerImpl composer) {
             composer.startKeyedGroup(Long.valueOf(event.id));
             ScreenComposables.eventRow(composer, event, onOpenEvent);
             ScreenComposables.textButton(composer, "Ya no asistiré", new Call(toggleGoing, event));
@@ -511,7 +511,7 @@ public interface DialogHelper extends ValueCallback {
         private FindTab() {
         }
 
-        static void render(List groups, Long userId, FriendsState friendsState, TernaryFunction onCreate, QuaternaryFunction onUpdate, x41 onDelete, x41 onLeave, NullaryFunction loadGroups,
+        static void render(List groups, Long userId, FriendsState friendsState, TernaryFunction onCreate, QuaternaryFunction onUpdate, UnaryFunction onDelete, UnaryFunction onLeave, NullaryFunction loadGroups,
                 BinaryFunction onStartLocator, NullaryFunction onStopLocator, ComposerImpl composer) {
             composer.startReplaceGroup(-894306121);
             // The groups are asked for once, when the tab first shows.
@@ -944,7 +944,7 @@ public interface DialogHelper extends ValueCallback {
         }
 
         static void render(UserProfile user, List followedProfiles, ArrayList events, ArrayList pastEvents, List replies, List reactions, List favorites,
-                List followedProfileEvents, BinaryFunction loadFollowedProfileEvents, int newReplies, int newReactions, NullaryFunction onLogin, x41 onOpenEvent, BinaryFunction toggleFollow,
+                List followedProfileEvents, BinaryFunction loadFollowedProfileEvents, int newReplies, int newReactions, NullaryFunction onLogin, UnaryFunction onOpenEvent, BinaryFunction toggleFollow,
                 String requestedSection, NullaryFunction consumeSection, NullaryFunction markRepliesSeen, NullaryFunction markReactionsSeen, ComposerImpl composer) {
             composer.startReplaceGroup(1191764523);
             Context context = composer.context();
@@ -1132,10 +1132,10 @@ public interface DialogHelper extends ValueCallback {
         private AccountTab() {
         }
 
-        static void render(UserProfile user, NullaryFunction onLogin, NullaryFunction logout, x41 addFriendByCode, x41 reportError, x41 updateRealName, x41 updatePhone,
-                x41 updateEmail, x41 updatePassword, BinaryFunction sendContact, NullaryFunction deleteAccount, x41 matchContacts, x41 updatePrivacy, x41 uploadAvatar,
-                NullaryFunction deleteAvatar, FriendsState friendsState, List replies, List reactions, x41 onViewFriend, BinaryFunction resolveRequest, BinaryFunction setSeeGoing,
-                x41 removeFriend, ComposerImpl composer) {
+        static void render(UserProfile user, NullaryFunction onLogin, NullaryFunction logout, UnaryFunction addFriendByCode, UnaryFunction reportError, UnaryFunction updateRealName, UnaryFunction updatePhone,
+                UnaryFunction updateEmail, UnaryFunction updatePassword, BinaryFunction sendContact, NullaryFunction deleteAccount, UnaryFunction matchContacts, UnaryFunction updatePrivacy, UnaryFunction uploadAvatar,
+                NullaryFunction deleteAvatar, FriendsState friendsState, List replies, List reactions, UnaryFunction onViewFriend, BinaryFunction resolveRequest, BinaryFunction setSeeGoing,
+                UnaryFunction removeFriend, ComposerImpl composer) {
             composer.startReplaceGroup(-1757306733);
             Object scope = ScreenComposables.SCOPE;
             StateHolder tab = ScreenComposables.state(composer, "cuenta");
@@ -1172,7 +1172,7 @@ public interface DialogHelper extends ValueCallback {
         }
 
         /** "Actividad": replies and mentions, then reactions to my comments; a row opens its event (by id, through the host). */
-        private static void activity(List replies, List reactions, x41 onOpenEvent, ComposerImpl composer, Object scope) {
+        private static void activity(List replies, List reactions, UnaryFunction onOpenEvent, ComposerImpl composer, Object scope) {
             new ScreenContentFunction((byte) 5).invoke(scope, composer, 0);
             if (replies.isEmpty()) {
                 new ScreenContentFunction((byte) 6).invoke(scope, composer, 0);
@@ -1193,8 +1193,8 @@ public interface DialogHelper extends ValueCallback {
             }
         }
 
-        private static void account(UserProfile user, NullaryFunction logout, x41 reportError, x41 updateRealName, x41 updatePhone, x41 updateEmail, x41 updatePassword,
-                BinaryFunction sendContact, NullaryFunction deleteAccount, x41 updatePrivacy, x41 uploadAvatar, NullaryFunction deleteAvatar, ComposerImpl composer, Object scope) {
+        private static void account(UserProfile user, NullaryFunction logout, UnaryFunction reportError, UnaryFunction updateRealName, UnaryFunction updatePhone, UnaryFunction updateEmail, UnaryFunction updatePassword,
+                BinaryFunction sendContact, NullaryFunction deleteAccount, UnaryFunction updatePrivacy, UnaryFunction uploadAvatar, NullaryFunction deleteAvatar, ComposerImpl composer, Object scope) {
             composer.startReplaceGroup(-1757306736);
             StateHolder realName = saved(composer, "nombre", user.realName);
             StateHolder phone = saved(composer, "telefono", user.phone);
@@ -1206,7 +1206,7 @@ public interface DialogHelper extends ValueCallback {
             StateHolder confirmDelete = ScreenComposables.state(composer, Boolean.FALSE);
             // The photo being cropped: the camera's picture or the gallery's, decoded; null while none.
             StateHolder photo = ScreenComposables.state(composer, null);
-            ResultLauncher camera = Providers.rememberLauncher(null, (x41) picture -> {
+            ResultLauncher camera = Providers.rememberLauncher(null, (UnaryFunction) picture -> {
                 photo.setValue(picture);
                 return UnitObject.INSTANCE;
             }, composer, 0);
@@ -1297,8 +1297,8 @@ public interface DialogHelper extends ValueCallback {
             composer.end(false);
         }
 
-        private static void friends(UserProfile user, x41 addFriendByCode, x41 matchContacts, x41 reportError, FriendsState friendsState, x41 onViewFriend,
-                BinaryFunction resolveRequest, BinaryFunction setSeeGoing, x41 removeFriend, ComposerImpl composer, Object scope) {
+        private static void friends(UserProfile user, UnaryFunction addFriendByCode, UnaryFunction matchContacts, UnaryFunction reportError, FriendsState friendsState, UnaryFunction onViewFriend,
+                BinaryFunction resolveRequest, BinaryFunction setSeeGoing, UnaryFunction removeFriend, ComposerImpl composer, Object scope) {
             composer.startReplaceGroup(-1757306737);
             Context context = composer.context();
             StateHolder code = ScreenComposables.state(composer, "");
@@ -1396,9 +1396,9 @@ public interface DialogHelper extends ValueCallback {
 
         /** A scanned QR (the scanner's SCAN_RESULT: the friend link or a bare code) adds that friend. */
         static final class Scanned implements ActionCallback {
-            final x41 addFriendByCode;
+            final UnaryFunction addFriendByCode;
 
-            Scanned(x41 addFriendByCode) {
+            Scanned(UnaryFunction addFriendByCode) {
                 this.addFriendByCode = addFriendByCode;
             }
 
@@ -1475,10 +1475,10 @@ public interface DialogHelper extends ValueCallback {
         static final class NewPassword implements Action {
             final StateHolder password;
             final StateHolder repeat;
-            final x41 update;
-            final x41 reportError;
+            final UnaryFunction update;
+            final UnaryFunction reportError;
 
-            NewPassword(StateHolder password, StateHolder repeat, x41 update, x41 reportError) {
+            NewPassword(StateHolder password, StateHolder repeat, UnaryFunction update, UnaryFunction reportError) {
                 this.password = password;
                 this.repeat = repeat;
                 this.update = update;
@@ -1534,8 +1534,8 @@ public interface DialogHelper extends ValueCallback {
         private DetailTab() {
         }
 
-        static void render(EventItem event, UserProfile user, List comments, boolean commentsLoaded, List friends, x41 onOpenProfile, BinaryFunction toggleFollow,
-                NullaryFunction onClose, NullaryFunction onFavorite, NullaryFunction onGoing, NullaryFunction onLogin, BinaryFunction onSubmitComment, BinaryFunction onEditComment, BinaryFunction onReact, x41 onDeleteComment,
+        static void render(EventItem event, UserProfile user, List comments, boolean commentsLoaded, List friends, UnaryFunction onOpenProfile, BinaryFunction toggleFollow,
+                NullaryFunction onClose, NullaryFunction onFavorite, NullaryFunction onGoing, NullaryFunction onLogin, BinaryFunction onSubmitComment, BinaryFunction onEditComment, BinaryFunction onReact, UnaryFunction onDeleteComment,
                 ComposerImpl composer) {
             composer.startReplaceGroup((int) event.id);
             Context context = composer.context();
@@ -1650,7 +1650,7 @@ public interface DialogHelper extends ValueCallback {
         }
 
         /** An artist or party: its name opens its profile; the button follows or unfollows it. */
-        private static void follow(ComposerImpl composer, String type, String name, List followed, x41 onOpenProfile, BinaryFunction toggleFollow, UserProfile user,
+        private static void follow(ComposerImpl composer, String type, String name, List followed, UnaryFunction onOpenProfile, BinaryFunction toggleFollow, UserProfile user,
                 NullaryFunction onLogin) {
             composer.startKeyedGroup(type + ":" + name);
             boolean following = false;
@@ -1683,7 +1683,7 @@ public interface DialogHelper extends ValueCallback {
 
         /** "Comentarios": the thread, and the box to write (or reply); signed out it asks to log in. */
         private static void comments(ComposerImpl composer, EventItem event, UserProfile user, List comments, boolean loaded, StateHolder draft, StateHolder replyTo,
-                NullaryFunction onLogin, BinaryFunction onSubmit, BinaryFunction onEdit, BinaryFunction onReact, x41 onDelete) {
+                NullaryFunction onLogin, BinaryFunction onSubmit, BinaryFunction onEdit, BinaryFunction onReact, UnaryFunction onDelete) {
             Object scope = ScreenComposables.SCOPE;
             new ContentRenderer((byte) 0).invoke(scope, composer, 0);
             if (!loaded) {

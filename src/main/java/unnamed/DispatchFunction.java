@@ -273,7 +273,7 @@ public final class DispatchFunction implements TernaryFunction {
 
             default: {
                 final TextFieldManager target12 = (TextFieldManager) this.target;
-                final ry1 modifier = (ry1) p1;
+                final Modifier modifier = (Modifier) p1;
                 final ComposerImpl composer6 = (ComposerImpl) p2;
                 // Z at entry and p(false) before the return bracket this branch, so every exit
                 // must pass through both.
@@ -303,9 +303,9 @@ public final class DispatchFunction implements TernaryFunction {
                     moveCallback = new DragMoveCallback(density, offsetState, (byte) 0);
                     composer6.i0(moveCallback);
                 }
-                final x41 onMove = (x41) moveCallback;
+                final UnaryFunction onMove = (UnaryFunction) moveCallback;
                 final SpringSpec unusedSpec = SpringSpecDefaults.a;
-                final ry1 result = ModifierHelpers.a(modifier, new DragGestureBlock(onStart, onMove, (byte) 10));
+                final Modifier result = ModifierHelpers.a(modifier, new DragGestureBlock(onStart, onMove, (byte) 10));
                 composer6.p(false);
                 return result;
             }

@@ -4,7 +4,7 @@ package unnamed;
  * Kinds 0 and 1 map a EnterExitState state to a float, from the fade part and the scale part respectively.
  * Any other kind ignores the state and builds an EnterExitLayerElement from i, j and k.
  */
-public final class EnterExitLayerLambda extends LambdaBase implements x41 {
+public final class EnterExitLayerLambda extends LambdaBase implements UnaryFunction {
     public final byte h;
     public final Object i;
     public final Object j;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The detail's comment delete bound to the open event (kind 14): the comment is given as an EventComment or its id. */
-public final class EventArgLambda implements x41 {
+public final class EventArgLambda implements UnaryFunction {
     public final MainViewModel viewModel;
     public final EventItem event;
     public final byte kind;

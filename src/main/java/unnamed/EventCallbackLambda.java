@@ -2,11 +2,11 @@ package unnamed;
 
 /** A row of "EVENTOS EN ESTE CLUB" (kind 3): opens that event. */
 public final class EventCallbackLambda implements Action {
-    public final x41 onOpen;
+    public final UnaryFunction onOpen;
     public final EventItem event;
     public final byte kind;
 
-    public EventCallbackLambda(x41 onOpen, EventItem event, byte kind) {
+    public EventCallbackLambda(UnaryFunction onOpen, EventItem event, byte kind) {
         this.onOpen = onOpen;
         this.event = event;
         this.kind = kind;

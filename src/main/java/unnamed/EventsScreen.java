@@ -32,8 +32,8 @@ public final class EventsScreen {
      * onOpenEvent opens one. spotlightHours is how long an event counts as new (its badge).
      */
     static void render(List events, int eventsTotal, boolean isLoading, boolean isLoadingMore, boolean hasMoreEvents, EventFilters filters,
-            FilterOptions filterOptions, ActivityReactionsState spotlight, int spotlightHours, int selectedIndex, x41 onSelectRestore,
-            List weatherByDate, x41 onQuery, x41 applyFilters, NullaryFunction onLoadMore, x41 toggleFavorite, x41 toggleGoing, x41 onOpenEvent,
+            FilterOptions filterOptions, ActivityReactionsState spotlight, int spotlightHours, int selectedIndex, UnaryFunction onSelectRestore,
+            List weatherByDate, UnaryFunction onQuery, UnaryFunction applyFilters, NullaryFunction onLoadMore, UnaryFunction toggleFavorite, UnaryFunction toggleGoing, UnaryFunction onOpenEvent,
             Composer2 composer, int changed) {
         composer.startReplaceGroup(-1306551214);
         Object empty = ComposerDefaults.EMPTY;
@@ -166,12 +166,12 @@ public final class EventsScreen {
         final int spotlightHours;
         final boolean hasMore;
         final boolean loadingMore;
-        final x41 toggleFavorite;
-        final x41 toggleGoing;
-        final x41 onOpenEvent;
+        final UnaryFunction toggleFavorite;
+        final UnaryFunction toggleGoing;
+        final UnaryFunction onOpenEvent;
         final NullaryFunction onLoadMore;
 
-        FeedList(List events, int spotlightHours, boolean hasMore, boolean loadingMore, x41 toggleFavorite, x41 toggleGoing, x41 onOpenEvent, NullaryFunction onLoadMore) {
+        FeedList(List events, int spotlightHours, boolean hasMore, boolean loadingMore, UnaryFunction toggleFavorite, UnaryFunction toggleGoing, UnaryFunction onOpenEvent, NullaryFunction onLoadMore) {
             this.events = events;
             this.spotlightHours = spotlightHours;
             this.hasMore = hasMore;
@@ -201,10 +201,10 @@ public final class EventsScreen {
         final int index;
         final int spotlightHours;
         final ActionCallback onOpen;
-        final x41 toggleFavorite;
-        final x41 toggleGoing;
+        final UnaryFunction toggleFavorite;
+        final UnaryFunction toggleGoing;
 
-        FeedItem(List events, int index, int spotlightHours, ActionCallback onOpen, x41 toggleFavorite, x41 toggleGoing) {
+        FeedItem(List events, int index, int spotlightHours, ActionCallback onOpen, UnaryFunction toggleFavorite, UnaryFunction toggleGoing) {
             this.events = events;
             this.index = index;
             this.spotlightHours = spotlightHours;
@@ -251,9 +251,9 @@ public final class EventsScreen {
 
     /** A one-argument callback of the host (any Function1) seen as the ActionCallback the cards take. */
     static final class OpenEvent implements ActionCallback {
-        final x41 target;
+        final UnaryFunction target;
 
-        OpenEvent(x41 target) {
+        OpenEvent(UnaryFunction target) {
             this.target = target;
         }
 

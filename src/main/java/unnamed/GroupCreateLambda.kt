@@ -76,14 +76,14 @@ class GroupCreateLambda : SuspendLambdaBase, BinaryFunction {
         when (variant.toInt()) {
             0 -> {
                 val viewModel = owner as GroupsViewModel
-                // On resume, a throw from ResultFailureCheck.b is wrapped in vo2 just like a throw from
+                // On resume, a throw from ResultFailureCheck.b is wrapped in FailureResult just like a throw from
                 // createGroup. Both then go through the single reporting path below.
                 val outcome: Any? = if (suspended) {
                     try {
                         ResultFailureCheck.b(result)
                         KotlinUnit.a
                     } catch (e: Throwable) {
-                        vo2(e)
+                        FailureResult(e)
                     }
                 } else {
                     ResultFailureCheck.b(result)
@@ -100,12 +100,12 @@ class GroupCreateLambda : SuspendLambdaBase, BinaryFunction {
                         }
                         KotlinUnit.a
                     } catch (e: Throwable) {
-                        vo2(e)
+                        FailureResult(e)
                     }
                 }
-                // Success updates the message and calls onGroupCreated only when no vo2 was
+                // Success updates the message and calls onGroupCreated only when no FailureResult was
                 // produced. Any failure goes to handleError instead.
-                if (outcome !is vo2) {
+                if (outcome !is FailureResult) {
                     val uiState = viewModel.uiState
                     uiState.value = (uiState.value as GroupsUiState).copy(message = "Grupo creado")
                     viewModel.onGroupCreated()
@@ -124,7 +124,7 @@ class GroupCreateLambda : SuspendLambdaBase, BinaryFunction {
                         ResultFailureCheck.b(result)
                         KotlinUnit.a
                     } catch (e: Throwable) {
-                        vo2(e)
+                        FailureResult(e)
                     }
                 } else {
                     ResultFailureCheck.b(result)
@@ -152,10 +152,10 @@ class GroupCreateLambda : SuspendLambdaBase, BinaryFunction {
                         }
                         KotlinUnit.a
                     } catch (e: Throwable) {
-                        vo2(e)
+                        FailureResult(e)
                     }
                 }
-                if (outcome !is vo2) {
+                if (outcome !is FailureResult) {
                     viewModel.onGroupUpdated(timeout)
                 }
                 val error = ResultExceptions.a(outcome)

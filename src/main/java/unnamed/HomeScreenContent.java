@@ -19,7 +19,7 @@ public final class HomeScreenContent implements TernaryFunction {
    public final ComposeMutableState filterState;
    public final ComposeMutableState sortState;
    public final MutableIntState listState;
-   public final x41 onBack;
+   public final UnaryFunction onBack;
    public final BinaryFunction onRefresh;
    public final NullaryFunction onSelect;
    public final MutableLongStateType currentTimeSource;
@@ -27,7 +27,7 @@ public final class HomeScreenContent implements TernaryFunction {
    public final ComposeMutableState uiState;
    public final MutableLongStateType secondaryTimeSource;
 
-   public HomeScreenContent(EventItem selectedEvent, MainViewModel viewModel, ComposeMutableState userIdState, ComposeMutableState tabState, ComposeMutableState filterState, ComposeMutableState sortState, MutableIntState listState, x41 onBack, BinaryFunction onRefresh, NullaryFunction onSelect, MutableLongStateType currentTimeSource, Context context, ComposeMutableState uiState, MutableLongStateType secondaryTimeSource) {
+   public HomeScreenContent(EventItem selectedEvent, MainViewModel viewModel, ComposeMutableState userIdState, ComposeMutableState tabState, ComposeMutableState filterState, ComposeMutableState sortState, MutableIntState listState, UnaryFunction onBack, BinaryFunction onRefresh, NullaryFunction onSelect, MutableLongStateType currentTimeSource, Context context, ComposeMutableState uiState, MutableLongStateType secondaryTimeSource) {
       this.selectedEvent = selectedEvent;
       this.viewModel = viewModel;
       this.userIdState = userIdState;
@@ -63,12 +63,12 @@ public final class HomeScreenContent implements TernaryFunction {
       // The second argument is false only when (changed & 0x13) is exactly 18. For example,
       // changed = 18 gives false, while 19 or 2 give true.
       if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-         ry1 fillModifier = PaddingModifierHelpers.f(FillSizeModifiers.b, scope);
+         Modifier fillModifier = PaddingModifierHelpers.f(FillSizeModifiers.b, scope);
          ComposeMeasurePolicy measurePolicy = ColumnKt.a(ArrangementConstants.c, AlignmentConstants.u, composer, 0);
          // Long.hashCode folds the two halves of T, so T = 0x1_0000_0002 yields 1 ^ 2 = 3.
          int compositeKeyHash = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.l();
-         ry1 modifier = ModifierHelpers.c(composer, fillModifier);
+         Modifier modifier = ModifierHelpers.c(composer, fillModifier);
          composer.c0();
          // Exactly one of k or l0 runs before the ComposeUiNodeSetters slots below are written.
          if (composer.S) {
@@ -128,7 +128,7 @@ public final class HomeScreenContent implements TernaryFunction {
                      composer.i0(profileCached);
                   }
 
-                  x41 onOpenProfile = (x41)profileCached;
+                  UnaryFunction onOpenProfile = (UnaryFunction)profileCached;
                   boolean followChanged = composer.h(viewModel);
                   Object followCached = composer.O();
                   if (followChanged || followCached == empty) {
@@ -215,7 +215,7 @@ public final class HomeScreenContent implements TernaryFunction {
 
                   // Every callback passed here has been read from or stored in its slot during
                   // this same pass.
-                  DialogHelper.EventDetailScreen(event, currentUser, comments, commentsLoaded, friends, eventReviews, onOpenProfile, toggleFollow, onFilterClose, onFavorite, onGoing, onLogin, onSubmitComment, onReportComment, onReview, (x41)deleteCommentCached, composer, 0);
+                  DialogHelper.EventDetailScreen(event, currentUser, comments, commentsLoaded, friends, eventReviews, onOpenProfile, toggleFollow, onFilterClose, onFavorite, onGoing, onLogin, onSubmitComment, onReportComment, onReview, (UnaryFunction)deleteCommentCached, composer, 0);
                   composer.p(false);
                   break content;
                }
@@ -225,7 +225,7 @@ public final class HomeScreenContent implements TernaryFunction {
             // each case shows.
             composer.Z(-1918589437);
             int ordinal = ((ScreenTab)tabValue.getValue()).ordinal();
-            x41 onBack = this.onBack;
+            UnaryFunction onBack = this.onBack;
             switch (ordinal) {
                case 0: {
                   composer.Z(907938923);
@@ -249,7 +249,7 @@ public final class HomeScreenContent implements TernaryFunction {
                      composer.i0(restoreCached);
                   }
 
-                  x41 onSelectRestore = (x41)restoreCached;
+                  UnaryFunction onSelectRestore = (UnaryFunction)restoreCached;
                   List weatherByDate = ((AppUiState)uiStateValue.getValue()).recentEvents;
                   boolean refreshChanged = composer.h(viewModel);
                   Object refreshCached = composer.O();
@@ -258,7 +258,7 @@ public final class HomeScreenContent implements TernaryFunction {
                      composer.i0(refreshCached);
                   }
 
-                  x41 handlePullRefresh = (x41)refreshCached;
+                  UnaryFunction handlePullRefresh = (UnaryFunction)refreshCached;
                   boolean filtersChanged = composer.h(viewModel);
                   Object filtersCached = composer.O();
                   if (filtersChanged || filtersCached == empty) {
@@ -267,7 +267,7 @@ public final class HomeScreenContent implements TernaryFunction {
                      filtersCached = filtersRef;
                   }
 
-                  x41 applyFilters = (x41)filtersCached;
+                  UnaryFunction applyFilters = (UnaryFunction)filtersCached;
                   boolean loadMoreChanged = composer.h(viewModel);
                   Object loadMoreCached = composer.O();
                   if (loadMoreChanged || loadMoreCached == empty) {
@@ -285,7 +285,7 @@ public final class HomeScreenContent implements TernaryFunction {
                      favoriteCached = favoriteRef;
                   }
 
-                  x41 toggleFavorite = (x41)favoriteCached;
+                  UnaryFunction toggleFavorite = (UnaryFunction)favoriteCached;
                   boolean goingChanged = composer.h(viewModel);
                   Object goingCached = composer.O();
                   if (goingChanged || goingCached == empty) {
@@ -294,7 +294,7 @@ public final class HomeScreenContent implements TernaryFunction {
                      goingCached = goingRef;
                   }
 
-                  DialogHelper.EventsScreen(events, eventsTotal, isLoading, isLoadingMore, hasMoreEvents, filters, filterOptions, spotlight, spotlightHours, selectedIndex, onSelectRestore, weatherByDate, handlePullRefresh, applyFilters, onLoadMore, toggleFavorite, (x41)goingCached, onBack, composer, 16777216);
+                  DialogHelper.EventsScreen(events, eventsTotal, isLoading, isLoadingMore, hasMoreEvents, filters, filterOptions, spotlight, spotlightHours, selectedIndex, onSelectRestore, weatherByDate, handlePullRefresh, applyFilters, onLoadMore, toggleFavorite, (UnaryFunction)goingCached, onBack, composer, 16777216);
                   composer.p(false);
                   break;
                }
@@ -331,7 +331,7 @@ public final class HomeScreenContent implements TernaryFunction {
                      deleteCached = deleteRef;
                   }
 
-                  x41 onDeleteGroup = (x41)deleteCached;
+                  UnaryFunction onDeleteGroup = (UnaryFunction)deleteCached;
                   boolean leaveChanged = composer.h(viewModel);
                   Object leaveCached = composer.O();
                   if (leaveChanged || leaveCached == empty) {
@@ -340,7 +340,7 @@ public final class HomeScreenContent implements TernaryFunction {
                      leaveCached = leaveRef;
                   }
 
-                  x41 findGroupLeave = (x41)leaveCached;
+                  UnaryFunction findGroupLeave = (UnaryFunction)leaveCached;
                   boolean loadGroupsChanged = composer.h(viewModel);
                   Object loadGroupsCached = composer.O();
                   if (loadGroupsChanged || loadGroupsCached == empty) {
@@ -374,7 +374,7 @@ public final class HomeScreenContent implements TernaryFunction {
                      goingCached = goingRef;
                   }
 
-                  DialogHelper.GoingScreen(goingEvents, (x41)goingCached, onBack, composer, 0);
+                  DialogHelper.GoingScreen(goingEvents, (UnaryFunction)goingCached, onBack, composer, 0);
                   composer.p(false);
                   break;
                }
@@ -586,7 +586,7 @@ public final class HomeScreenContent implements TernaryFunction {
                      qrCached = qrRef;
                   }
 
-                  x41 addFriendFromQr = (x41)qrCached;
+                  UnaryFunction addFriendFromQr = (UnaryFunction)qrCached;
                   boolean reportErrorChanged = composer.h(viewModel);
                   Object reportErrorCached = composer.O();
                   if (reportErrorChanged || reportErrorCached == empty) {
@@ -595,7 +595,7 @@ public final class HomeScreenContent implements TernaryFunction {
                      reportErrorCached = reportErrorRef;
                   }
 
-                  x41 reportError = (x41)reportErrorCached;
+                  UnaryFunction reportError = (UnaryFunction)reportErrorCached;
                   boolean realNameChanged = composer.h(viewModel);
                   Object realNameCached = composer.O();
                   if (realNameChanged || realNameCached == empty) {
@@ -604,7 +604,7 @@ public final class HomeScreenContent implements TernaryFunction {
                      realNameCached = realNameRef;
                   }
 
-                  x41 onUpdateRealName = (x41)realNameCached;
+                  UnaryFunction onUpdateRealName = (UnaryFunction)realNameCached;
                   boolean phoneChanged = composer.h(viewModel);
                   Object phoneCached = composer.O();
                   if (phoneChanged || phoneCached == empty) {
@@ -612,7 +612,7 @@ public final class HomeScreenContent implements TernaryFunction {
                      composer.i0(phoneCached);
                   }
 
-                  x41 onUpdatePhone = (x41)phoneCached;
+                  UnaryFunction onUpdatePhone = (UnaryFunction)phoneCached;
                   boolean emailChanged = composer.h(viewModel);
                   Object emailCached = composer.O();
                   if (emailChanged || emailCached == empty) {
@@ -621,7 +621,7 @@ public final class HomeScreenContent implements TernaryFunction {
                      emailCached = emailRef;
                   }
 
-                  x41 onUpdateEmail = (x41)emailCached;
+                  UnaryFunction onUpdateEmail = (UnaryFunction)emailCached;
                   boolean passwordChanged = composer.h(viewModel);
                   Object passwordCached = composer.O();
                   if (passwordChanged || passwordCached == empty) {
@@ -630,7 +630,7 @@ public final class HomeScreenContent implements TernaryFunction {
                      passwordCached = passwordRef;
                   }
 
-                  x41 onUpdatePassword = (x41)passwordCached;
+                  UnaryFunction onUpdatePassword = (UnaryFunction)passwordCached;
                   boolean contactChanged = composer.h(viewModel);
                   Object contactCached = composer.O();
                   if (contactChanged || contactCached == empty) {
@@ -657,7 +657,7 @@ public final class HomeScreenContent implements TernaryFunction {
                      matchCached = matchRef;
                   }
 
-                  x41 onMatchContacts = (x41)matchCached;
+                  UnaryFunction onMatchContacts = (UnaryFunction)matchCached;
                   boolean privacyChanged = composer.h(viewModel);
                   Object privacyCached = composer.O();
                   if (privacyChanged || privacyCached == empty) {
@@ -666,7 +666,7 @@ public final class HomeScreenContent implements TernaryFunction {
                      privacyCached = privacyRef;
                   }
 
-                  x41 onUpdatePrivacy = (x41)privacyCached;
+                  UnaryFunction onUpdatePrivacy = (UnaryFunction)privacyCached;
                   boolean uploadChanged = composer.h(viewModel);
                   Object uploadCached = composer.O();
                   if (uploadChanged || uploadCached == empty) {
@@ -675,7 +675,7 @@ public final class HomeScreenContent implements TernaryFunction {
                      uploadCached = uploadRef;
                   }
 
-                  x41 onUploadAvatar = (x41)uploadCached;
+                  UnaryFunction onUploadAvatar = (UnaryFunction)uploadCached;
                   boolean deleteAvatarChanged = composer.h(viewModel);
                   Object deleteAvatarCached = composer.O();
                   if (deleteAvatarChanged || deleteAvatarCached == empty) {
@@ -697,7 +697,7 @@ public final class HomeScreenContent implements TernaryFunction {
                      composer.i0(profileCached);
                   }
 
-                  x41 onViewFriendProfile = (x41)profileCached;
+                  UnaryFunction onViewFriendProfile = (UnaryFunction)profileCached;
                   boolean resolveChanged = composer.h(viewModel);
                   Object resolveCached = composer.O();
                   if (resolveChanged || resolveCached == empty) {
@@ -723,7 +723,7 @@ public final class HomeScreenContent implements TernaryFunction {
                      removeCached = removeRef;
                   }
 
-                  DialogHelper.AccountScreen(currentUser, onLogin, logout, addFriendFromQr, reportError, onUpdateRealName, onUpdatePhone, onUpdateEmail, onUpdatePassword, onSendContact, onDeleteAccount, onMatchContacts, onUpdatePrivacy, onUploadAvatar, onDeleteAvatar, friendsState, outgoingRequests, incomingRequests, onViewFriendProfile, onResolveRequest, onSetSeeGoing, (x41)removeCached, composer, 0);
+                  DialogHelper.AccountScreen(currentUser, onLogin, logout, addFriendFromQr, reportError, onUpdateRealName, onUpdatePhone, onUpdateEmail, onUpdatePassword, onSendContact, onDeleteAccount, onMatchContacts, onUpdatePrivacy, onUploadAvatar, onDeleteAvatar, friendsState, outgoingRequests, incomingRequests, onViewFriendProfile, onResolveRequest, onSetSeeGoing, (UnaryFunction)removeCached, composer, 0);
                   composer.p(false);
                   break;
                }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Keeps the feed's first visible index (kind 0), so the list opens where it was left. */
-public final class IntStateLambda implements x41 {
+public final class IntStateLambda implements UnaryFunction {
     public final MutableIntState state;
     public final byte kind;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The location request's success (kind 6): hands the fix to the action that shows it. */
-public final class Listener implements x41 {
+public final class Listener implements UnaryFunction {
     public final StartLocatingAction action;
     public final byte kind;
 

@@ -21,7 +21,7 @@ import java.util.Set;
  */
 public abstract class LocationScreens {
     /** The Mapa tab: the day's events on the map (NearbyContent); onEventClick opens one. */
-    public static final void MapScreen(List events, FilterOptions filterOptions, x41 onEventClick, ComposerImpl composer, int changed) {
+    public static final void MapScreen(List events, FilterOptions filterOptions, UnaryFunction onEventClick, ComposerImpl composer, int changed) {
         NearbyContent(events, filterOptions, (ActionCallback) onEventClick, composer, changed);
     }
 

@@ -89,7 +89,7 @@ public final class MeasurePassLambda implements NullaryFunction {
                             int currentOrder = child.o;
                             // a child that was placed before but not in this pass is marked unplaced
                             if (previousOrder != currentOrder && currentOrder == Integer.MAX_VALUE) {
-                                child.q0(true);
+                                child.AbstractSafeParcelable(true);
                             }
                         }
                         ComposeMutableVector children4 = node.z();

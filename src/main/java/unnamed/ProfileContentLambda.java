@@ -45,14 +45,14 @@ public final class ProfileContentLambda implements TernaryFunction {
                     // Only a masked value of exactly 16 makes the second argument false. For
                     // example, changed = 16 or 48 gives false, while 0, 1 or 17 give true.
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        ry1 rowModifier = PaddingModifierHelpers.k(FillSizeModifiers.a, 0.0F, 16.0F, 0.0F, 4.0F, 5);
+                        Modifier rowModifier = PaddingModifierHelpers.k(FillSizeModifiers.a, 0.0F, 16.0F, 0.0F, 4.0F, 5);
                         VerticalAlignmentType verticalAlignment = AlignmentConstants.s;
                         RowColumnMeasurePolicy measurePolicy = RowMeasurePolicyFactory.a(ArrangementConstants.a, verticalAlignment, composer, 48);
                         // This folds the 64-bit value into an int as high half XOR low half. For
                         // example, 0x1_0000_0001 gives 0.
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalMap localMap = composer.l();
-                        ry1 materialized = ModifierHelpers.c(composer, rowModifier);
+                        Modifier materialized = ModifierHelpers.c(composer, rowModifier);
                         ComposeUiNodeCompanion.d.getClass();
                         // The single composer.p(true) below matches this c0(). The node setters
                         // run after the k/l0 branch and before any children.
@@ -70,7 +70,7 @@ public final class ProfileContentLambda implements TernaryFunction {
                         UpdaterShortNames.c(ComposeUiNodeSetters.k, composer, materialized);
                         FontWeightValue fontWeight = FontWeightValue.n;
                         long fontSize = TextUnitKt.b(27);
-                        MaterialText.b("Mi calendario", new cl1(1.0F, true), 0L, fontSize, fontWeight, null, 0L, null, 0L, 0,
+                        MaterialText.b("Mi calendario", new WeightModifier(1.0F, true), 0L, fontSize, fontWeight, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 1597446, 0, 262060);
                         // The label state is compared against the literal keys "month" and "list",
                         // one per button.
@@ -112,8 +112,8 @@ public final class ProfileContentLambda implements TernaryFunction {
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         String value = (String) state.getValue();
-                        mx0 fieldModifier = FillSizeModifiers.a;
-                        kq2 shape = RoundedCornerShapeKt.a(20.0F);
+                        Modifier fieldModifier = FillSizeModifiers.a;
+                        Shape shape = RoundedCornerShapeKt.a(20.0F);
                         boolean stateChanged = composer.f(state);
                         Object onValueChange = composer.O();
                         if (stateChanged || onValueChange == empty) {
@@ -122,8 +122,8 @@ public final class ProfileContentLambda implements TernaryFunction {
                             onValueChange = new StateInputLambda(state, (byte) 15);
                             composer.i0(onValueChange);
                         }
-                        x41 valueCallback = (x41) onValueChange;
-                        o70 iconContent = ComposableLambdaKt.b(80204727, new StateContentLambda(state, (byte) 9), composer);
+                        UnaryFunction valueCallback = (UnaryFunction) onValueChange;
+                        ComposableContent iconContent = ComposableLambdaKt.b(80204727, new StateContentLambda(state, (byte) 9), composer);
                         OutlinedTextFieldKt.b(value, valueCallback, fieldModifier, false, null, null, SharedComposables.fieldLabel,
                                 SharedComposables.fieldPlaceholder, iconContent, null, null, null, true, 0, 0, shape,
                                 null, composer, 918552960, 12582912, 6159480);
@@ -141,11 +141,11 @@ public final class ProfileContentLambda implements TernaryFunction {
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // Scrolling is applied to the row modifier itself, before any children are
                         // added.
-                        ry1 scrollModifier = ScrollModifierHelpers.b(FillSizeModifiers.a, ScrollModifierHelpers.a(composer), false);
-                        RowColumnMeasurePolicy measurePolicy = RowMeasurePolicyFactory.a(new bi(7.0F, true, new StartAlignmentAndErrors((byte) 2)), AlignmentConstants.r, composer, 6);
+                        Modifier scrollModifier = ScrollModifierHelpers.b(FillSizeModifiers.a, ScrollModifierHelpers.a(composer), false);
+                        RowColumnMeasurePolicy measurePolicy = RowMeasurePolicyFactory.a(new SpacedArrangement(7.0F, true, new StartAlignmentAndErrors((byte) 2)), AlignmentConstants.r, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalMap localMap = composer.l();
-                        ry1 materialized = ModifierHelpers.c(composer, scrollModifier);
+                        Modifier materialized = ModifierHelpers.c(composer, scrollModifier);
                         ComposeUiNodeCompanion.d.getClass();
                         composer.c0();
                         if (composer.S) {
@@ -282,10 +282,10 @@ public final class ProfileContentLambda implements TernaryFunction {
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                        RowColumnMeasurePolicy measurePolicy = RowMeasurePolicyFactory.a(new bi(8.0F, true, new StartAlignmentAndErrors((byte) 2)), AlignmentConstants.r, composer, 6);
+                        RowColumnMeasurePolicy measurePolicy = RowMeasurePolicyFactory.a(new SpacedArrangement(8.0F, true, new StartAlignmentAndErrors((byte) 2)), AlignmentConstants.r, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalMap localMap = composer.l();
-                        ry1 materialized = ModifierHelpers.c(composer, modifier);
+                        Modifier materialized = ModifierHelpers.c(composer, modifier);
                         ComposeUiNodeCompanion.d.getClass();
                         composer.c0();
                         if (composer.S) {
@@ -333,11 +333,11 @@ public final class ProfileContentLambda implements TernaryFunction {
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         EmptyModifierChain base = EmptyModifierChain.b;
-                        ry1 columnModifier = PaddingModifierHelpers.h(base, 16.0F, 14.0F);
+                        Modifier columnModifier = PaddingModifierHelpers.h(base, 16.0F, 14.0F);
                         ComposeMeasurePolicy columnPolicy = ColumnKt.a(ArrangementConstants.c, AlignmentConstants.u, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalMap localMap = composer.l();
-                        ry1 materialized = ModifierHelpers.c(composer, columnModifier);
+                        Modifier materialized = ModifierHelpers.c(composer, columnModifier);
                         ComposeUiNodeCompanion.d.getClass();
                         composer.c0();
                         if (composer.S) {
@@ -360,12 +360,12 @@ public final class ProfileContentLambda implements TernaryFunction {
                         FontWeightValue fontWeight = FontWeightValue.n;
                         MaterialText.b("Ranking", null, 0L, TextUnitKt.b(28), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 1597446, 0, 262062);
-                        bi arrangement = new bi(8.0F, true, new StartAlignmentAndErrors((byte) 2));
-                        ry1 rowModifier = PaddingModifierHelpers.k(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new StartAlignmentAndErrors((byte) 2));
+                        Modifier rowModifier = PaddingModifierHelpers.k(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         RowColumnMeasurePolicy rowPolicy = RowMeasurePolicyFactory.a(arrangement, AlignmentConstants.r, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap rowLocalMap = composer.l();
-                        ry1 rowMaterialized = ModifierHelpers.c(composer, rowModifier);
+                        Modifier rowMaterialized = ModifierHelpers.c(composer, rowModifier);
                         // This is the second c0(), for the row nested inside the column, which is
                         // why two p(true) calls come at the end.
                         composer.c0();

@@ -8,10 +8,10 @@ import java.util.concurrent.Executor;
 public final class ReschedulingListener implements ExecutionListener {
     public final Executor g;
     public final List h;
-    public final s90 i;
+    public final WorkConfig i;
     public final WorkDatabase j;
 
-    public ReschedulingListener(Executor executor, List schedulers, s90 configuration, WorkDatabase database) {
+    public ReschedulingListener(Executor executor, List schedulers, WorkConfig configuration, WorkDatabase database) {
         this.g = executor;
         this.h = schedulers;
         this.i = configuration;

@@ -18,7 +18,7 @@ public final class ResponseBinder implements ActionCallback {
     @Override
     public final Object invoke(Object event) {
         this.showSheet.setValue(Boolean.FALSE);
-        ((x41) this.onEventClick.getValue()).l(event);
+        ((UnaryFunction) this.onEventClick.getValue()).l(event);
         return UnitObject.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ class ScaleAnimationLambda : SuspendLambdaBase, BinaryFunction {
         target = spec
     }
 
-    constructor(completion: AnyContinuation?, action: x41, state: FocusInteractionState, focused: Boolean) : super(2, completion) {
+    constructor(completion: AnyContinuation?, action: UnaryFunction, state: FocusInteractionState, focused: Boolean) : super(2, completion) {
         variant = 0
         owner = state
         this.focused = focused
@@ -41,7 +41,7 @@ class ScaleAnimationLambda : SuspendLambdaBase, BinaryFunction {
         when (variant.toInt()) {
             // Builds a fresh instance with the same fields, so each invocation starts with
             // suspended false.
-            0 -> ScaleAnimationLambda(completion, target as x41, owner as FocusInteractionState, focused)
+            0 -> ScaleAnimationLambda(completion, target as UnaryFunction, owner as FocusInteractionState, focused)
             else -> ScaleAnimationLambda(owner as Animatable, focused, target as ComposeAnimationSpec, completion)
         }
 
@@ -52,7 +52,7 @@ class ScaleAnimationLambda : SuspendLambdaBase, BinaryFunction {
                 ResultFailureCheck.b(input)
                 if (suspended) return input
                 val state = owner as FocusInteractionState
-                val block = FocusUpdateBlock(null, target as x41, state, focused)
+                val block = FocusUpdateBlock(null, target as UnaryFunction, state, focused)
                 suspended = true
                 return state.q(focused, block, this)
             }

@@ -99,7 +99,7 @@ public final class ScreenComposables {
     }
 
     /** An event's row (ComposeEventItem kind 0: poster, title, date); tapping it hands the event to onOpen. */
-    static void eventRow(Composer2 composer, EventItem event, x41 onOpen) {
+    static void eventRow(Composer2 composer, EventItem event, UnaryFunction onOpen) {
         column(composer, clickable(new DialogHelper.Call(onOpen, event)));
         new ComposeEventItem(event, (byte) 0).invoke(SCOPE, composer, 0);
         end(composer);

@@ -7,7 +7,7 @@ package unnamed;
  * null once the screen has taken it). As a scroll consumer (l(delta)), kind 24 over an
  * AnimatedValueState moves its value by the delta within 0..max and returns what it consumed.
  */
-public final class StateLambda implements ClickCallback, x41 {
+public final class StateLambda implements ClickCallback, UnaryFunction {
     public final Object state;
     public final byte kind;
 

@@ -7,10 +7,10 @@ package unnamed;
  */
 public final class SubmitAction implements Action {
     public final byte kind;
-    public final x41 onSubmit;
+    public final UnaryFunction onSubmit;
     public final ObservedState input;
 
-    public SubmitAction(byte kind, x41 onSubmit, ObservedState input) {
+    public SubmitAction(byte kind, UnaryFunction onSubmit, ObservedState input) {
         this.kind = kind;
         this.onSubmit = onSubmit;
         this.input = input;

@@ -28,7 +28,7 @@ public class TimeSource {
         this.sink = null;
     }
 
-    /** A clock sink: values go to sink (any state, ComposeMutableState, or an x41 callback). */
+    /** A clock sink: values go to sink (any state, ComposeMutableState, or a UnaryFunction callback). */
     public TimeSource(Object sink) {
         this.id = 0L;
         this.name = null;
@@ -50,8 +50,8 @@ public class TimeSource {
     private void deliver(long value) {
         if (sink instanceof ComposeMutableState) {
             ((ComposeMutableState) sink).setValue(value);
-        } else if (sink instanceof x41) {
-            ((x41) sink).l(value);
+        } else if (sink instanceof UnaryFunction) {
+            ((UnaryFunction) sink).l(value);
         }
     }
 }

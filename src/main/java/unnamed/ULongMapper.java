@@ -1,11 +1,11 @@
 package unnamed;
 
 // Passes the low 32 bits of a size to the function and packs the result into the low bits of an offset.
-public final class ULongMapper extends LambdaBase implements x41 {
+public final class ULongMapper extends LambdaBase implements UnaryFunction {
     public final byte variant;
-    public final x41 function;
+    public final UnaryFunction function;
 
-    public ULongMapper(x41 function, byte variant) {
+    public ULongMapper(UnaryFunction function, byte variant) {
         super(1);
         this.variant = variant;
         this.function = function;
@@ -14,7 +14,7 @@ public final class ULongMapper extends LambdaBase implements x41 {
     @Override
     public final Object l(Object obj) {
         byte variant = this.variant;
-        x41 function = this.function;
+        UnaryFunction function = this.function;
         switch (variant) {
             case 0:
                 {

@@ -5,7 +5,7 @@ package unnamed;
  * "follow_detail" section of Mis cosas and switches to that tab. The argument names the profile: a
  * FollowedTarget (type, name), a kotlin Pair (type, name) or a plain name, read as a DJ.
  */
-public final class ViewModelStatesLambda implements x41 {
+public final class ViewModelStatesLambda implements UnaryFunction {
     public final MainViewModel viewModel;
     public final ComposeMutableState sectionState;
     public final ComposeMutableState tabState;

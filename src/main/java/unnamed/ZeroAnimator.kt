@@ -19,7 +19,7 @@ class ZeroAnimator(spec: VectorizableAnimationSpec) {
     @JvmField
     var velocity: Float = 0f
 
-    suspend fun animate(beforeFrame: la, afterFrame: yl) {
+    suspend fun animate(beforeFrame: UnaryFunction, afterFrame: NullaryFunction) {
         // Only reports through PreconditionReporter.c and does not return, so the new call continues.
         if (isAnimating) {
             PreconditionReporter.c("animateToZero called while previous animation is running")

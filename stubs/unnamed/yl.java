@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in: Kotlin's Function0 under another name (see NullaryFunction). */
-public interface yl extends NullaryFunction {
-}
