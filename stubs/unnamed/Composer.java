@@ -26,8 +26,6 @@ public abstract class Composer {
     public long compositeKeyHash;
     public long compositionKey;
     public long compoundKeyHash;
-    public boolean S = true;
-    public long T;
 
     /** Remembered slots of one group, kept across compositions. */
     static final class Group {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * Stand-in for kotlinx's launch (the compiled launch$default) under a renamed name; the other
- * launch helpers (CoroutineLauncher, Launcher, LaunchHelper) hand on to this one. Arguments are
+ * launch helpers (CoroutineLauncher, Launcher) hand on to this one. Arguments are
  * (scope, context or null, start or null, block, mask): mask bit 1 means the default context,
  * bit 2 the default start.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * kind records where to resume: 0 is first entry, 1 is after waiting for the start, and 2 is after
  * waiting for the end.
@@ -25,12 +27,12 @@ class CacheExpiryLambda(
         CacheExpiryLambda(owner, state, completion)
 
     override fun t(result: Any?): Any? {
-        val coroutineSuspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         val untilStart: Long
         val endTime: Long
         when (kind.toInt()) {
             0 -> {
-                ResultFailureCheck.b(result)
+                Results.throwOnFailure(result)
                 val target = owner.endTime
                 val threshold = owner.startTime
                 // without an explicit end the entry stays active for 12 hours after its start
@@ -51,10 +53,10 @@ class CacheExpiryLambda(
             1 -> {
                 untilStart = delay
                 endTime = expiryTime
-                ResultFailureCheck.b(result)
+                Results.throwOnFailure(result)
             }
             2 -> {
-                ResultFailureCheck.b(result)
+                Results.throwOnFailure(result)
                 state.setValue(isEntryActive(owner))
                 return KotlinUnit.a
             }

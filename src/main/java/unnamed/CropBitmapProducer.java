@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.ranges.RangesKt;
 
 public final class CropBitmapProducer implements NullaryFunction {
     public final ComposeDensity context;
@@ -36,15 +37,15 @@ public final class CropBitmapProducer implements NullaryFunction {
         // The square side is mask / (scale × fitScale), bounded by 1 and the shorter side. At
         // scale 1 this is 280 / 0.56 = 500 px. The offsets are divided by the same factor to shift
         // the centred crop.
-        int cropDim = RangeCoercion.c((int) (maskSize / (this.scale.g() * fitScale)), 1, Math.min(bitmap.getWidth(), bitmap.getHeight()));
-        int cropLeft = RangeCoercion.c((int) (((bitmap.getWidth() - cropDim) / 2.0f) - (this.offsetX.g() / (this.scale.g() * fitScale))), 0, bitmap.getWidth() - cropDim);
-        int cropTop = RangeCoercion.c((int) (((bitmap.getHeight() - cropDim) / 2.0f) - (this.offsetY.g() / (this.scale.g() * fitScale))), 0, bitmap.getHeight() - cropDim);
+        int cropDim = RangesKt.coerceIn((int) (maskSize / (this.scale.g() * fitScale)), 1, Math.min(bitmap.getWidth(), bitmap.getHeight()));
+        int cropLeft = RangesKt.coerceIn((int) (((bitmap.getWidth() - cropDim) / 2.0f) - (this.offsetX.g() / (this.scale.g() * fitScale))), 0, bitmap.getWidth() - cropDim);
+        int cropTop = RangesKt.coerceIn((int) (((bitmap.getHeight() - cropDim) / 2.0f) - (this.offsetY.g() / (this.scale.g() * fitScale))), 0, bitmap.getHeight() - cropDim);
         Bitmap croppedBitmap = Bitmap.createBitmap(bitmap, cropLeft, cropTop, cropDim, cropDim);
         String imageUrl = DialogHelper.encodeBitmap(croppedBitmap);
         this.callback.l(imageUrl);
         // state is cleared only after the callback has received the encoded image.
         this.state.setValue(null);
-        LaunchHelper.c(this.scope, null, null, new ResetCropResultLambda(this.fileRef, null, (byte) 0), 3);
+        Coroutines.launchDefault(this.scope, null, null, new ResetCropResultLambda(this.fileRef, null, (byte) 0), 3);
         return KotlinUnit.a;
     }
 }

@@ -13,6 +13,7 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One three-argument function whose behaviour is picked by kind. Each branch casts target and its
@@ -39,13 +40,13 @@ public final class DispatchFunction implements TernaryFunction {
                 final int changed = (int) p3;
                 scope.getClass();
                 // The second argument is false only when bit 4 of changed is set and bit 0 is
-                // clear. When the check fails, composer.U() runs in place of the content.
-                if (composer.R(changed & 0x1, (changed & 0x11) != 0x10)) {
+                // clear. When the check fails, composer.skipToGroupEnd() runs in place of the content.
+                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
                     MaterialIcon.a(PersonIcon.a(), null, null, IconTintColor.a, composer, 48, 4);
                     MaterialText.b(" ".concat(item.label), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return KotlinUnit.a;
             }
@@ -56,11 +57,11 @@ public final class DispatchFunction implements TernaryFunction {
                 ComposerImpl composer2 = (ComposerImpl) p2;
                 final int changed2 = (int) p3;
                 scope2.getClass();
-                if (composer2.R(changed2 & 0x1, (changed2 & 0x11) != 0x10)) {
+                if (composer2.shouldExecute(changed2 & 0x1, (changed2 & 0x11) != 0x10)) {
                     DialogHelper.ProfileAvatar(target2.photo, target2.name, 32, null, composer2, 384, 8);
                 }
                 else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return KotlinUnit.a;
             }
@@ -71,11 +72,11 @@ public final class DispatchFunction implements TernaryFunction {
                 ComposerImpl composer3 = (ComposerImpl) p2;
                 final int changed3 = (int) p3;
                 scope3.getClass();
-                if (composer3.R(changed3 & 0x1, (changed3 & 0x11) != 0x10)) {
+                if (composer3.shouldExecute(changed3 & 0x1, (changed3 & 0x11) != 0x10)) {
                     MaterialText.b(ConcatAndDescriptorHelpers.j(target3.signatureCount, "Firmas (", ")"), null, 0L, TextUnitKt.b(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262126);
                 }
                 else {
-                    composer3.U();
+                    composer3.skipToGroupEnd();
                 }
                 return KotlinUnit.a;
             }
@@ -86,14 +87,14 @@ public final class DispatchFunction implements TernaryFunction {
                 ComposerImpl composer4 = (ComposerImpl) p2;
                 final int changed4 = (int) p3;
                 scope4.getClass();
-                if (composer4.R(changed4 & 0x1, (changed4 & 0x11) != 0x10)) {
+                if (composer4.shouldExecute(changed4 & 0x1, (changed4 & 0x11) != 0x10)) {
                     MaterialIcon.a(PowerSettingsNewIcon.a(), null, FillSizeModifiers.j(EmptyModifierChain.b, 17.0f), 0L, composer4, 432, 8);
                     // Style 3 is DateFormat.SHORT for both date and time. g() is read as
                     // milliseconds since the epoch, as new Date(long) expects.
                     MaterialText.b(ConcatAndDescriptorHelpers.m(" Se apagar\u00e1: ", DateFormat.getDateTimeInstance(3, 3).format(new Date(target4.g()))), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 }
                 else {
-                    composer4.U();
+                    composer4.skipToGroupEnd();
                 }
                 return KotlinUnit.a;
             }
@@ -104,14 +105,14 @@ public final class DispatchFunction implements TernaryFunction {
                 ComposerImpl composer5 = (ComposerImpl) p2;
                 final int changed5 = (int) p3;
                 scope5.getClass();
-                if (composer5.R(changed5 & 0x1, (changed5 & 0x11) != 0x10)) {
+                if (composer5.shouldExecute(changed5 & 0x1, (changed5 & 0x11) != 0x10)) {
                     MaterialIcon.a(CloudUploadIcon.a(), null, null, IconTintColor.a, composer5, 48, 4);
                     // The count suffix is added only for a count above zero. Zero or a negative
                     // count shows the bare text.
                     MaterialText.b("  Subir fotos y v\u00eddeos" + ((target5.g() > 0) ? ConcatAndDescriptorHelpers.k(" \u00b7 ", target5.g()) : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 }
                 else {
-                    composer5.U();
+                    composer5.skipToGroupEnd();
                 }
                 return KotlinUnit.a;
             }
@@ -227,7 +228,7 @@ public final class DispatchFunction implements TernaryFunction {
                         value = null;
                     }
                     StateFlowImpl stateFlow = FindStateHolder.state;
-                    if (KotlinIntrinsics.f(value, ((FindState) stateFlow.getValue()).activePeerId)) {
+                    if (Intrinsics.areEqual(value, ((FindState) stateFlow.getValue()).activePeerId)) {
                         stateFlow.i(null, FindState.copy((FindState) stateFlow.getValue(), null, null, null, null, null, 111));
                         final String text = target9.getString(R.string.find_notification_text);
                         target9.getSystemService(NotificationManager.class).notify(4101, target9.buildNotification(text));
@@ -275,38 +276,38 @@ public final class DispatchFunction implements TernaryFunction {
                 final TextFieldManager target12 = (TextFieldManager) this.target;
                 final Modifier modifier = (Modifier) p1;
                 final ComposerImpl composer6 = (ComposerImpl) p2;
-                // Z at entry and p(false) before the return bracket this branch, so every exit
+                // startReplaceGroup at entry and end(false) before the return bracket this branch, so every exit
                 // must pass through both.
-                composer6.Z(1980580247);
-                final ComposeDensity density = (ComposeDensity) composer6.j(LocalDensityHolder.h);
-                Object remembered = composer6.O();
+                composer6.startReplaceGroup(1980580247);
+                final ComposeDensity density = (ComposeDensity) composer6.consume(LocalDensityHolder.h);
+                Object remembered = composer6.rememberedValue();
                 final ComposerEmptyMarker empty = ComposerCompanion.a;
                 // ComposerCompanion.a marks an empty slot. Only then is the offset state created at PackedIntSize(0L) and
                 // stored, so later calls reuse it.
                 if (remembered == empty) {
                     remembered = MutableStateCreator.c(new PackedIntSize(0L));
-                    composer6.i0(remembered);
+                    composer6.updateRememberedValue(remembered);
                 }
                 final ComposeMutableState offsetState = (ComposeMutableState) remembered;
-                final boolean managerChanged = composer6.h(target12);
-                Object startCallback = composer6.O();
+                final boolean managerChanged = composer6.changedInstance(target12);
+                Object startCallback = composer6.rememberedValue();
                 // The start callback is rebuilt only when target12 changed or nothing is stored
                 // yet. The move callback follows the same rule for density.
                 if (managerChanged || startCallback == empty) {
                     startCallback = new DragStartCallback(target12, offsetState, (byte) 15);
-                    composer6.i0(startCallback);
+                    composer6.updateRememberedValue(startCallback);
                 }
                 final NullaryFunction onStart = (NullaryFunction) startCallback;
-                final boolean densityChanged = composer6.f(density);
-                Object moveCallback = composer6.O();
+                final boolean densityChanged = composer6.changed(density);
+                Object moveCallback = composer6.rememberedValue();
                 if (densityChanged || moveCallback == empty) {
                     moveCallback = new DragMoveCallback(density, offsetState, (byte) 0);
-                    composer6.i0(moveCallback);
+                    composer6.updateRememberedValue(moveCallback);
                 }
                 final UnaryFunction onMove = (UnaryFunction) moveCallback;
                 final SpringSpec unusedSpec = SpringSpecDefaults.a;
                 final Modifier result = ModifierHelpers.a(modifier, new DragGestureBlock(onStart, onMove, (byte) 10));
-                composer6.p(false);
+                composer6.end(false);
                 return result;
             }
         }

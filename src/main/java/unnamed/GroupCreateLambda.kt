@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Three variants share one state machine. Variant 0 creates a group, 1 updates one, and any other
@@ -72,21 +73,21 @@ class GroupCreateLambda : SuspendLambdaBase, BinaryFunction {
     }
 
     override fun t(result: Any?): Any? {
-        val coroutineSuspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val viewModel = owner as GroupsViewModel
-                // On resume, a throw from ResultFailureCheck.b is wrapped in FailureResult just like a throw from
+                // On resume, a throw from Results.throwOnFailure is wrapped in FailureResult just like a throw from
                 // createGroup. Both then go through the single reporting path below.
                 val outcome: Any? = if (suspended) {
                     try {
-                        ResultFailureCheck.b(result)
+                        Results.throwOnFailure(result)
                         KotlinUnit.a
                     } catch (e: Throwable) {
                         FailureResult(e)
                     }
                 } else {
-                    ResultFailureCheck.b(result)
+                    Results.throwOnFailure(result)
                     val group = input as String
                     val members = extra as Set<*>
                     try {
@@ -110,7 +111,7 @@ class GroupCreateLambda : SuspendLambdaBase, BinaryFunction {
                     uiState.value = (uiState.value as GroupsUiState).copy(message = "Grupo creado")
                     viewModel.onGroupCreated()
                 }
-                val error = ResultExceptions.a(outcome)
+                val error = Results.exceptionOf(outcome)
                 if (error != null) {
                     viewModel.handleError(error)
                 }
@@ -121,28 +122,28 @@ class GroupCreateLambda : SuspendLambdaBase, BinaryFunction {
                 val viewModel = owner as GroupsViewModel
                 val outcome: Any? = if (suspended) {
                     try {
-                        ResultFailureCheck.b(result)
+                        Results.throwOnFailure(result)
                         KotlinUnit.a
                     } catch (e: Throwable) {
                         FailureResult(e)
                     }
                 } else {
-                    ResultFailureCheck.b(result)
+                    Results.throwOnFailure(result)
                     // Without a selected group, onMissingGroup is called and the repository is
                     // never reached.
                     if ((viewModel.uiState.value as GroupsUiState).group == null) {
                         viewModel.onMissingGroup()
                         return KotlinUnit.a
                     }
-                    // When BlankTrimHelpers.v(group) holds, this returns without updating or reporting
+                    // When group is blank, this returns without updating or reporting
                     // anything.
-                    if (BlankTrimHelpers.v(group)) {
+                    if (group.isBlank()) {
                         return KotlinUnit.a
                     }
                     val value = extra as Long?
                     try {
                         val repository = viewModel.repository
-                        val admin = BlankTrimHelpers.L(group).toString()
+                        val admin = group.trim()
                         scope = null
                         suspended = true
                         // In this variant the timeout field is updateGroup's first argument, and
@@ -158,7 +159,7 @@ class GroupCreateLambda : SuspendLambdaBase, BinaryFunction {
                 if (outcome !is FailureResult) {
                     viewModel.onGroupUpdated(timeout)
                 }
-                val error = ResultExceptions.a(outcome)
+                val error = Results.exceptionOf(outcome)
                 if (error != null) {
                     viewModel.handleError(error)
                 }
@@ -169,14 +170,14 @@ class GroupCreateLambda : SuspendLambdaBase, BinaryFunction {
                 val requests = node.z
                 var job: CoroutineJob? = null
                 if (!suspended) {
-                    ResultFailureCheck.b(result)
+                    Results.throwOnFailure(result)
                     // The job is taken only on first entry. On resume it stays null, but it has
                     // already been handed to ContentInViewScrollBlock.
                     job = JobAccessor.d((scope as CoroutineScopeCompat).n())
                 }
                 try {
                     if (suspended) {
-                        ResultFailureCheck.b(result)
+                        Results.throwOnFailure(result)
                     } else {
                         // node.C stays true while the block runs. It and node.A are reset to false
                         // on both the normal and the throwing exit.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Variant 0 takes groupMessage and other variants take message. The text is passed to SnackbarHostState.b and
  * then cleared from uiState.
@@ -23,15 +25,15 @@ class GroupNameSyncLambda(
         GroupNameSyncLambda(owner, input, viewModel, completion, variant)
 
     override fun t(result: Any?): Any? {
-        val coroutineSuspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         var target = viewModel
         when (variant.toInt()) {
             0 -> {
                 if (suspended) {
                     target = savedViewModel
-                    ResultFailureCheck.b(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    ResultFailureCheck.b(result)
+                    Results.throwOnFailure(result)
                     // Variant 0 does nothing unless a group is selected.
                     if ((owner.value as GroupsUiState).group == null) return KotlinUnit.a
                     val name = (owner.value as GroupsUiState).groupMessage ?: return KotlinUnit.a
@@ -52,9 +54,9 @@ class GroupNameSyncLambda(
             else -> {
                 if (suspended) {
                     target = savedViewModel
-                    ResultFailureCheck.b(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    ResultFailureCheck.b(result)
+                    Results.throwOnFailure(result)
                     val name = (owner.value as GroupsUiState).message ?: return KotlinUnit.a
                     savedViewModel = target
                     suspended = true

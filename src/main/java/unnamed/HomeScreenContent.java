@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Content block for the home screen. It captures its fourteen inputs once. Each call to g shows
@@ -46,7 +47,7 @@ public final class HomeScreenContent implements TernaryFunction {
 
    /**
     * Arguments come as a scope, a composer and an int of change bits. Every path except the
-    * default tab returns KotlinUnit.a. When R refuses, the body is skipped through U and nothing is
+    * default tab returns KotlinUnit.a. When shouldExecute refuses, the body is skipped through skipToGroupEnd and nothing is
     * emitted.
     */
    @Override
@@ -55,36 +56,36 @@ public final class HomeScreenContent implements TernaryFunction {
       ComposerImpl composer = (ComposerImpl)composerArg;
       int changed = (Integer)changedArg;
       // Bits 2 and 4 (mask 6) carry the scope's change state. They are filled in here only when
-      // the caller left both clear: 4 if f reports the scope as changed, otherwise 2.
+      // the caller left both clear: 4 if changed reports the scope as changed, otherwise 2.
       if ((changed & 6) == 0) {
-         changed |= composer.f(scope) ? 4 : 2;
+         changed |= composer.changed(scope) ? 4 : 2;
       }
 
       // The second argument is false only when (changed & 0x13) is exactly 18. For example,
       // changed = 18 gives false, while 19 or 2 give true.
-      if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+      if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
          Modifier fillModifier = PaddingModifierHelpers.f(FillSizeModifiers.b, scope);
          ComposeMeasurePolicy measurePolicy = ColumnKt.a(ArrangementConstants.c, AlignmentConstants.u, composer, 0);
-         // Long.hashCode folds the two halves of T, so T = 0x1_0000_0002 yields 1 ^ 2 = 3.
-         int compositeKeyHash = Long.hashCode(composer.T);
-         CompositionLocalMap localMap = composer.l();
+         // Long.hashCode folds the two halves of compositeKeyHash, so compositeKeyHash = 0x1_0000_0002 yields 1 ^ 2 = 3.
+         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+         CompositionLocalMap localMap = composer.currentLocals();
          Modifier modifier = ModifierHelpers.c(composer, fillModifier);
-         composer.c0();
-         // Exactly one of k or l0 runs before the ComposeUiNodeSetters slots below are written.
-         if (composer.S) {
-            composer.k(ComposeLayoutNode.Y);
+         composer.startReusableNode();
+         // Exactly one of createNode or useNode runs before the NodeSetters slots below are written.
+         if (composer.inserting) {
+            composer.createNode(ComposeLayoutNode.Y);
          } else {
-            composer.l0();
+            composer.useNode();
          }
 
-         // Keep this order of slot writes: measure policy, local map, key hash, the b call, then
+         // Keep this order of slot writes: measure policy, local map, key hash, finishKeyHash, then
          // the modifier.
-         UpdaterShortNames.c(ComposeUiNodeSetters.m, composer, measurePolicy);
-         UpdaterShortNames.c(ComposeUiNodeSetters.l, composer, localMap);
+         Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+         Updater.set(NodeSetters.SET_LOCALS, composer, localMap);
          Integer keyHash = compositeKeyHash;
-         UpdaterShortNames.c(ComposeUiNodeSetters.n, composer, keyHash);
-         UpdaterShortNames.b(composer);
-         UpdaterShortNames.c(ComposeUiNodeSetters.k, composer, modifier);
+         Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+         Updater.finishKeyHash(composer);
+         Updater.set(NodeSetters.SET_MODIFIER, composer, modifier);
          EventItem event = this.selectedEvent;
          MainViewModel viewModel = this.viewModel;
          ComposeMutableState userIdValue = this.userIdState;
@@ -94,20 +95,20 @@ public final class HomeScreenContent implements TernaryFunction {
          // its slot still holds this value, even if none of its keys changed.
          ComposerEmptyMarker empty = ComposerCompanion.a;
          // The event-detail path breaks out of this block and skips the tab switch. It therefore
-         // also skips the p(false) that closes the tab group, and only the final p(true) runs.
+         // also skips the end(false) that closes the tab group, and only the final end(true) runs.
          content: {
             // A selected event is shown only while the EVENTS tab is active. On any other tab the
             // tab screen is drawn even though an event is still selected.
             if (event != null) {
                long eventId = event.id;
                if ((ScreenTab)tabValue.getValue() == ScreenTab.EVENTS) {
-                  composer.Z(-1920038842);
+                  composer.startReplaceGroup(-1920038842);
                   UserProfile currentUser = ((AppUiState)uiStateValue.getValue()).user;
                   Long commentsEventId = ((AppUiState)uiStateValue.getValue()).commentsEventId;
                   // Comments are used only when they were loaded for this event's id. A null or
-                  // different commentsEventId falls back to EmptyListHolder.g, so comments of a previously
+                  // different commentsEventId falls back to CollectionsKt.emptyList(), so comments of a previously
                   // opened event never show here.
-                  List comments = commentsEventId == null || commentsEventId.longValue() != eventId ? EmptyListHolder.g : ((AppUiState)uiStateValue.getValue()).comments;
+                  List comments = commentsEventId == null || commentsEventId.longValue() != eventId ? CollectionsKt.emptyList() : ((AppUiState)uiStateValue.getValue()).comments;
                   Long loadedEventId = ((AppUiState)uiStateValue.getValue()).commentsEventId;
                   boolean commentsLoaded;
                   // Loaded is true only when all three hold: the id is set, the id matches this
@@ -121,22 +122,22 @@ public final class HomeScreenContent implements TernaryFunction {
                   List friends = ((AppUiState)uiStateValue.getValue()).friends.friends;
                   List eventReviews = ((AppUiState)uiStateValue.getValue()).myFavorites;
                   // Remembered callbacks are only rebuilt when their captured values change.
-                  boolean profileChanged = composer.h(viewModel) | composer.f(userIdValue) | composer.f(tabValue);
-                  Object profileCached = composer.O();
+                  boolean profileChanged = composer.changedInstance(viewModel) | composer.changed(userIdValue) | composer.changed(tabValue);
+                  Object profileCached = composer.rememberedValue();
                   if (profileChanged || profileCached == empty) {
                      profileCached = new ViewModelStatesLambda(viewModel, userIdValue, tabValue, (byte)2);
-                     composer.i0(profileCached);
+                     composer.updateRememberedValue(profileCached);
                   }
 
                   UnaryFunction onOpenProfile = (UnaryFunction)profileCached;
-                  boolean followChanged = composer.h(viewModel);
-                  Object followCached = composer.O();
+                  boolean followChanged = composer.changedInstance(viewModel);
+                  Object followCached = composer.rememberedValue();
                   if (followChanged || followCached == empty) {
                      // The name and JVM signature must match MainViewModel.toggleFollow(String,
                      // String) returning a Job. A mismatch breaks this reference without a compile
                      // error.
                      BinaryMethodRef followRef = new BinaryMethodRef(2, viewModel, MainViewModel.class, "toggleFollow", "toggleFollow(Ljava/lang/String;Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte)0);
-                     composer.i0(followRef);
+                     composer.updateRememberedValue(followRef);
                      followCached = followRef;
                   }
 
@@ -144,91 +145,91 @@ public final class HomeScreenContent implements TernaryFunction {
                   ComposeMutableState filterState = this.filterState;
                   // Closing the filter depends on the filter, sort and tab states, so a change to
                   // any one of the three rebuilds it.
-                  boolean filterChanged = composer.f(filterState) | composer.f(tabValue);
+                  boolean filterChanged = composer.changed(filterState) | composer.changed(tabValue);
                   ComposeMutableState sortState = this.sortState;
-                  boolean filterCloseChanged = filterChanged | composer.f(sortState);
-                  Object filterCloseCached = composer.O();
+                  boolean filterCloseChanged = filterChanged | composer.changed(sortState);
+                  Object filterCloseCached = composer.rememberedValue();
                   if (filterCloseChanged || filterCloseCached == empty) {
                      filterCloseCached = new StatesLambda(filterState, sortState, tabValue, (byte)2);
-                     composer.i0(filterCloseCached);
+                     composer.updateRememberedValue(filterCloseCached);
                   }
 
                   NullaryFunction onFilterClose = (NullaryFunction)filterCloseCached;
                   // This callback and the ones below that capture the event are keyed on the event
                   // too. Selecting another event rebuilds them instead of reusing the ones bound
                   // to the old event.
-                  boolean favoriteChanged = composer.h(viewModel) | composer.h(event);
-                  Object favoriteCached = composer.O();
+                  boolean favoriteChanged = composer.changedInstance(viewModel) | composer.changedInstance(event);
+                  Object favoriteCached = composer.rememberedValue();
                   if (favoriteChanged || favoriteCached == empty) {
                      favoriteCached = new EventLambda(viewModel, event, (byte)0);
-                     composer.i0(favoriteCached);
+                     composer.updateRememberedValue(favoriteCached);
                   }
 
                   NullaryFunction onFavorite = (NullaryFunction)favoriteCached;
-                  boolean goingChanged = composer.h(viewModel) | composer.h(event);
-                  Object goingCached = composer.O();
+                  boolean goingChanged = composer.changedInstance(viewModel) | composer.changedInstance(event);
+                  Object goingCached = composer.rememberedValue();
                   if (goingChanged || goingCached == empty) {
                      goingCached = new EventLambda(viewModel, event, (byte)1);
-                     composer.i0(goingCached);
+                     composer.updateRememberedValue(goingCached);
                   }
 
                   NullaryFunction onGoing = (NullaryFunction)goingCached;
-                  boolean loginChanged = composer.h(viewModel);
-                  Object loginCached = composer.O();
+                  boolean loginChanged = composer.changedInstance(viewModel);
+                  Object loginCached = composer.rememberedValue();
                   if (loginChanged || loginCached == empty) {
                      NullaryMethodRef loginRef = new NullaryMethodRef(0, viewModel, MainViewModel.class, "openLogin", "openLogin()Lkotlinx/coroutines/Job;", 8, (byte)7);
-                     composer.i0(loginRef);
+                     composer.updateRememberedValue(loginRef);
                      loginCached = loginRef;
                   }
 
                   NullaryFunction onLogin = (NullaryFunction)loginCached;
-                  boolean submitCommentChanged = composer.h(viewModel) | composer.h(event);
-                  Object submitCommentCached = composer.O();
+                  boolean submitCommentChanged = composer.changedInstance(viewModel) | composer.changedInstance(event);
+                  Object submitCommentCached = composer.rememberedValue();
                   if (submitCommentChanged || submitCommentCached == empty) {
                      submitCommentCached = new EventBiLambda(viewModel, event, (byte)0);
-                     composer.i0(submitCommentCached);
+                     composer.updateRememberedValue(submitCommentCached);
                   }
 
                   BinaryFunction onSubmitComment = (BinaryFunction)submitCommentCached;
-                  boolean reportCommentChanged = composer.h(viewModel) | composer.h(event);
-                  Object reportCommentCached = composer.O();
+                  boolean reportCommentChanged = composer.changedInstance(viewModel) | composer.changedInstance(event);
+                  Object reportCommentCached = composer.rememberedValue();
                   if (reportCommentChanged || reportCommentCached == empty) {
                      reportCommentCached = new EventBiLambda(viewModel, event, (byte)1);
-                     composer.i0(reportCommentCached);
+                     composer.updateRememberedValue(reportCommentCached);
                   }
 
                   BinaryFunction onReportComment = (BinaryFunction)reportCommentCached;
-                  boolean reviewChanged = composer.h(viewModel) | composer.h(event);
-                  Object reviewCached = composer.O();
+                  boolean reviewChanged = composer.changedInstance(viewModel) | composer.changedInstance(event);
+                  Object reviewCached = composer.rememberedValue();
                   if (reviewChanged || reviewCached == empty) {
                      reviewCached = new EventBiLambda(viewModel, event, (byte)2);
-                     composer.i0(reviewCached);
+                     composer.updateRememberedValue(reviewCached);
                   }
 
                   BinaryFunction onReview = (BinaryFunction)reviewCached;
-                  boolean deleteCommentChanged = composer.h(viewModel) | composer.h(event);
-                  Object deleteCommentCached = composer.O();
+                  boolean deleteCommentChanged = composer.changedInstance(viewModel) | composer.changedInstance(event);
+                  Object deleteCommentCached = composer.rememberedValue();
                   if (deleteCommentChanged || deleteCommentCached == empty) {
                      deleteCommentCached = new EventArgLambda(viewModel, event, (byte)14);
-                     composer.i0(deleteCommentCached);
+                     composer.updateRememberedValue(deleteCommentCached);
                   }
 
                   // Every callback passed here has been read from or stored in its slot during
                   // this same pass.
                   DialogHelper.EventDetailScreen(event, currentUser, comments, commentsLoaded, friends, eventReviews, onOpenProfile, toggleFollow, onFilterClose, onFavorite, onGoing, onLogin, onSubmitComment, onReportComment, onReview, (UnaryFunction)deleteCommentCached, composer, 0);
-                  composer.p(false);
+                  composer.end(false);
                   break content;
                }
             }
 
             // Dispatch uses ScreenTab ordinals 0 to 6. Reordering the enum changes which screen
             // each case shows.
-            composer.Z(-1918589437);
+            composer.startReplaceGroup(-1918589437);
             int ordinal = ((ScreenTab)tabValue.getValue()).ordinal();
             UnaryFunction onBack = this.onBack;
             switch (ordinal) {
                case 0: {
-                  composer.Z(907938923);
+                  composer.startReplaceGroup(907938923);
                   List events = ((AppUiState)uiStateValue.getValue()).events;
                   int eventsTotal = ((AppUiState)uiStateValue.getValue()).eventsTotal;
                   boolean isLoading = ((AppUiState)uiStateValue.getValue()).loading;
@@ -241,171 +242,171 @@ public final class HomeScreenContent implements TernaryFunction {
                   MutableIntState listState = this.listState;
                   // The list position is read fresh on every pass; it is not cached.
                   int selectedIndex = listState.g();
-                  boolean listChanged = composer.f(listState);
-                  Object restoreCached = composer.O();
+                  boolean listChanged = composer.changed(listState);
+                  Object restoreCached = composer.rememberedValue();
                   // The restore callback is keyed only on listState.
                   if (listChanged || restoreCached == empty) {
                      restoreCached = new IntStateLambda(listState, (byte)0);
-                     composer.i0(restoreCached);
+                     composer.updateRememberedValue(restoreCached);
                   }
 
                   UnaryFunction onSelectRestore = (UnaryFunction)restoreCached;
                   List weatherByDate = ((AppUiState)uiStateValue.getValue()).recentEvents;
-                  boolean refreshChanged = composer.h(viewModel);
-                  Object refreshCached = composer.O();
+                  boolean refreshChanged = composer.changedInstance(viewModel);
+                  Object refreshCached = composer.rememberedValue();
                   if (refreshChanged || refreshCached == empty) {
                      refreshCached = new UnaryMethodRef(1, viewModel, MainViewModel.class, "refresh", "refresh(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte)0);
-                     composer.i0(refreshCached);
+                     composer.updateRememberedValue(refreshCached);
                   }
 
                   UnaryFunction handlePullRefresh = (UnaryFunction)refreshCached;
-                  boolean filtersChanged = composer.h(viewModel);
-                  Object filtersCached = composer.O();
+                  boolean filtersChanged = composer.changedInstance(viewModel);
+                  Object filtersCached = composer.rememberedValue();
                   if (filtersChanged || filtersCached == empty) {
                      UnaryMethodRef filtersRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "applyFilters", "applyFilters(Lcat/buscafiesta/app/data/EventFilters;)Lkotlinx/coroutines/Job;", 8, (byte)1);
-                     composer.i0(filtersRef);
+                     composer.updateRememberedValue(filtersRef);
                      filtersCached = filtersRef;
                   }
 
                   UnaryFunction applyFilters = (UnaryFunction)filtersCached;
-                  boolean loadMoreChanged = composer.h(viewModel);
-                  Object loadMoreCached = composer.O();
+                  boolean loadMoreChanged = composer.changedInstance(viewModel);
+                  Object loadMoreCached = composer.rememberedValue();
                   if (loadMoreChanged || loadMoreCached == empty) {
                      NullaryMethodRef loadMoreRef = new NullaryMethodRef(0, viewModel, MainViewModel.class, "loadMoreEvents", "loadMoreEvents()Lkotlinx/coroutines/Job;", 8, (byte)0);
-                     composer.i0(loadMoreRef);
+                     composer.updateRememberedValue(loadMoreRef);
                      loadMoreCached = loadMoreRef;
                   }
 
                   NullaryFunction onLoadMore = (NullaryFunction)loadMoreCached;
-                  boolean favoriteChanged = composer.h(viewModel);
-                  Object favoriteCached = composer.O();
+                  boolean favoriteChanged = composer.changedInstance(viewModel);
+                  Object favoriteCached = composer.rememberedValue();
                   if (favoriteChanged || favoriteCached == empty) {
                      UnaryMethodRef favoriteRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "toggleFavorite", "toggleFavorite(Lcat/buscafiesta/app/data/Event;)Lkotlinx/coroutines/Job;", 8, (byte)2);
-                     composer.i0(favoriteRef);
+                     composer.updateRememberedValue(favoriteRef);
                      favoriteCached = favoriteRef;
                   }
 
                   UnaryFunction toggleFavorite = (UnaryFunction)favoriteCached;
-                  boolean goingChanged = composer.h(viewModel);
-                  Object goingCached = composer.O();
+                  boolean goingChanged = composer.changedInstance(viewModel);
+                  Object goingCached = composer.rememberedValue();
                   if (goingChanged || goingCached == empty) {
                      UnaryMethodRef goingRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "toggleGoing", "toggleGoing(Lcat/buscafiesta/app/data/Event;)Lkotlinx/coroutines/Job;", 8, (byte)3);
-                     composer.i0(goingRef);
+                     composer.updateRememberedValue(goingRef);
                      goingCached = goingRef;
                   }
 
                   DialogHelper.EventsScreen(events, eventsTotal, isLoading, isLoadingMore, hasMoreEvents, filters, filterOptions, spotlight, spotlightHours, selectedIndex, onSelectRestore, weatherByDate, handlePullRefresh, applyFilters, onLoadMore, toggleFavorite, (UnaryFunction)goingCached, onBack, composer, 16777216);
-                  composer.p(false);
+                  composer.end(false);
                   break;
                }
                case 1: {
-                  composer.Z(907970279);
+                  composer.startReplaceGroup(907970279);
                   List userGroups = ((AppUiState)uiStateValue.getValue()).groups;
                   UserProfile currentUser = ((AppUiState)uiStateValue.getValue()).user;
                   // A null userId means no user is signed in.
                   Long userId = currentUser != null ? Long.valueOf(currentUser.id) : null;
                   FriendsState friendsState = ((AppUiState)uiStateValue.getValue()).friends;
-                  boolean createChanged = composer.h(viewModel);
-                  Object createCached = composer.O();
+                  boolean createChanged = composer.changedInstance(viewModel);
+                  Object createCached = composer.rememberedValue();
                   if (createChanged || createCached == empty) {
                      TernaryMethodRef createRef = new TernaryMethodRef(3, viewModel, MainViewModel.class, "createFindGroup", "createFindGroup(Ljava/lang/String;Ljava/util/Set;J)Lkotlinx/coroutines/Job;", 8, (byte)0);
-                     composer.i0(createRef);
+                     composer.updateRememberedValue(createRef);
                      createCached = createRef;
                   }
 
                   TernaryFunction onCreateGroup = (TernaryFunction)createCached;
-                  boolean updateChanged = composer.h(viewModel);
-                  Object updateCached = composer.O();
+                  boolean updateChanged = composer.changedInstance(viewModel);
+                  Object updateCached = composer.rememberedValue();
                   if (updateChanged || updateCached == empty) {
                      QuaternaryMethodRef updateRef = new QuaternaryMethodRef(4, viewModel, MainViewModel.class, "updateFindGroup", "updateFindGroup(JLjava/lang/String;Ljava/util/Set;J)Lkotlinx/coroutines/Job;", 8);
-                     composer.i0(updateRef);
+                     composer.updateRememberedValue(updateRef);
                      updateCached = updateRef;
                   }
 
                   QuaternaryFunction onUpdateGroup = (QuaternaryFunction)updateCached;
-                  boolean deleteChanged = composer.h(viewModel);
-                  Object deleteCached = composer.O();
+                  boolean deleteChanged = composer.changedInstance(viewModel);
+                  Object deleteCached = composer.rememberedValue();
                   if (deleteChanged || deleteCached == empty) {
                      UnaryMethodRef deleteRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "deleteFindGroup", "deleteFindGroup(J)Lkotlinx/coroutines/Job;", 8, (byte)4);
-                     composer.i0(deleteRef);
+                     composer.updateRememberedValue(deleteRef);
                      deleteCached = deleteRef;
                   }
 
                   UnaryFunction onDeleteGroup = (UnaryFunction)deleteCached;
-                  boolean leaveChanged = composer.h(viewModel);
-                  Object leaveCached = composer.O();
+                  boolean leaveChanged = composer.changedInstance(viewModel);
+                  Object leaveCached = composer.rememberedValue();
                   if (leaveChanged || leaveCached == empty) {
                      UnaryMethodRef leaveRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "leaveFindGroup", "leaveFindGroup(J)Lkotlinx/coroutines/Job;", 8, (byte)5);
-                     composer.i0(leaveRef);
+                     composer.updateRememberedValue(leaveRef);
                      leaveCached = leaveRef;
                   }
 
                   UnaryFunction findGroupLeave = (UnaryFunction)leaveCached;
-                  boolean loadGroupsChanged = composer.h(viewModel);
-                  Object loadGroupsCached = composer.O();
+                  boolean loadGroupsChanged = composer.changedInstance(viewModel);
+                  Object loadGroupsCached = composer.rememberedValue();
                   if (loadGroupsChanged || loadGroupsCached == empty) {
                      loadGroupsCached = new NullaryMethodRef(0, viewModel, MainViewModel.class, "loadGroups", "loadGroups()Lkotlinx/coroutines/Job;", 8, (byte)1);
-                     composer.i0(loadGroupsCached);
+                     composer.updateRememberedValue(loadGroupsCached);
                   }
 
                   // onRefresh and onSelect are handed over as received, without being cached in a
                   // slot.
                   DialogHelper.FindGroupsScreen(userGroups, userId, friendsState, onCreateGroup, onUpdateGroup, onDeleteGroup, findGroupLeave, (NullaryFunction)loadGroupsCached, this.onRefresh, this.onSelect, composer, 0);
-                  composer.p(false);
+                  composer.end(false);
                   break;
                }
                case 2: {
-                  composer.Z(907977572);
+                  composer.startReplaceGroup(907977572);
                   List mapEvents = ((AppUiState)uiStateValue.getValue()).mapEvents;
                   // The map shows mapEvents, falling back to the main events list while mapEvents
                   // is empty.
                   LocationScreens.MapScreen(mapEvents.isEmpty() ? ((AppUiState)uiStateValue.getValue()).events : mapEvents, ((AppUiState)uiStateValue.getValue()).filterOptions, onBack, composer, 0);
-                  composer.p(false);
+                  composer.end(false);
                   break;
                }
                case 3: {
-                  composer.Z(907981934);
+                  composer.startReplaceGroup(907981934);
                   List goingEvents = ((AppUiState)uiStateValue.getValue()).calendarEvents;
-                  boolean goingChanged = composer.h(viewModel);
-                  Object goingCached = composer.O();
+                  boolean goingChanged = composer.changedInstance(viewModel);
+                  Object goingCached = composer.rememberedValue();
                   if (goingChanged || goingCached == empty) {
                      UnaryMethodRef goingRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "toggleGoing", "toggleGoing(Lcat/buscafiesta/app/data/Event;)Lkotlinx/coroutines/Job;", 8, (byte)6);
-                     composer.i0(goingRef);
+                     composer.updateRememberedValue(goingRef);
                      goingCached = goingRef;
                   }
 
                   DialogHelper.GoingScreen(goingEvents, (UnaryFunction)goingCached, onBack, composer, 0);
-                  composer.p(false);
+                  composer.end(false);
                   break;
                }
                case 4: {
-                  composer.Z(907985826);
+                  composer.startReplaceGroup(907985826);
                   List reviewableEvents = ((AppUiState)uiStateValue.getValue()).pendingReviews;
                   List reviews = ((AppUiState)uiStateValue.getValue()).rankings;
-                  boolean saveChanged = composer.h(viewModel);
-                  Object saveCached = composer.O();
+                  boolean saveChanged = composer.changedInstance(viewModel);
+                  Object saveCached = composer.rememberedValue();
                   if (saveChanged || saveCached == empty) {
                      TernaryMethodRef saveRef = new TernaryMethodRef(3, viewModel, MainViewModel.class, "saveReview", "saveReview(JILjava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte)1);
-                     composer.i0(saveRef);
+                     composer.updateRememberedValue(saveRef);
                      saveCached = saveRef;
                   }
 
                   TernaryFunction onSaveReview = (TernaryFunction)saveCached;
-                  boolean signaturesChanged = composer.h(viewModel);
-                  Object signaturesCached = composer.O();
+                  boolean signaturesChanged = composer.changedInstance(viewModel);
+                  Object signaturesCached = composer.rememberedValue();
                   if (signaturesChanged || signaturesCached == empty) {
                      BinaryMethodRef signaturesRef = new BinaryMethodRef(2, viewModel, MainViewModel.class, "loadSignatures", "loadSignatures(JLjava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte)1);
-                     composer.i0(signaturesRef);
+                     composer.updateRememberedValue(signaturesRef);
                      signaturesCached = signaturesRef;
                   }
 
                   BinaryFunction onLoadSignatures = (BinaryFunction)signaturesCached;
                   FriendVoteState friendVoteState = ((AppUiState)uiStateValue.getValue()).friendRankings;
-                  boolean voteChanged = composer.h(viewModel);
-                  Object voteCached = composer.O();
+                  boolean voteChanged = composer.changedInstance(viewModel);
+                  Object voteCached = composer.rememberedValue();
                   if (voteChanged || voteCached == empty) {
                      TernaryMethodRef voteRef = new TernaryMethodRef(3, viewModel, MainViewModel.class, "castFriendVote", "castFriendVote(JLjava/lang/String;J)Lkotlinx/coroutines/Job;", 8, (byte)2);
-                     composer.i0(voteRef);
+                     composer.updateRememberedValue(voteRef);
                      voteCached = voteRef;
                   }
 
@@ -413,11 +414,11 @@ public final class HomeScreenContent implements TernaryFunction {
                   UserProfile currentUser = ((AppUiState)uiStateValue.getValue()).user;
                   // Without a signed-in user, 0L is passed as the user id.
                   DialogHelper.ReviewsScreen(reviewableEvents, reviews, onSaveReview, onLoadSignatures, friendVoteState, onCastFriendVote, currentUser != null ? currentUser.id : 0L, composer, 0);
-                  composer.p(false);
+                  composer.end(false);
                   break;
                }
                case 5: {
-                  composer.Z(-1916813230);
+                  composer.startReplaceGroup(-1916813230);
                   UserProfile currentUser = ((AppUiState)uiStateValue.getValue()).user;
                   List followedProfiles = ((AppUiState)uiStateValue.getValue()).followedTargets;
                   // The order of combinedEvents decides which copy of a duplicate id survives
@@ -456,29 +457,29 @@ public final class HomeScreenContent implements TernaryFunction {
                   List incomingRequests = ((AppUiState)uiStateValue.getValue()).activityReactions;
                   List eventReviews = ((AppUiState)uiStateValue.getValue()).myFavorites;
                   List followedProfileEvents = ((AppUiState)uiStateValue.getValue()).followedProfileEvents;
-                  boolean followedChanged = composer.h(viewModel);
-                  Object followedCached = composer.O();
+                  boolean followedChanged = composer.changedInstance(viewModel);
+                  Object followedCached = composer.rememberedValue();
                   if (followedChanged || followedCached == empty) {
                      BinaryMethodRef followedRef = new BinaryMethodRef(2, viewModel, MainViewModel.class, "loadFollowedProfileEvents", "loadFollowedProfileEvents(Ljava/lang/String;Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte)2);
-                     composer.i0(followedRef);
+                     composer.updateRememberedValue(followedRef);
                      followedCached = followedRef;
                   }
 
                   BinaryFunction loadFollowedProfileEvents = (BinaryFunction)followedCached;
-                  boolean loginChanged = composer.h(viewModel);
-                  Object loginCached = composer.O();
+                  boolean loginChanged = composer.changedInstance(viewModel);
+                  Object loginCached = composer.rememberedValue();
                   if (loginChanged || loginCached == empty) {
                      NullaryMethodRef loginRef = new NullaryMethodRef(0, viewModel, MainViewModel.class, "openLogin", "openLogin()Lkotlinx/coroutines/Job;", 8, (byte)2);
-                     composer.i0(loginRef);
+                     composer.updateRememberedValue(loginRef);
                      loginCached = loginRef;
                   }
 
                   NullaryFunction onLogin = (NullaryFunction)loginCached;
-                  boolean followChanged = composer.h(viewModel);
-                  Object followCached = composer.O();
+                  boolean followChanged = composer.changedInstance(viewModel);
+                  Object followCached = composer.rememberedValue();
                   if (followChanged || followCached == empty) {
                      BinaryMethodRef followRef = new BinaryMethodRef(2, viewModel, MainViewModel.class, "toggleFollow", "toggleFollow(Ljava/lang/String;Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte)3);
-                     composer.i0(followRef);
+                     composer.updateRememberedValue(followRef);
                      followCached = followRef;
                   }
 
@@ -496,9 +497,9 @@ public final class HomeScreenContent implements TernaryFunction {
                      newOutgoingCount = 0;
                      while (iterator.hasNext()) {
                         // The time source is read again for each entry. If the count wraps past
-                        // Integer.MAX_VALUE, KotlinCollectionHelpers.k() runs and the loop ends in a throw.
+                        // Integer.MAX_VALUE, CollectionsKt.throwCountOverflow() runs and the loop ends in a throw.
                         if (((OutgoingRequest)iterator.next()).createdAt > currentTimeSource.g() && ++newOutgoingCount < 0) {
-                           KotlinCollectionHelpers.k();
+                           CollectionsKt.throwCountOverflow();
                            throw null;
                         }
                      }
@@ -518,169 +519,169 @@ public final class HomeScreenContent implements TernaryFunction {
                         // Same rule as the outgoing count: strictly newer than the time source,
                         // with the same wrap check.
                         if (((IncomingRequest)iterator.next()).createdAt > secondaryTimeSource.g() && ++newIncomingCount < 0) {
-                           KotlinCollectionHelpers.k();
+                           CollectionsKt.throwCountOverflow();
                            throw null;
                         }
                      }
                   }
 
-                  boolean userIdChanged = composer.f(userIdValue);
-                  Object replyCached = composer.O();
+                  boolean userIdChanged = composer.changed(userIdValue);
+                  Object replyCached = composer.rememberedValue();
                   if (userIdChanged || replyCached == empty) {
                      replyCached = new StateLambda(userIdValue, (byte)3);
-                     composer.i0(replyCached);
+                     composer.updateRememberedValue(replyCached);
                   }
 
                   NullaryFunction onMomentReply = (NullaryFunction)replyCached;
                   // The outgoing "mark seen" callback captures the same time source that the
                   // outgoing count uses. The two must stay paired or the count will not reset.
-                  boolean currentTimeChanged = composer.f(currentTimeSource);
+                  boolean currentTimeChanged = composer.changed(currentTimeSource);
                   Context context = this.context;
-                  boolean outgoingSeenChanged = currentTimeChanged | composer.h(context) | composer.f(uiStateValue);
-                  Object outgoingSeenCached = composer.O();
+                  boolean outgoingSeenChanged = currentTimeChanged | composer.changedInstance(context) | composer.changed(uiStateValue);
+                  Object outgoingSeenCached = composer.rememberedValue();
                   if (outgoingSeenChanged || outgoingSeenCached == empty) {
                      outgoingSeenCached = new ContextStateLambda(context, currentTimeSource, uiStateValue, (byte)0);
-                     composer.i0(outgoingSeenCached);
+                     composer.updateRememberedValue(outgoingSeenCached);
                   }
 
                   NullaryFunction onMarkOutgoingSeen = (NullaryFunction)outgoingSeenCached;
                   // The incoming "mark seen" callback is paired in the same way with
                   // secondaryTimeSource and the incoming count.
-                  boolean incomingSeenChanged = composer.f(secondaryTimeSource) | composer.h(context) | composer.f(uiStateValue);
-                  Object incomingSeenCached = composer.O();
+                  boolean incomingSeenChanged = composer.changed(secondaryTimeSource) | composer.changedInstance(context) | composer.changed(uiStateValue);
+                  Object incomingSeenCached = composer.rememberedValue();
                   if (incomingSeenChanged || incomingSeenCached == empty) {
                      incomingSeenCached = new ContextStateLambda(context, secondaryTimeSource, uiStateValue, (byte)1);
-                     composer.i0(incomingSeenCached);
+                     composer.updateRememberedValue(incomingSeenCached);
                   }
 
                   DialogHelper.SocialScreen(currentUser, followedProfiles, uniqueEvents, pastEvents, outgoingRequests, incomingRequests, eventReviews, followedProfileEvents, loadFollowedProfileEvents, newOutgoingCount, newIncomingCount, onLogin, onBack, toggleFollow, currentUserId, onMomentReply, onMarkOutgoingSeen, (NullaryFunction)incomingSeenCached, composer, 0);
-                  composer.p(false);
+                  composer.end(false);
                   break;
                }
                case 6: {
-                  composer.Z(908056246);
+                  composer.startReplaceGroup(908056246);
                   UserProfile currentUser = ((AppUiState)uiStateValue.getValue()).user;
-                  boolean loginChanged = composer.h(viewModel);
-                  Object loginCached = composer.O();
+                  boolean loginChanged = composer.changedInstance(viewModel);
+                  Object loginCached = composer.rememberedValue();
                   if (loginChanged || loginCached == empty) {
                      NullaryMethodRef loginRef = new NullaryMethodRef(0, viewModel, MainViewModel.class, "openLogin", "openLogin()Lkotlinx/coroutines/Job;", 8, (byte)3);
-                     composer.i0(loginRef);
+                     composer.updateRememberedValue(loginRef);
                      loginCached = loginRef;
                   }
 
                   NullaryFunction onLogin = (NullaryFunction)loginCached;
-                  boolean logoutChanged = composer.h(viewModel);
-                  Object logoutCached = composer.O();
+                  boolean logoutChanged = composer.changedInstance(viewModel);
+                  Object logoutCached = composer.rememberedValue();
                   if (logoutChanged || logoutCached == empty) {
                      NullaryMethodRef logoutRef = new NullaryMethodRef(0, viewModel, MainViewModel.class, "logout", "logout()Lkotlinx/coroutines/Job;", 8, (byte)4);
-                     composer.i0(logoutRef);
+                     composer.updateRememberedValue(logoutRef);
                      logoutCached = logoutRef;
                   }
 
                   NullaryFunction logout = (NullaryFunction)logoutCached;
-                  boolean qrChanged = composer.h(viewModel);
-                  Object qrCached = composer.O();
+                  boolean qrChanged = composer.changedInstance(viewModel);
+                  Object qrCached = composer.rememberedValue();
                   if (qrChanged || qrCached == empty) {
                      UnaryMethodRef qrRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "addFriendFromQr", "addFriendFromQr(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte)7);
-                     composer.i0(qrRef);
+                     composer.updateRememberedValue(qrRef);
                      qrCached = qrRef;
                   }
 
                   UnaryFunction addFriendFromQr = (UnaryFunction)qrCached;
-                  boolean reportErrorChanged = composer.h(viewModel);
-                  Object reportErrorCached = composer.O();
+                  boolean reportErrorChanged = composer.changedInstance(viewModel);
+                  Object reportErrorCached = composer.rememberedValue();
                   if (reportErrorChanged || reportErrorCached == empty) {
                      UnitMethodRef reportErrorRef = new UnitMethodRef(1, viewModel, MainViewModel.class, "reportError", "reportError(Ljava/lang/String;)V", 0, (byte)1);
-                     composer.i0(reportErrorRef);
+                     composer.updateRememberedValue(reportErrorRef);
                      reportErrorCached = reportErrorRef;
                   }
 
                   UnaryFunction reportError = (UnaryFunction)reportErrorCached;
-                  boolean realNameChanged = composer.h(viewModel);
-                  Object realNameCached = composer.O();
+                  boolean realNameChanged = composer.changedInstance(viewModel);
+                  Object realNameCached = composer.rememberedValue();
                   if (realNameChanged || realNameCached == empty) {
                      UnaryMethodRef realNameRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "updateRealName", "updateRealName(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte)8);
-                     composer.i0(realNameRef);
+                     composer.updateRememberedValue(realNameRef);
                      realNameCached = realNameRef;
                   }
 
                   UnaryFunction onUpdateRealName = (UnaryFunction)realNameCached;
-                  boolean phoneChanged = composer.h(viewModel);
-                  Object phoneCached = composer.O();
+                  boolean phoneChanged = composer.changedInstance(viewModel);
+                  Object phoneCached = composer.rememberedValue();
                   if (phoneChanged || phoneCached == empty) {
                      phoneCached = new UnaryMethodRef(1, viewModel, MainViewModel.class, "updatePhone", "updatePhone(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte)9);
-                     composer.i0(phoneCached);
+                     composer.updateRememberedValue(phoneCached);
                   }
 
                   UnaryFunction onUpdatePhone = (UnaryFunction)phoneCached;
-                  boolean emailChanged = composer.h(viewModel);
-                  Object emailCached = composer.O();
+                  boolean emailChanged = composer.changedInstance(viewModel);
+                  Object emailCached = composer.rememberedValue();
                   if (emailChanged || emailCached == empty) {
                      UnaryMethodRef emailRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "updateEmail", "updateEmail(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte)10);
-                     composer.i0(emailRef);
+                     composer.updateRememberedValue(emailRef);
                      emailCached = emailRef;
                   }
 
                   UnaryFunction onUpdateEmail = (UnaryFunction)emailCached;
-                  boolean passwordChanged = composer.h(viewModel);
-                  Object passwordCached = composer.O();
+                  boolean passwordChanged = composer.changedInstance(viewModel);
+                  Object passwordCached = composer.rememberedValue();
                   if (passwordChanged || passwordCached == empty) {
                      UnaryMethodRef passwordRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "updatePassword", "updatePassword(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte)11);
-                     composer.i0(passwordRef);
+                     composer.updateRememberedValue(passwordRef);
                      passwordCached = passwordRef;
                   }
 
                   UnaryFunction onUpdatePassword = (UnaryFunction)passwordCached;
-                  boolean contactChanged = composer.h(viewModel);
-                  Object contactCached = composer.O();
+                  boolean contactChanged = composer.changedInstance(viewModel);
+                  Object contactCached = composer.rememberedValue();
                   if (contactChanged || contactCached == empty) {
                      BinaryMethodRef contactRef = new BinaryMethodRef(2, viewModel, MainViewModel.class, "sendContact", "sendContact(Ljava/lang/String;Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte)4);
-                     composer.i0(contactRef);
+                     composer.updateRememberedValue(contactRef);
                      contactCached = contactRef;
                   }
 
                   BinaryFunction onSendContact = (BinaryFunction)contactCached;
-                  boolean deleteAccountChanged = composer.h(viewModel);
-                  Object deleteAccountCached = composer.O();
+                  boolean deleteAccountChanged = composer.changedInstance(viewModel);
+                  Object deleteAccountCached = composer.rememberedValue();
                   if (deleteAccountChanged || deleteAccountCached == empty) {
                      NullaryMethodRef deleteAccountRef = new NullaryMethodRef(0, viewModel, MainViewModel.class, "deleteAccount", "deleteAccount()Lkotlinx/coroutines/Job;", 8, (byte)5);
-                     composer.i0(deleteAccountRef);
+                     composer.updateRememberedValue(deleteAccountRef);
                      deleteAccountCached = deleteAccountRef;
                   }
 
                   NullaryFunction onDeleteAccount = (NullaryFunction)deleteAccountCached;
-                  boolean matchChanged = composer.h(viewModel);
-                  Object matchCached = composer.O();
+                  boolean matchChanged = composer.changedInstance(viewModel);
+                  Object matchCached = composer.rememberedValue();
                   if (matchChanged || matchCached == empty) {
                      UnaryMethodRef matchRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "matchContacts", "matchContacts(Ljava/util/List;)Lkotlinx/coroutines/Job;", 8, (byte)12);
-                     composer.i0(matchRef);
+                     composer.updateRememberedValue(matchRef);
                      matchCached = matchRef;
                   }
 
                   UnaryFunction onMatchContacts = (UnaryFunction)matchCached;
-                  boolean privacyChanged = composer.h(viewModel);
-                  Object privacyCached = composer.O();
+                  boolean privacyChanged = composer.changedInstance(viewModel);
+                  Object privacyCached = composer.rememberedValue();
                   if (privacyChanged || privacyCached == empty) {
                      UnaryMethodRef privacyRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "updatePrivacy", "updatePrivacy(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte)13);
-                     composer.i0(privacyRef);
+                     composer.updateRememberedValue(privacyRef);
                      privacyCached = privacyRef;
                   }
 
                   UnaryFunction onUpdatePrivacy = (UnaryFunction)privacyCached;
-                  boolean uploadChanged = composer.h(viewModel);
-                  Object uploadCached = composer.O();
+                  boolean uploadChanged = composer.changedInstance(viewModel);
+                  Object uploadCached = composer.rememberedValue();
                   if (uploadChanged || uploadCached == empty) {
                      UnaryMethodRef uploadRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "uploadAvatar", "uploadAvatar(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte)14);
-                     composer.i0(uploadRef);
+                     composer.updateRememberedValue(uploadRef);
                      uploadCached = uploadRef;
                   }
 
                   UnaryFunction onUploadAvatar = (UnaryFunction)uploadCached;
-                  boolean deleteAvatarChanged = composer.h(viewModel);
-                  Object deleteAvatarCached = composer.O();
+                  boolean deleteAvatarChanged = composer.changedInstance(viewModel);
+                  Object deleteAvatarCached = composer.rememberedValue();
                   if (deleteAvatarChanged || deleteAvatarCached == empty) {
                      NullaryMethodRef deleteAvatarRef = new NullaryMethodRef(0, viewModel, MainViewModel.class, "deleteAvatar", "deleteAvatar()Lkotlinx/coroutines/Job;", 8, (byte)6);
-                     composer.i0(deleteAvatarRef);
+                     composer.updateRememberedValue(deleteAvatarRef);
                      deleteAvatarCached = deleteAvatarRef;
                   }
 
@@ -690,59 +691,59 @@ public final class HomeScreenContent implements TernaryFunction {
                   List incomingRequests = ((AppUiState)uiStateValue.getValue()).activityReactions;
                   // The friend-profile callback is keyed on uiState and onBack, not on the view
                   // model.
-                  boolean profileChanged = composer.f(uiStateValue) | composer.f(onBack);
-                  Object profileCached = composer.O();
+                  boolean profileChanged = composer.changed(uiStateValue) | composer.changed(onBack);
+                  Object profileCached = composer.rememberedValue();
                   if (profileChanged || profileCached == empty) {
                      profileCached = new CallbackStateLambda((byte)1, onBack, uiStateValue);
-                     composer.i0(profileCached);
+                     composer.updateRememberedValue(profileCached);
                   }
 
                   UnaryFunction onViewFriendProfile = (UnaryFunction)profileCached;
-                  boolean resolveChanged = composer.h(viewModel);
-                  Object resolveCached = composer.O();
+                  boolean resolveChanged = composer.changedInstance(viewModel);
+                  Object resolveCached = composer.rememberedValue();
                   if (resolveChanged || resolveCached == empty) {
                      resolveCached = new BinaryMethodRef(2, viewModel, MainViewModel.class, "resolveFriend", "resolveFriend(JZ)Lkotlinx/coroutines/Job;", 8, (byte)5);
-                     composer.i0(resolveCached);
+                     composer.updateRememberedValue(resolveCached);
                   }
 
                   BinaryFunction onResolveRequest = (BinaryFunction)resolveCached;
-                  boolean seeGoingChanged = composer.h(viewModel);
-                  Object seeGoingCached = composer.O();
+                  boolean seeGoingChanged = composer.changedInstance(viewModel);
+                  Object seeGoingCached = composer.rememberedValue();
                   if (seeGoingChanged || seeGoingCached == empty) {
                      BinaryMethodRef seeGoingRef = new BinaryMethodRef(2, viewModel, MainViewModel.class, "setFriendSeeGoing", "setFriendSeeGoing(JZ)Lkotlinx/coroutines/Job;", 8, (byte)6);
-                     composer.i0(seeGoingRef);
+                     composer.updateRememberedValue(seeGoingRef);
                      seeGoingCached = seeGoingRef;
                   }
 
                   BinaryFunction onSetSeeGoing = (BinaryFunction)seeGoingCached;
-                  boolean removeChanged = composer.h(viewModel);
-                  Object removeCached = composer.O();
+                  boolean removeChanged = composer.changedInstance(viewModel);
+                  Object removeCached = composer.rememberedValue();
                   if (removeChanged || removeCached == empty) {
                      UnaryMethodRef removeRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "removeFriend", "removeFriend(J)Lkotlinx/coroutines/Job;", 8, (byte)15);
-                     composer.i0(removeRef);
+                     composer.updateRememberedValue(removeRef);
                      removeCached = removeRef;
                   }
 
                   DialogHelper.AccountScreen(currentUser, onLogin, logout, addFriendFromQr, reportError, onUpdateRealName, onUpdatePhone, onUpdateEmail, onUpdatePassword, onSendContact, onDeleteAccount, onMatchContacts, onUpdatePrivacy, onUploadAvatar, onDeleteAvatar, friendsState, outgoingRequests, incomingRequests, onViewFriendProfile, onResolveRequest, onSetSeeGoing, (UnaryFunction)removeCached, composer, 0);
-                  composer.p(false);
+                  composer.end(false);
                   break;
                }
                default:
-                  composer.Z(907941343);
-                  composer.p(false);
+                  composer.startReplaceGroup(907941343);
+                  composer.end(false);
                   StartAlignmentAndErrors.c();
                   return null;
             }
 
             // Closes the group opened for the tab switch. The event-detail path never reaches this
             // line.
-            composer.p(false);
+            composer.end(false);
          }
 
          // Closing call reached by the detail path and by every tab case except the default one.
-         composer.p(true);
+         composer.end(true);
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
       return KotlinUnit.a;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * One coroutine body for two tasks, picked by variant. Variant 0 runs FocusUpdateBlock through FocusInteractionState.q, and
  * variant 1 animates the scale of a Animatable.
@@ -46,10 +48,10 @@ class ScaleAnimationLambda : SuspendLambdaBase, BinaryFunction {
         }
 
     override fun t(input: Any?): Any? {
-        val coroutineSuspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
-                ResultFailureCheck.b(input)
+                Results.throwOnFailure(input)
                 if (suspended) return input
                 val state = owner as FocusInteractionState
                 val block = FocusUpdateBlock(null, target as UnaryFunction, state, focused)
@@ -57,7 +59,7 @@ class ScaleAnimationLambda : SuspendLambdaBase, BinaryFunction {
                 return state.q(focused, block, this)
             }
             else -> {
-                ResultFailureCheck.b(input)
+                Results.throwOnFailure(input)
                 if (!suspended) {
                     val animatable = owner as Animatable
                     // Focused scales to full size (1.0) and unfocused to 0.8.
