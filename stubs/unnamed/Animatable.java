@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's Animatable<Float>: a (animateTo with defaults)
+ * Stand-in for Compose's Animatable<Float>: animateTo (with defaults)
  * sets the target at once and returns without suspending.
  */
 public class Animatable {
@@ -11,8 +11,8 @@ public class Animatable {
         this.value = initial;
     }
 
-    public static Object a(Animatable animatable, float target, ComposeAnimationSpec spec, Object continuation, int flags) {
+    public static Object animateTo(Animatable animatable, float target, ComposeAnimationSpec spec, Object continuation, int flags) {
         animatable.value = target;
-        return KotlinUnit.a;
+        return KotlinUnit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class CloudUploadIcon {
     private CloudUploadIcon() {
     }
 
-    public static ImageVector a() {
+    public static ImageVector get() {
         return ICON;
     }
 }

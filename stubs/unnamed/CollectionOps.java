@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 
-/** Stand-in for Kotlin collection helpers: plus (F) and toSet (Q). */
+/** Stand-in for Kotlin collection helpers: plus and toSet. */
 public final class CollectionOps {
     private CollectionOps() {
     }
 
-    public static ArrayList F(Collection first, Iterable second) {
+    public static ArrayList plus(Collection first, Iterable second) {
         ArrayList result = new ArrayList(first);
         for (Object element : second) {
             result.add(element);
@@ -17,7 +17,7 @@ public final class CollectionOps {
         return result;
     }
 
-    public static <T> Set<T> Q(Iterable<? extends T> elements) {
+    public static <T> Set<T> toSet(Iterable<? extends T> elements) {
         return (Set<T>) kotlin.collections.CollectionsKt.toSet(elements);
     }
 }

@@ -1,13 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's LayoutNode. The composer here builds UiNodes,
- * so only the constructor holder Y is used for real; the layout internals that MeasurePassLambda reads exist so
- * it compiles and hold nothing.
+ * Stand-in for Compose's LayoutNode. The composer here builds UiNodes; the
+ * layout internals that MeasurePassLambda reads exist so it compiles and hold nothing.
  */
 public final class ComposeLayoutNode {
-    public static final NodeFactory Y = NodeFactories.CONSTRUCTOR;
-
     /** Layout delegates: L.d is the lookahead pass. */
     public final Delegates L = new Delegates();
     /** Measure pass delegates: M.q is the measure-pass delegate. */

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Stand-in for two merged library helper sets under one renamed holder. The data-class hash steps: each folds one
  * field's hash into the running result as (result + hash) * multiplier. The encoder-descriptor
- * builders: a descriptor named for a type, carrying a tag property; ConcatAndDescriptorHelpers, TypeDescriptors,
+ * builders: a descriptor named for a type, carrying a tag property; TypeDescriptors,
  * TypeRegistry and TypeBuilder hand on to these.
  */
 public final class ConfigBuilder {

@@ -26,7 +26,7 @@ public class ContentInViewNode {
     /** Stand-in for Compose's MutatorMutex. */
     public static final class Mutex {
         public Object g(MutationPriority priority, Object block, Object continuation) {
-            return KotlinUnit.a;
+            return KotlinUnit.INSTANCE;
         }
     }
 

@@ -8,7 +8,7 @@ public final class Delays {
     private Delays() {
     }
 
-    public static Object b(long timeMillis, kotlin.coroutines.Continuation continuation) {
+    public static Object delay(long timeMillis, kotlin.coroutines.Continuation continuation) {
         return DelayKtKt.delay(timeMillis, continuation);
     }
 }

@@ -17,6 +17,6 @@ public final class DragGestureBlock implements BinaryFunction {
 
     @Override
     public Object i(Object scope, Object continuation) {
-        return KotlinUnit.a;
+        return KotlinUnit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class DragMoveCallback implements UnaryFunction {
 
     @Override
     public Object l(Object value) {
-        return KotlinUnit.a;
+        return KotlinUnit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class DragStartCallback implements NullaryFunction {
 
     @Override
     public Object a() {
-        return KotlinUnit.a;
+        return KotlinUnit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Modifier.Companion: an empty modifier chain. */
 public final class EmptyModifierChain extends ModifierChain {
-    public static final EmptyModifierChain b = new EmptyModifierChain();
+    public static final EmptyModifierChain INSTANCE = new EmptyModifierChain();
 
     private EmptyModifierChain() {
     }

@@ -5,7 +5,7 @@ public final class FilterChipColorDefaults {
     private FilterChipColorDefaults() {
     }
 
-    public static FilterChipColorSet i0(Composer composer) {
+    public static FilterChipColorSet filterChipColors(Composer composer) {
         return new FilterChipColorSet();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's Float.VectorConverter holder. */
 public final class FloatVectorConverterHolder {
-    public static final FloatVectorConverterHolder a = new FloatVectorConverterHolder();
+    public static final FloatVectorConverterHolder INSTANCE = new FloatVectorConverterHolder();
 
     private FloatVectorConverterHolder() {
     }

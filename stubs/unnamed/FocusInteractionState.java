@@ -12,6 +12,6 @@ public class FocusInteractionState {
 
     public Object q(boolean focused, Object block, Object continuation) {
         this.focused = focused;
-        return KotlinUnit.a;
+        return KotlinUnit.INSTANCE;
     }
 }

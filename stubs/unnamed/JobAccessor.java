@@ -5,7 +5,7 @@ public final class JobAccessor {
     private JobAccessor() {
     }
 
-    public static kotlinx.coroutines.Job d(kotlin.coroutines.CoroutineContext context) {
+    public static kotlinx.coroutines.Job getJob(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.JobKt.getJob(context);
     }
 }

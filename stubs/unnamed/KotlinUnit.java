@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for kotlin.Unit. */
 public final class KotlinUnit {
-    public static final KotlinUnit a = new KotlinUnit();
+    public static final KotlinUnit INSTANCE = new KotlinUnit();
 
     private KotlinUnit() {
     }

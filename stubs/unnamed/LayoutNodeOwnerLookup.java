@@ -8,7 +8,7 @@ public final class LayoutNodeOwnerLookup {
     private LayoutNodeOwnerLookup() {
     }
 
-    public static Object a(Object node) {
+    public static Object requireOwner(Object node) {
         throw new IllegalStateException("LayoutNode should be attached to an owner");
     }
 }

@@ -5,7 +5,7 @@ public final class LookaheadScopeCheck {
     private LookaheadScopeCheck() {
     }
 
-    public static boolean a(Object node) {
+    public static boolean isOutMostLookaheadRoot(Object node) {
         return false;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Material's ColorScheme (read through LocalColorScheme.a). */
+/** Stand-in for Material's ColorScheme (read through LocalColorScheme.LOCAL). */
 public final class MaterialColorScheme {
     static final MaterialColorScheme DEFAULT = new MaterialColorScheme();
 

@@ -1,16 +1,12 @@
 package unnamed;
 
-/** Stand-in for modifier helpers: a (pointerInput with a gesture block) and c (materialize). */
+/** Stand-in for the pointerInput modifier with a gesture block. */
 public final class ModifierHelpers {
     private ModifierHelpers() {
     }
 
     /** Gestures beyond click are not delivered here, so the block is not kept. */
-    public static ModifierChain a(Object modifier, Object gestureBlock) {
-        return ModifierChain.of(modifier);
-    }
-
-    public static ModifierChain c(Composer composer, Object modifier) {
+    public static ModifierChain pointerInput(Object modifier, Object gestureBlock) {
         return ModifierChain.of(modifier);
     }
 }

@@ -10,12 +10,12 @@ import kotlinx.coroutines.delay
  */
 object MonotonicFrameClocks {
     @JvmStatic
-    fun a(context: CoroutineContext): Clock = Clock
+    fun monotonicFrameClock(context: CoroutineContext): Clock = Clock
 
-    /** withFrameNanos: a(onFrame). */
+    /** The clock: withFrameNanos(onFrame). */
     object Clock {
         @Suppress("UNCHECKED_CAST")
-        suspend fun a(onFrame: Any?): Any? {
+        suspend fun withFrameNanos(onFrame: Any?): Any? {
             delay(16)
             val callback = onFrame as? Function1<Long, Any?> ?: return null
             return callback(System.nanoTime())

@@ -4,11 +4,11 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * Stand-in for Compose's MotionDurationScale: a coroutine-context
- * element under key l whose I() scales animation durations. No context here holds one, so
+ * element under KEY whose I() scales animation durations. No context here holds one, so
  * lookups fall back to 1.
  */
 public interface MotionDurationScale extends CoroutineContext.Element {
-    CoroutineContext.Key<MotionDurationScale> l = new CoroutineContext.Key<MotionDurationScale>() {
+    CoroutineContext.Key<MotionDurationScale> KEY = new CoroutineContext.Key<MotionDurationScale>() {
     };
 
     float I();

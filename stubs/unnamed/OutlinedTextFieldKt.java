@@ -5,7 +5,7 @@ public final class OutlinedTextFieldKt {
     private OutlinedTextFieldKt() {
     }
 
-    public static void b(String value, Object onValueChange, Object modifier, boolean enabled, Object readOnly, Object textStyle,
+    public static void outlinedTextField(String value, Object onValueChange, Object modifier, boolean enabled, Object readOnly, Object textStyle,
             Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix,
             boolean singleLine, int maxLines, int minLines, Object shape, Object colors, Composer composer, int changed,
             int changed1, int defaults) {

@@ -6,17 +6,7 @@ public final class PaddingModifierHelpers {
     }
 
     /** padding(paddingValues). */
-    public static ModifierChain f(Object modifier, Object padding) {
-        return ModifierChain.of(modifier);
-    }
-
-    /** padding(horizontal, vertical). */
-    public static ModifierChain h(Object modifier, float horizontal, float vertical) {
-        return ModifierChain.of(modifier);
-    }
-
-    /** padding(start, top, end, bottom) with a defaults mask. */
-    public static ModifierChain k(Object modifier, float start, float top, float end, float bottom, int defaults) {
+    public static ModifierChain padding(Object modifier, Object padding) {
         return ModifierChain.of(modifier);
     }
 }

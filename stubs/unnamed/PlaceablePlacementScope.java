@@ -11,7 +11,7 @@ public abstract class PlaceablePlacementScope {
     }
 
     /** place(child, position): the child records where it went. */
-    public static void i(PlaceablePlacementScope scope, Object child, Object position) {
+    public static void place(PlaceablePlacementScope scope, Object child, Object position) {
         if (child instanceof MeasuredChild && position instanceof Long) {
             ((MeasuredChild) child).placeAt((Long) position, 0.0F, null);
         }

@@ -7,7 +7,7 @@ public final class PowerSettingsNewIcon {
     private PowerSettingsNewIcon() {
     }
 
-    public static ImageVector a() {
+    public static ImageVector get() {
         return ICON;
     }
 }

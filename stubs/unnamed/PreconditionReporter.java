@@ -8,7 +8,7 @@ public final class PreconditionReporter {
     private PreconditionReporter() {
     }
 
-    public static void c(String message) {
+    public static void report(String message) {
         android.util.Log.w("BuscaFiesta", message);
     }
 }

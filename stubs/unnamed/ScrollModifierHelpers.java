@@ -1,15 +1,11 @@
 package unnamed;
 
-/** Stand-in for rememberScrollState (a) and verticalScroll (b) under obfuscated names. */
+/** Stand-in for the verticalScroll modifier. */
 public final class ScrollModifierHelpers {
     private ScrollModifierHelpers() {
     }
 
-    public static Object a(Composer composer) {
-        return ScrollModifiers.rememberScrollState(composer);
-    }
-
-    public static ModifierChain b(Object modifier, Object state, boolean reverse) {
+    public static ModifierChain verticalScroll(Object modifier, Object state, boolean reverse) {
         return ModifierChain.of(modifier);
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for Compose's TextUnit builders (Int.sp, Double.em): a text size packed in a long, the
- * unit in the high 32 bits (1 sp, 2 em) and the value's float bits in the low 32. TextUnits and
- * TextUnitKt hand on to it.
+ * unit in the high 32 bits (1 sp, 2 em) and the value's float bits in the low 32. TextUnits hands
+ * on to it.
  */
 public final class SpUnits {
     static final long UNIT_SP = 1L << 32;

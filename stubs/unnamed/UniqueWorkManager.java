@@ -57,7 +57,7 @@ public final class UniqueWorkManager {
      * WorkManager.getInstance: one manager per application. A new application object (a fresh
      * start of the app in the same JVM, as under Robolectric) gets a fresh manager.
      */
-    public static synchronized UniqueWorkManager c(Context context) {
+    public static synchronized UniqueWorkManager getInstance(Context context) {
         Context app = context.getApplicationContext();
         if (app == null) {
             app = context;
@@ -84,7 +84,7 @@ public final class UniqueWorkManager {
      * again. Throws when nothing was enqueued under it.
      */
     public static ListenableWorker.Result runNow(Context context, String name) {
-        UniqueWorkManager manager = c(context);
+        UniqueWorkManager manager = getInstance(context);
         UniqueWork work;
         synchronized (manager.works) {
             work = manager.works.get(name);

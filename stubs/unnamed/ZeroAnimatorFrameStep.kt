@@ -11,6 +11,6 @@ class ZeroAnimatorFrameStep(
 ) : UnaryFunction {
     override fun l(value: Any?): Any? {
         animator.velocity = 0f
-        return KotlinUnit.a
+        return KotlinUnit.INSTANCE
     }
 }

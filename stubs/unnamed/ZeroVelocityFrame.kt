@@ -8,6 +8,6 @@ class ZeroVelocityFrame(
 ) : UnaryFunction {
     override fun l(value: Any?): Any? {
         animator.velocity = 0f
-        return KotlinUnit.a
+        return KotlinUnit.INSTANCE
     }
 }

@@ -21,7 +21,7 @@ class CacheExpiryLambda(
     var kind: Byte = 0
 
     override fun i(p0: Any?, p1: Any?): Any? =
-        (r(p1 as AnyContinuation, p0 as CoroutineScopeCompat) as CacheExpiryLambda).t(KotlinUnit.a)
+        (r(p1 as AnyContinuation, p0 as CoroutineScopeCompat) as CacheExpiryLambda).t(KotlinUnit.INSTANCE)
 
     override fun r(completion: AnyContinuation, value: Any?): AnyContinuation =
         CacheExpiryLambda(owner, state, completion)
@@ -45,7 +45,7 @@ class CacheExpiryLambda(
                     expiryTime = endTime
                     delay = untilStart
                     kind = 1
-                    if (Delays.b(untilStart, this) === coroutineSuspended) {
+                    if (Delays.delay(untilStart, this) === coroutineSuspended) {
                         return coroutineSuspended
                     }
                 }
@@ -58,11 +58,11 @@ class CacheExpiryLambda(
             2 -> {
                 Results.throwOnFailure(result)
                 state.setValue(isEntryActive(owner))
-                return KotlinUnit.a
+                return KotlinUnit.INSTANCE
             }
             else -> {
-                // Any other kind value is reported through StartAlignmentAndErrors.q and ends with null.
-                StartAlignmentAndErrors.q("call to 'resume' before 'invoke' with coroutine")
+                // Any other kind value is reported through Errors.illegalState and ends with null.
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -76,11 +76,11 @@ class CacheExpiryLambda(
             expiryTime = endTime
             delay = untilStart
             kind = 2
-            if (Delays.b(remaining, this) === coroutineSuspended) {
+            if (Delays.delay(remaining, this) === coroutineSuspended) {
                 return coroutineSuspended
             }
         }
         state.setValue(isEntryActive(owner))
-        return KotlinUnit.a
+        return KotlinUnit.INSTANCE
     }
 }

@@ -46,6 +46,6 @@ public final class CropBitmapProducer implements NullaryFunction {
         // state is cleared only after the callback has received the encoded image.
         this.state.setValue(null);
         Coroutines.launchDefault(this.scope, null, null, new ResetCropResultLambda(this.fileRef, null, (byte) 0), 3);
-        return KotlinUnit.a;
+        return KotlinUnit.INSTANCE;
     }
 }

@@ -42,13 +42,13 @@ public final class DispatchFunction implements TernaryFunction {
                 // The second argument is false only when bit 4 of changed is set and bit 0 is
                 // clear. When the check fails, composer.skipToGroupEnd() runs in place of the content.
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
-                    MaterialIcon.a(PersonIcon.a(), null, null, IconTintColor.a, composer, 48, 4);
-                    MaterialText.b(" ".concat(item.label), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                    IconComposable.icon(DefaultIcon.get(), null, null, ColorValues.black, composer, 48, 4);
+                    Texts.text(" ".concat(item.label), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                 }
                 else {
                     composer.skipToGroupEnd();
                 }
-                return KotlinUnit.a;
+                return KotlinUnit.INSTANCE;
             }
 
             case 1: {
@@ -63,7 +63,7 @@ public final class DispatchFunction implements TernaryFunction {
                 else {
                     composer2.skipToGroupEnd();
                 }
-                return KotlinUnit.a;
+                return KotlinUnit.INSTANCE;
             }
 
             case 2: {
@@ -73,12 +73,12 @@ public final class DispatchFunction implements TernaryFunction {
                 final int changed3 = (int) p3;
                 scope3.getClass();
                 if (composer3.shouldExecute(changed3 & 0x1, (changed3 & 0x11) != 0x10)) {
-                    MaterialText.b(ConcatAndDescriptorHelpers.j(target3.signatureCount, "Firmas (", ")"), null, 0L, TextUnitKt.b(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262126);
+                    Texts.text(StringHelpers.surround(target3.signatureCount, "Firmas (", ")"), null, 0L, SpUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262126);
                 }
                 else {
                     composer3.skipToGroupEnd();
                 }
-                return KotlinUnit.a;
+                return KotlinUnit.INSTANCE;
             }
 
             case 3: {
@@ -88,15 +88,15 @@ public final class DispatchFunction implements TernaryFunction {
                 final int changed4 = (int) p3;
                 scope4.getClass();
                 if (composer4.shouldExecute(changed4 & 0x1, (changed4 & 0x11) != 0x10)) {
-                    MaterialIcon.a(PowerSettingsNewIcon.a(), null, FillSizeModifiers.j(EmptyModifierChain.b, 17.0f), 0L, composer4, 432, 8);
+                    IconComposable.icon(PowerSettingsNewIcon.get(), null, SizeModifiers.size(EmptyModifierChain.INSTANCE, 17.0f), 0L, composer4, 432, 8);
                     // Style 3 is DateFormat.SHORT for both date and time. g() is read as
                     // milliseconds since the epoch, as new Date(long) expects.
-                    MaterialText.b(ConcatAndDescriptorHelpers.m(" Se apagar\u00e1: ", DateFormat.getDateTimeInstance(3, 3).format(new Date(target4.g()))), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    Texts.text(Strings.concat(" Se apagar\u00e1: ", DateFormat.getDateTimeInstance(3, 3).format(new Date(target4.g()))), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 }
                 else {
                     composer4.skipToGroupEnd();
                 }
-                return KotlinUnit.a;
+                return KotlinUnit.INSTANCE;
             }
 
             case 4: {
@@ -106,15 +106,15 @@ public final class DispatchFunction implements TernaryFunction {
                 final int changed5 = (int) p3;
                 scope5.getClass();
                 if (composer5.shouldExecute(changed5 & 0x1, (changed5 & 0x11) != 0x10)) {
-                    MaterialIcon.a(CloudUploadIcon.a(), null, null, IconTintColor.a, composer5, 48, 4);
+                    IconComposable.icon(CloudUploadIcon.get(), null, null, ColorValues.black, composer5, 48, 4);
                     // The count suffix is added only for a count above zero. Zero or a negative
                     // count shows the bare text.
-                    MaterialText.b("  Subir fotos y v\u00eddeos" + ((target5.g() > 0) ? ConcatAndDescriptorHelpers.k(" \u00b7 ", target5.g()) : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    Texts.text("  Subir fotos y v\u00eddeos" + ((target5.g() > 0) ? Strings.concat(" \u00b7 ", target5.g()) : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 }
                 else {
                     composer5.skipToGroupEnd();
                 }
-                return KotlinUnit.a;
+                return KotlinUnit.INSTANCE;
             }
 
             case 5: {
@@ -122,7 +122,7 @@ public final class DispatchFunction implements TernaryFunction {
                 final Throwable any = (Throwable) p1;
                 final CoroutineContextType context = (CoroutineContextType) p3;
                 target6.l(any);
-                return KotlinUnit.a;
+                return KotlinUnit.INSTANCE;
             }
 
             case 6: {
@@ -137,7 +137,7 @@ public final class DispatchFunction implements TernaryFunction {
                 // When z is false nothing changes and false is returned.
                 if (target7.z) {
                     final long selectionRange = target7.x.b;
-                    final int ignored = TextRangeCompanion.c;
+                    final int ignored = TextRangeCompanion.ZERO;
                     // the packed range keeps its start in the upper and its end in the lower 32 bits
                     if (translatePosition != (int) (selectionRange >> 32) || translatePosition2 != (int) (selectionRange & 0xFFFFFFFFL)) {
                         // Both offsets must lie between 0 and the text length, in either order.
@@ -154,7 +154,7 @@ public final class DispatchFunction implements TernaryFunction {
                             }
                             // The new value keeps the same text with the new range. Only this path
                             // returns true.
-                            target7.y.v.l(new TextFieldValueShortNames(target7.x.a, TextRanges.a(translatePosition, translatePosition2), null));
+                            target7.y.v.l(new TextFieldValueShortNames(target7.x.a, TextRange.pack(translatePosition, translatePosition2), null));
                             b = true;
                         }
                         else {
@@ -172,8 +172,8 @@ public final class DispatchFunction implements TernaryFunction {
                 final LayoutSizeValue animation = (LayoutSizeValue) p2;
                 final LayoutValue border = (LayoutValue) p3;
                 final long c = animation.c;
-                target8.h.b(c, ComposerEmptyMarker.m);
-                return KotlinUnit.a;
+                target8.h.b(c, ComposerEmptyMarker.PLACEHOLDER);
+                return KotlinUnit.INSTANCE;
             }
 
             case 8: {
@@ -215,7 +215,7 @@ public final class DispatchFunction implements TernaryFunction {
                     // Both notify calls use id 4101, so each replaces the notification shown
                     // before.
                     target9.getSystemService(NotificationManager.class).notify(4101, target9.buildNotification(text));
-                    return KotlinUnit.a;
+                    return KotlinUnit.INSTANCE;
                 }
                 // When a device leaves range, value is its peer id, or null when no peer owns the
                 // device. It is compared with the active peer id before clearing.
@@ -232,7 +232,7 @@ public final class DispatchFunction implements TernaryFunction {
                         stateFlow.i(null, FindState.copy((FindState) stateFlow.getValue(), null, null, null, null, null, 111));
                         final String text = target9.getString(R.string.find_notification_text);
                         target9.getSystemService(NotificationManager.class).notify(4101, target9.buildNotification(text));
-                        return KotlinUnit.a;
+                        return KotlinUnit.INSTANCE;
                     }
                 }
                 // For an unknown device out of range, the active peer id is dropped if no listed
@@ -249,7 +249,7 @@ public final class DispatchFunction implements TernaryFunction {
                         stateFlow.i(null, FindState.copy((FindState) stateFlow.getValue(), null, null, null, null, null, 79));
                     }
                 }
-                return KotlinUnit.a;
+                return KotlinUnit.INSTANCE;
             }
 
             case 9: {
@@ -257,10 +257,10 @@ public final class DispatchFunction implements TernaryFunction {
                 final Throwable t = (Throwable) p1;
                 final KotlinUnit unit = (KotlinUnit) p2;
                 final CoroutineContextType context2 = (CoroutineContextType) p3;
-                // The slot reached through MutexImpl.o is cleared for this job before b(null) runs.
-                MutexImpl.o.set(target10, null);
+                // The slot reached through MutexState.OWNER is cleared for this job before b(null) runs.
+                MutexState.OWNER.set(target10, null);
                 target10.b(null);
-                return KotlinUnit.a;
+                return KotlinUnit.INSTANCE;
             }
 
             case 10: {
@@ -269,7 +269,7 @@ public final class DispatchFunction implements TernaryFunction {
                 final KotlinUnit unit2 = (KotlinUnit) p2;
                 final CoroutineContextType context3 = (CoroutineContextType) p3;
                 target11.d();
-                return KotlinUnit.a;
+                return KotlinUnit.INSTANCE;
             }
 
             default: {
@@ -279,13 +279,13 @@ public final class DispatchFunction implements TernaryFunction {
                 // startReplaceGroup at entry and end(false) before the return bracket this branch, so every exit
                 // must pass through both.
                 composer6.startReplaceGroup(1980580247);
-                final ComposeDensity density = (ComposeDensity) composer6.consume(LocalDensityHolder.h);
+                final ComposeDensity density = (ComposeDensity) composer6.consume(CompositionLocals.localDensity);
                 Object remembered = composer6.rememberedValue();
-                final ComposerEmptyMarker empty = ComposerCompanion.a;
-                // ComposerCompanion.a marks an empty slot. Only then is the offset state created at PackedIntSize(0L) and
+                final ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                // ComposerEmpty.EMPTY marks an empty slot. Only then is the offset state created at PackedIntSize(0L) and
                 // stored, so later calls reuse it.
                 if (remembered == empty) {
-                    remembered = MutableStateCreator.c(new PackedIntSize(0L));
+                    remembered = MutableStateFactory.create(new PackedIntSize(0L));
                     composer6.updateRememberedValue(remembered);
                 }
                 final ComposeMutableState offsetState = (ComposeMutableState) remembered;
@@ -305,8 +305,8 @@ public final class DispatchFunction implements TernaryFunction {
                     composer6.updateRememberedValue(moveCallback);
                 }
                 final UnaryFunction onMove = (UnaryFunction) moveCallback;
-                final SpringSpec unusedSpec = SpringSpecDefaults.a;
-                final Modifier result = ModifierHelpers.a(modifier, new DragGestureBlock(onStart, onMove, (byte) 10));
+                final SpringSpec unusedSpec = SpringSpecDefaults.DEFAULT;
+                final Modifier result = ModifierHelpers.pointerInput(modifier, new DragGestureBlock(onStart, onMove, (byte) 10));
                 composer6.end(false);
                 return result;
             }

@@ -27,12 +27,12 @@ public final class EnterExitLayerLambda extends LambdaBase implements UnaryFunct
                 {
                     // Ordinal 0 takes i's value, or 1.0 when it has none. Ordinal 1 always gives
                     // 1.0. Ordinal 2 takes j's value, falling back to k. Any other ordinal calls
-                    // StartAlignmentAndErrors.c() and returns null.
+                    // Failures.throwNoBranch() and returns null.
                     int ordinal = ((EnterExitState) state).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                StartAlignmentAndErrors.c();
+                                Failures.throwNoBranch();
                                 return result;
                             }
                             Fade fade = ((ExitTransitionSpec) this.j).a.a;
@@ -57,7 +57,7 @@ public final class EnterExitLayerLambda extends LambdaBase implements UnaryFunct
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                StartAlignmentAndErrors.c();
+                                Failures.throwNoBranch();
                                 return result;
                             }
                             EnterExitScale scale = ((ExitTransitionSpec) this.j).a.d;

@@ -12,7 +12,7 @@ public abstract class EventLoop extends CoroutineDispatcherBase {
 
     @Override
     public final CoroutineDispatcherBase X(int parallelism) {
-        ParallelismCheck.a(parallelism);
+        ParallelismCheck.checkParallelism(parallelism);
         return this;
     }
 

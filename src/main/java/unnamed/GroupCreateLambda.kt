@@ -59,7 +59,7 @@ class GroupCreateLambda : SuspendLambdaBase, BinaryFunction {
     }
 
     override fun i(p0: Any?, p1: Any?): Any? =
-        (r(p1 as AnyContinuation, p0 as CoroutineScopeCompat) as GroupCreateLambda).t(KotlinUnit.a)
+        (r(p1 as AnyContinuation, p0 as CoroutineScopeCompat) as GroupCreateLambda).t(KotlinUnit.INSTANCE)
 
     override fun r(completion: AnyContinuation, value: Any?): AnyContinuation {
         val lambda = when (variant.toInt()) {
@@ -82,7 +82,7 @@ class GroupCreateLambda : SuspendLambdaBase, BinaryFunction {
                 val outcome: Any? = if (suspended) {
                     try {
                         Results.throwOnFailure(result)
-                        KotlinUnit.a
+                        KotlinUnit.INSTANCE
                     } catch (e: Throwable) {
                         FailureResult(e)
                     }
@@ -99,7 +99,7 @@ class GroupCreateLambda : SuspendLambdaBase, BinaryFunction {
                         if (repository.createGroup(group, members, timeout, this) === coroutineSuspended) {
                             return coroutineSuspended
                         }
-                        KotlinUnit.a
+                        KotlinUnit.INSTANCE
                     } catch (e: Throwable) {
                         FailureResult(e)
                     }
@@ -115,7 +115,7 @@ class GroupCreateLambda : SuspendLambdaBase, BinaryFunction {
                 if (error != null) {
                     viewModel.handleError(error)
                 }
-                return KotlinUnit.a
+                return KotlinUnit.INSTANCE
             }
             1 -> {
                 val group = input as String
@@ -123,7 +123,7 @@ class GroupCreateLambda : SuspendLambdaBase, BinaryFunction {
                 val outcome: Any? = if (suspended) {
                     try {
                         Results.throwOnFailure(result)
-                        KotlinUnit.a
+                        KotlinUnit.INSTANCE
                     } catch (e: Throwable) {
                         FailureResult(e)
                     }
@@ -133,12 +133,12 @@ class GroupCreateLambda : SuspendLambdaBase, BinaryFunction {
                     // never reached.
                     if ((viewModel.uiState.value as GroupsUiState).group == null) {
                         viewModel.onMissingGroup()
-                        return KotlinUnit.a
+                        return KotlinUnit.INSTANCE
                     }
                     // When group is blank, this returns without updating or reporting
                     // anything.
                     if (group.isBlank()) {
-                        return KotlinUnit.a
+                        return KotlinUnit.INSTANCE
                     }
                     val value = extra as Long?
                     try {
@@ -151,7 +151,7 @@ class GroupCreateLambda : SuspendLambdaBase, BinaryFunction {
                         if (repository.updateGroup(timeout, admin, value, this) === coroutineSuspended) {
                             return coroutineSuspended
                         }
-                        KotlinUnit.a
+                        KotlinUnit.INSTANCE
                     } catch (e: Throwable) {
                         FailureResult(e)
                     }
@@ -163,7 +163,7 @@ class GroupCreateLambda : SuspendLambdaBase, BinaryFunction {
                 if (error != null) {
                     viewModel.handleError(error)
                 }
-                return KotlinUnit.a
+                return KotlinUnit.INSTANCE
             }
             else -> {
                 val node = owner as ContentInViewNode
@@ -173,7 +173,7 @@ class GroupCreateLambda : SuspendLambdaBase, BinaryFunction {
                     Results.throwOnFailure(result)
                     // The job is taken only on first entry. On resume it stays null, but it has
                     // already been handed to ContentInViewScrollBlock.
-                    job = JobAccessor.d((scope as CoroutineScopeCompat).n())
+                    job = JobAccessor.getJob((scope as CoroutineScopeCompat).n())
                 }
                 try {
                     if (suspended) {
@@ -200,7 +200,7 @@ class GroupCreateLambda : SuspendLambdaBase, BinaryFunction {
                 node.C = false
                 requests.e(null)
                 node.A = false
-                return KotlinUnit.a
+                return KotlinUnit.INSTANCE
             }
         }
     }

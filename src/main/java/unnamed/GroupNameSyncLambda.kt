@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Variant 0 takes groupMessage and other variants take message. The text is passed to SnackbarHostState.b and
+ * Variant 0 takes groupMessage and other variants take message. The text is passed to SnackbarHostState.showSnackbar and
  * then cleared from uiState.
  */
 class GroupNameSyncLambda(
@@ -19,7 +19,7 @@ class GroupNameSyncLambda(
     var suspended: Boolean = false
 
     override fun i(p0: Any?, p1: Any?): Any? =
-        (r(p1 as AnyContinuation, p0 as CoroutineScopeCompat) as GroupNameSyncLambda).t(KotlinUnit.a)
+        (r(p1 as AnyContinuation, p0 as CoroutineScopeCompat) as GroupNameSyncLambda).t(KotlinUnit.INSTANCE)
 
     override fun r(completion: AnyContinuation, value: Any?): AnyContinuation =
         GroupNameSyncLambda(owner, input, viewModel, completion, variant)
@@ -35,21 +35,21 @@ class GroupNameSyncLambda(
                 } else {
                     Results.throwOnFailure(result)
                     // Variant 0 does nothing unless a group is selected.
-                    if ((owner.value as GroupsUiState).group == null) return KotlinUnit.a
-                    val name = (owner.value as GroupsUiState).groupMessage ?: return KotlinUnit.a
+                    if ((owner.value as GroupsUiState).group == null) return KotlinUnit.INSTANCE
+                    val name = (owner.value as GroupsUiState).groupMessage ?: return KotlinUnit.INSTANCE
                     // This must be set before suspending, because the resumed branch reads this
                     // lateinit field.
                     savedViewModel = target
                     suspended = true
-                    if (SnackbarHostState.b(input, name, this) === coroutineSuspended) {
+                    if (SnackbarHostState.showSnackbar(input, name, this) === coroutineSuspended) {
                         return coroutineSuspended
                     }
                 }
                 val uiState = target.uiState
-                // The field is cleared only after SnackbarHostState.b returns. If it throws, groupMessage is
+                // The field is cleared only after SnackbarHostState.showSnackbar returns. If it throws, groupMessage is
                 // left in place.
                 uiState.value = (uiState.value as GroupsUiState).copy(groupMessage = null)
-                return KotlinUnit.a
+                return KotlinUnit.INSTANCE
             }
             else -> {
                 if (suspended) {
@@ -57,17 +57,17 @@ class GroupNameSyncLambda(
                     Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
-                    val name = (owner.value as GroupsUiState).message ?: return KotlinUnit.a
+                    val name = (owner.value as GroupsUiState).message ?: return KotlinUnit.INSTANCE
                     savedViewModel = target
                     suspended = true
-                    if (SnackbarHostState.b(input, name, this) === coroutineSuspended) {
+                    if (SnackbarHostState.showSnackbar(input, name, this) === coroutineSuspended) {
                         return coroutineSuspended
                     }
                 }
                 val uiState = target.uiState
-                // Same rule as variant 0: message is cleared only once SnackbarHostState.b has finished.
+                // Same rule as variant 0: message is cleared only once SnackbarHostState.showSnackbar has finished.
                 uiState.value = (uiState.value as GroupsUiState).copy(message = null)
-                return KotlinUnit.a
+                return KotlinUnit.INSTANCE
             }
         }
     }

@@ -47,7 +47,7 @@ public final class HomeScreenContent implements TernaryFunction {
 
    /**
     * Arguments come as a scope, a composer and an int of change bits. Every path except the
-    * default tab returns KotlinUnit.a. When shouldExecute refuses, the body is skipped through skipToGroupEnd and nothing is
+    * default tab returns KotlinUnit.INSTANCE. When shouldExecute refuses, the body is skipped through skipToGroupEnd and nothing is
     * emitted.
     */
    @Override
@@ -64,16 +64,16 @@ public final class HomeScreenContent implements TernaryFunction {
       // The second argument is false only when (changed & 0x13) is exactly 18. For example,
       // changed = 18 gives false, while 19 or 2 give true.
       if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-         Modifier fillModifier = PaddingModifierHelpers.f(FillSizeModifiers.b, scope);
-         ComposeMeasurePolicy measurePolicy = ColumnKt.a(ArrangementConstants.c, AlignmentConstants.u, composer, 0);
+         Modifier fillModifier = PaddingModifierHelpers.padding(SizeModifiers.fillMaxSize, scope);
+         ComposeMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
          // Long.hashCode folds the two halves of compositeKeyHash, so compositeKeyHash = 0x1_0000_0002 yields 1 ^ 2 = 3.
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionLocalMap localMap = composer.currentLocals();
-         Modifier modifier = ModifierHelpers.c(composer, fillModifier);
+         Modifier modifier = ModifierMaterializer.materialize(composer, fillModifier);
          composer.startReusableNode();
          // Exactly one of createNode or useNode runs before the NodeSetters slots below are written.
          if (composer.inserting) {
-            composer.createNode(ComposeLayoutNode.Y);
+            composer.createNode(LayoutNodes.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
@@ -93,7 +93,7 @@ public final class HomeScreenContent implements TernaryFunction {
          ComposeMutableState uiStateValue = this.uiState;
          // Marks a slot that has never been stored. Every cached callback below is rebuilt when
          // its slot still holds this value, even if none of its keys changed.
-         ComposerEmptyMarker empty = ComposerCompanion.a;
+         ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
          // The event-detail path breaks out of this block and skips the tab switch. It therefore
          // also skips the end(false) that closes the tab group, and only the final end(true) runs.
          content: {
@@ -423,7 +423,7 @@ public final class HomeScreenContent implements TernaryFunction {
                   List followedProfiles = ((AppUiState)uiStateValue.getValue()).followedTargets;
                   // The order of combinedEvents decides which copy of a duplicate id survives
                   // below.
-                  ArrayList combinedEvents = CollectionOps.F(((AppUiState)uiStateValue.getValue()).events, ((AppUiState)uiStateValue.getValue()).calendarEvents);
+                  ArrayList combinedEvents = CollectionOps.plus(((AppUiState)uiStateValue.getValue()).events, ((AppUiState)uiStateValue.getValue()).calendarEvents);
                   // Keep only the first event for each id.
                   HashSet seenIds = new HashSet<>();
                   ArrayList uniqueEvents = new ArrayList<>();
@@ -731,7 +731,7 @@ public final class HomeScreenContent implements TernaryFunction {
                default:
                   composer.startReplaceGroup(907941343);
                   composer.end(false);
-                  StartAlignmentAndErrors.c();
+                  Failures.throwNoBranch();
                   return null;
             }
 
@@ -746,6 +746,6 @@ public final class HomeScreenContent implements TernaryFunction {
          composer.skipToGroupEnd();
       }
 
-      return KotlinUnit.a;
+      return KotlinUnit.INSTANCE;
    }
 }

@@ -14,7 +14,7 @@ public final class MeasurePassLambda implements NullaryFunction {
 
     @Override
     public final Object a() {
-        KotlinUnit unit = KotlinUnit.a;
+        KotlinUnit unit = KotlinUnit.INSTANCE;
         MutableObjectSet previouslyPlaced = null;
         PlaceablePlacementScope scope = null;
         MeasurePassDelegate delegate = this.h;
@@ -49,7 +49,7 @@ public final class MeasurePassLambda implements NullaryFunction {
                         child.x.d = false;
                     }
                     LookaheadMeasureHolder lookahead = delegate.o().i0;
-                    // Without a lookahead, StartAlignmentAndErrors.q reports the problem and null is returned.
+                    // Without a lookahead, Errors.illegalState reports the problem and null is returned.
                     if (lookahead != null) {
                         LayoutNodeChildList childList = (LayoutNodeChildList) node.n();
                         int count = ((ComposeMutableVector) childList.h).i;
@@ -103,7 +103,7 @@ public final class MeasurePassLambda implements NullaryFunction {
                         }
                         return unit;
                     }
-                    StartAlignmentAndErrors.q("Expected lookahead delegate");
+                    Errors.illegalState("Expected lookahead delegate");
                     return null;
                 }
             case 1:
@@ -119,7 +119,7 @@ public final class MeasurePassLambda implements NullaryFunction {
                     // or, for the outermost lookahead root or a detached one, from the wrapped
                     // coordinator itself. It falls back to the owner's own placement scope when
                     // none is found.
-                    if (!LookaheadScopeCheck.a(layoutDelegate.a) && !layoutDelegate.c) {
+                    if (!LookaheadScopeCheck.isOutMostLookaheadRoot(layoutDelegate.a) && !layoutDelegate.c) {
                         LayoutNodeCoordinator wrapped = layoutDelegate.a().C;
                         if (wrapped != null) {
                             LookaheadDelegate lookahead = wrapped.S0();
@@ -133,9 +133,9 @@ public final class MeasurePassLambda implements NullaryFunction {
                             scope = wrapped.v;
                         }
                     }
-                    PlaceablePlacementScope placementScope = scope == null ? ((PlacementScopeOwner) LayoutNodeOwnerLookup.a(layoutDelegate.a)).getPlacementScope() : scope;
+                    PlaceablePlacementScope placementScope = scope == null ? ((PlacementScopeOwner) LayoutNodeOwnerLookup.requireOwner(layoutDelegate.a)).getPlacementScope() : scope;
                     LookaheadPlaceable measuredLookahead = layoutDelegate.a().S0();
-                    PlaceablePlacementScope.i(placementScope, measuredLookahead, delegate.u);
+                    PlaceablePlacementScope.place(placementScope, measuredLookahead, delegate.u);
                     return unit;
                 }
         }

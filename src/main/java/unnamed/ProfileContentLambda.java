@@ -27,10 +27,10 @@ public final class ProfileContentLambda implements TernaryFunction {
     public final Object g(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
         String title = "Amigos";
-        EmptyModifierChain modifier = EmptyModifierChain.b;
-        ComposeUiNodeConstructor nodeFactory = ComposeLayoutNode.Y;
-        ComposerEmptyMarker empty = ComposerCompanion.a;
-        KotlinUnit unit = KotlinUnit.a;
+        EmptyModifierChain modifier = EmptyModifierChain.INSTANCE;
+        ComposeUiNodeConstructor nodeFactory = LayoutNodes.CONSTRUCTOR;
+        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        KotlinUnit unit = KotlinUnit.INSTANCE;
         // This is always false, so each "? true : fallback" test gives the same result as the
         // plain comparison.
         boolean fallback = false;
@@ -48,15 +48,15 @@ public final class ProfileContentLambda implements TernaryFunction {
                     // Only a masked value of exactly 16 makes the second argument false. For
                     // example, changed = 16 or 48 gives false, while 0, 1 or 17 give true.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier rowModifier = PaddingModifierHelpers.k(FillSizeModifiers.a, 0.0F, 16.0F, 0.0F, 4.0F, 5);
-                        VerticalAlignmentType verticalAlignment = AlignmentConstants.s;
-                        RowColumnMeasurePolicy measurePolicy = RowMeasurePolicyFactory.a(ArrangementConstants.a, verticalAlignment, composer, 48);
+                        Modifier rowModifier = PaddingFactory.padding(SizeModifiers.fillMaxWidth, 0.0F, 16.0F, 0.0F, 4.0F, 5);
+                        VerticalAlignmentType verticalAlignment = Alignments.CENTER_VERTICALLY;
+                        RowColumnMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
                         // This folds the 64-bit value into an int as high half XOR low half. For
                         // example, 0x1_0000_0001 gives 0.
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.currentLocals();
-                        Modifier materialized = ModifierHelpers.c(composer, rowModifier);
-                        ComposeUiNodeCompanion.d.getClass();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        UiNodeCompanion.INSTANCE.getClass();
                         // The single composer.end(true) below matches this startReusableNode(). The node setters
                         // run after the createNode/useNode branch and before any children.
                         composer.startReusableNode();
@@ -71,9 +71,9 @@ public final class ProfileContentLambda implements TernaryFunction {
                         Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
                         Updater.finishKeyHash(composer);
                         Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                        FontWeightValue fontWeight = FontWeightValue.n;
-                        long fontSize = TextUnitKt.b(27);
-                        MaterialText.b("Mi calendario", new WeightModifier(1.0F, true), 0L, fontSize, fontWeight, null, 0L, null, 0L, 0,
+                        FontWeightValue fontWeight = FontWeightValue.W700;
+                        long fontSize = SpUnits.sp(27);
+                        Texts.text("Mi calendario", new WeightModifier(1.0F, true), 0L, fontSize, fontWeight, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 1597446, 0, 262060);
                         // The label state is compared against the literal keys "month" and "list",
                         // one per button.
@@ -88,9 +88,9 @@ public final class ProfileContentLambda implements TernaryFunction {
                             onMonthClick = new StateActionLambda(state, (byte) 22);
                             composer.updateRememberedValue(onMonthClick);
                         }
-                        FilterChip.b(monthSelected, (NullaryFunction) onMonthClick, SharedComposables.monthLabel, null, false, null, null,
+                        Chips.filterChip(monthSelected, (NullaryFunction) onMonthClick, SharedComposables.monthLabel, null, false, null, null,
                                 null, null, null, composer, 384, 4088);
-                        SpacerKt.a(composer, FillSizeModifiers.j(modifier, 7.0F));
+                        Spacer.spacer(composer, SizeModifiers.size(modifier, 7.0F));
                         boolean listSelected = Intrinsics.areEqual((String) state.getValue(), "list");
                         boolean stateChanged2 = composer.changed(state);
                         Object onListClick = composer.rememberedValue();
@@ -98,7 +98,7 @@ public final class ProfileContentLambda implements TernaryFunction {
                             onListClick = new StateActionLambda(state, (byte) 23);
                             composer.updateRememberedValue(onListClick);
                         }
-                        FilterChip.b(listSelected, (NullaryFunction) onListClick, SharedComposables.listLabel, null, false, null, null,
+                        Chips.filterChip(listSelected, (NullaryFunction) onListClick, SharedComposables.listLabel, null, false, null, null,
                                 null, null, null, composer, 384, 4088);
                         // This matches the one startReusableNode() above.
                         composer.end(true);
@@ -115,8 +115,8 @@ public final class ProfileContentLambda implements TernaryFunction {
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String value = (String) state.getValue();
-                        Modifier fieldModifier = FillSizeModifiers.a;
-                        Shape shape = RoundedCornerShapeKt.a(20.0F);
+                        Modifier fieldModifier = SizeModifiers.fillMaxWidth;
+                        Shape shape = Shapes.rounded(20.0F);
                         boolean stateChanged = composer.changed(state);
                         Object onValueChange = composer.rememberedValue();
                         if (stateChanged || onValueChange == empty) {
@@ -126,8 +126,8 @@ public final class ProfileContentLambda implements TernaryFunction {
                             composer.updateRememberedValue(onValueChange);
                         }
                         UnaryFunction valueCallback = (UnaryFunction) onValueChange;
-                        ComposableContent iconContent = ComposableLambdaKt.b(80204727, new StateContentLambda(state, (byte) 9), composer);
-                        OutlinedTextFieldKt.b(value, valueCallback, fieldModifier, false, null, null, SharedComposables.fieldLabel,
+                        ComposableContent iconContent = ComposableLambdas.remember(80204727, new StateContentLambda(state, (byte) 9), composer);
+                        OutlinedTextFieldKt.outlinedTextField(value, valueCallback, fieldModifier, false, null, null, SharedComposables.fieldLabel,
                                 SharedComposables.fieldPlaceholder, iconContent, null, null, null, true, 0, 0, shape,
                                 null, composer, 918552960, 12582912, 6159480);
                     } else {
@@ -144,12 +144,12 @@ public final class ProfileContentLambda implements TernaryFunction {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Scrolling is applied to the row modifier itself, before any children are
                         // added.
-                        Modifier scrollModifier = ScrollModifierHelpers.b(FillSizeModifiers.a, ScrollModifierHelpers.a(composer), false);
-                        RowColumnMeasurePolicy measurePolicy = RowMeasurePolicyFactory.a(new SpacedArrangement(7.0F, true, new StartAlignmentAndErrors((byte) 2)), AlignmentConstants.r, composer, 6);
+                        Modifier scrollModifier = ScrollModifierHelpers.verticalScroll(SizeModifiers.fillMaxWidth, ScrollModifiers.rememberScrollState(composer), false);
+                        RowColumnMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(7.0F, true, new StartAlignment((byte) 2)), Alignments.TOP, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.currentLocals();
-                        Modifier materialized = ModifierHelpers.c(composer, scrollModifier);
-                        ComposeUiNodeCompanion.d.getClass();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
+                        UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -180,8 +180,8 @@ public final class ProfileContentLambda implements TernaryFunction {
                                 onTabClick = new TabSelectLambda(key, state);
                                 composer.updateRememberedValue(onTabClick);
                             }
-                            FilterChip.b(selected, (NullaryFunction) onTabClick,
-                                    ComposableLambdaKt.b(-1391784923, new TextContentLambda(label, (byte) 4), composer), null, false,
+                            Chips.filterChip(selected, (NullaryFunction) onTabClick,
+                                    ComposableLambdas.remember(-1391784923, new TextContentLambda(label, (byte) 4), composer), null, false,
                                     null, null, null, null, null, composer, 384, 4088);
                         }
                         composer.end(false);
@@ -199,7 +199,7 @@ public final class ProfileContentLambda implements TernaryFunction {
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         // StringsKt.isBlank on the String state picks between the two button texts.
-                        MaterialText.b(StringsKt.isBlank((String) state.getValue()) ? "Continuar" : "Guardar y buscar contactos", null, 0L,
+                        Texts.text(StringsKt.isBlank((String) state.getValue()) ? "Continuar" : "Guardar y buscar contactos", null, 0L,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -227,8 +227,8 @@ public final class ProfileContentLambda implements TernaryFunction {
                             format = upperCase + substring;
                         }
                         long color = AppColors.highlight;
-                        FontWeightValue fontWeight = FontWeightValue.n;
-                        MaterialText.b(format, PaddingModifierHelpers.k(EmptyModifierChain.b, 0.0F, 5.0F, 0.0F, 0.0F, 13), color, 0L, fontWeight, null, 0L, null,
+                        FontWeightValue fontWeight = FontWeightValue.W700;
+                        Texts.text(format, PaddingFactory.padding(EmptyModifierChain.INSTANCE, 0.0F, 5.0F, 0.0F, 0.0F, 13), color, 0L, fontWeight, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 1572912, 0, 262072);
                     } else {
                         composer.skipToGroupEnd();
@@ -247,15 +247,15 @@ public final class ProfileContentLambda implements TernaryFunction {
                         // value, "cuenta" included, maps to "Cuenta". equals is called on the
                         // value, so it must not be null.
                         String str3 = !value3.equals("amigos") ? !value3.equals("actividad") ? !value3.equals("ayuda") ? "Cuenta" : "Ayuda" : "Actividad" : title;
-                        FontWeightValue fontWeight = FontWeightValue.n;
-                        long fontSize = TextUnitKt.b(28);
-                        MaterialText.b(str3, PaddingModifierHelpers.k(EmptyModifierChain.b, 0.0F, 18.0F, 0.0F, 0.0F, 13), 0L, fontSize, fontWeight, null, 0L,
+                        FontWeightValue fontWeight = FontWeightValue.W700;
+                        long fontSize = SpUnits.sp(28);
+                        Texts.text(str3, PaddingFactory.padding(EmptyModifierChain.INSTANCE, 0.0F, 18.0F, 0.0F, 0.0F, 13), 0L, fontSize, fontWeight, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
                         String value4 = (String) state.getValue();
                         // The subtitle chain tests the keys in the same order as the title chain
                         // above. Keep both in step when adding a key.
-                        MaterialText.b(!value4.equals("amigos") ? !value4.equals("actividad") ? !value4.equals("ayuda") ? "Tu identidad y privacidad en Nocturna" : "Cómo funciona la aplicación" : "Respuestas y reacciones a tus comentarios" : "Tu gente en Nocturna",
-                                null, ((MaterialColorScheme) composer.consume(LocalColorScheme.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        Texts.text(!value4.equals("amigos") ? !value4.equals("actividad") ? !value4.equals("ayuda") ? "Tu identidad y privacidad en Nocturna" : "Cómo funciona la aplicación" : "Respuestas y reacciones a tus comentarios" : "Tu gente en Nocturna",
+                                null, ((MaterialColorScheme) composer.consume(LocalColorScheme.LOCAL)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
@@ -270,8 +270,8 @@ public final class ProfileContentLambda implements TernaryFunction {
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         // Only "djs" picks the DJ text. Any other value gets the party text.
-                        MaterialText.b(Intrinsics.areEqual((String) state.getValue(), "djs") ? "Todavía no sigues a ningún DJ."
-                                : "Todavía no sigues ninguna fiesta.", null, ((MaterialColorScheme) composer.consume(LocalColorScheme.a)).s, 0L, null,
+                        Texts.text(Intrinsics.areEqual((String) state.getValue(), "djs") ? "Todavía no sigues a ningún DJ."
+                                : "Todavía no sigues ninguna fiesta.", null, ((MaterialColorScheme) composer.consume(LocalColorScheme.LOCAL)).s, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
@@ -285,11 +285,11 @@ public final class ProfileContentLambda implements TernaryFunction {
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                        RowColumnMeasurePolicy measurePolicy = RowMeasurePolicyFactory.a(new SpacedArrangement(8.0F, true, new StartAlignmentAndErrors((byte) 2)), AlignmentConstants.r, composer, 6);
+                        RowColumnMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new StartAlignment((byte) 2)), Alignments.TOP, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.currentLocals();
-                        Modifier materialized = ModifierHelpers.c(composer, modifier);
-                        ComposeUiNodeCompanion.d.getClass();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -311,7 +311,7 @@ public final class ProfileContentLambda implements TernaryFunction {
                             onOffClick = new StateActionLambda(state, (byte) 19);
                             composer.updateRememberedValue(onOffClick);
                         }
-                        FilterChip.b(offSelected, (NullaryFunction) onOffClick, SharedComposables.offOptionLabel, null, false, null, null,
+                        Chips.filterChip(offSelected, (NullaryFunction) onOffClick, SharedComposables.offOptionLabel, null, false, null, null,
                                 null, null, null, composer, 384, 4088);
                         boolean onSelected = (Boolean) state.getValue();
                         boolean stateChanged2 = composer.changed(state);
@@ -320,7 +320,7 @@ public final class ProfileContentLambda implements TernaryFunction {
                             onOnClick = new StateActionLambda(state, (byte) 20);
                             composer.updateRememberedValue(onOnClick);
                         }
-                        FilterChip.b(onSelected, (NullaryFunction) onOnClick, SharedComposables.onOptionLabel, null, false, null, null,
+                        Chips.filterChip(onSelected, (NullaryFunction) onOnClick, SharedComposables.onOptionLabel, null, false, null, null,
                                 null, null, null, composer, 384, 4088);
                         composer.end(true);
                     } else {
@@ -335,13 +335,13 @@ public final class ProfileContentLambda implements TernaryFunction {
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        EmptyModifierChain base = EmptyModifierChain.b;
-                        Modifier columnModifier = PaddingModifierHelpers.h(base, 16.0F, 14.0F);
-                        ComposeMeasurePolicy columnPolicy = ColumnKt.a(ArrangementConstants.c, AlignmentConstants.u, composer, 0);
+                        EmptyModifierChain base = EmptyModifierChain.INSTANCE;
+                        Modifier columnModifier = PaddingFactory.paddingSymmetric(base, 16.0F, 14.0F);
+                        ComposeMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.currentLocals();
-                        Modifier materialized = ModifierHelpers.c(composer, columnModifier);
-                        ComposeUiNodeCompanion.d.getClass();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -360,15 +360,15 @@ public final class ProfileContentLambda implements TernaryFunction {
                         Updater.finishKeyHash(composer);
                         NodePropertySetter setModifier = NodeSetters.SET_MODIFIER;
                         Updater.set(setModifier, composer, materialized);
-                        FontWeightValue fontWeight = FontWeightValue.n;
-                        MaterialText.b("Ranking", null, 0L, TextUnitKt.b(28), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        FontWeightValue fontWeight = FontWeightValue.W700;
+                        Texts.text("Ranking", null, 0L, SpUnits.sp(28), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 1597446, 0, 262062);
-                        SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new StartAlignmentAndErrors((byte) 2));
-                        Modifier rowModifier = PaddingModifierHelpers.k(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        RowColumnMeasurePolicy rowPolicy = RowMeasurePolicyFactory.a(arrangement, AlignmentConstants.r, composer, 6);
+                        SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new StartAlignment((byte) 2));
+                        Modifier rowModifier = PaddingFactory.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        RowColumnMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignments.TOP, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap rowLocalMap = composer.currentLocals();
-                        Modifier rowMaterialized = ModifierHelpers.c(composer, rowModifier);
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         // This is the second startReusableNode(), for the row nested inside the column, which is
                         // why two end(true) calls come at the end.
                         composer.startReusableNode();
@@ -381,7 +381,7 @@ public final class ProfileContentLambda implements TernaryFunction {
                         Updater.set(setLocalMap, composer, rowLocalMap);
                         // This passes the row key hash along with the same setKeyHash setter the
                         // column used.
-                        CompositeKeyHashSetter.p(rowKeyHash, composer, setKeyHash, composer);
+                        KeyHashes.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, rowMaterialized);
                         boolean fiestasSelected = Intrinsics.areEqual((String) state.getValue(), "fiestas");
                         boolean stateChanged = composer.changed(state);
@@ -393,8 +393,8 @@ public final class ProfileContentLambda implements TernaryFunction {
                         NullaryFunction fiestasAction = (NullaryFunction) onFiestasClick;
                         // Only this variant supplies a colors argument. Its trailing mask is 3832
                         // rather than 4088, a difference of 256.
-                        FilterChipColorSet fiestasColors = FilterChipColorDefaults.i0(composer);
-                        FilterChip.b(fiestasSelected, fiestasAction, SharedComposables.fiestasLabel, null, false, null, null,
+                        FilterChipColorSet fiestasColors = FilterChipColorDefaults.filterChipColors(composer);
+                        Chips.filterChip(fiestasSelected, fiestasAction, SharedComposables.fiestasLabel, null, false, null, null,
                                 fiestasColors, null, null, composer, 384, 3832);
                         boolean colegasSelected = Intrinsics.areEqual((String) state.getValue(), "colegas");
                         boolean stateChanged2 = composer.changed(state);
@@ -404,8 +404,8 @@ public final class ProfileContentLambda implements TernaryFunction {
                             composer.updateRememberedValue(onColegasClick);
                         }
                         NullaryFunction colegasAction = (NullaryFunction) onColegasClick;
-                        FilterChipColorSet colegasColors = FilterChipColorDefaults.i0(composer);
-                        FilterChip.b(colegasSelected, colegasAction, SharedComposables.colegasLabel, null, false, null, null,
+                        FilterChipColorSet colegasColors = FilterChipColorDefaults.filterChipColors(composer);
+                        Chips.filterChip(colegasSelected, colegasAction, SharedComposables.colegasLabel, null, false, null, null,
                                 colegasColors, null, null, composer, 384, 3832);
                         // The first end(true) matches the row's startReusableNode() and the second matches the
                         // column's.
@@ -431,7 +431,7 @@ public final class ProfileContentLambda implements TernaryFunction {
                             onClick = new StateActionLambda(state, (byte) 18);
                             composer.updateRememberedValue(onClick);
                         }
-                        IconButtonComposable.b((NullaryFunction) onClick, null, false, null, null, SharedComposables.iconContent, composer, 1572864,
+                        IconButtons.iconButton((NullaryFunction) onClick, null, false, null, null, SharedComposables.iconContent, composer, 1572864,
                                 62);
                     } else {
                         composer.skipToGroupEnd();
@@ -446,7 +446,7 @@ public final class ProfileContentLambda implements TernaryFunction {
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         // A null value picks the create text, and any number picks the save text.
-                        MaterialText.b((Long) state.getValue() == null ? "Crear y usar localizador" : "Guardar cambios", null,
+                        Texts.text((Long) state.getValue() == null ? "Crear y usar localizador" : "Guardar cambios", null,
                                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();

@@ -37,7 +37,7 @@ class ScaleAnimationLambda : SuspendLambdaBase, BinaryFunction {
     }
 
     override fun i(p0: Any?, p1: Any?): Any? =
-        (r(p1 as AnyContinuation, p0 as CoroutineScopeCompat) as ScaleAnimationLambda).t(KotlinUnit.a)
+        (r(p1 as AnyContinuation, p0 as CoroutineScopeCompat) as ScaleAnimationLambda).t(KotlinUnit.INSTANCE)
 
     override fun r(completion: AnyContinuation, value: Any?): AnyContinuation =
         when (variant.toInt()) {
@@ -65,14 +65,14 @@ class ScaleAnimationLambda : SuspendLambdaBase, BinaryFunction {
                     // Focused scales to full size (1.0) and unfocused to 0.8.
                     val targetScale = if (focused) 1.0f else 0.8f
                     val spec = target as ComposeAnimationSpec
-                    // This is set before the call, so a resume returns KotlinUnit.a instead of starting
+                    // This is set before the call, so a resume returns KotlinUnit.INSTANCE instead of starting
                     // the animation again.
                     suspended = true
-                    if (Animatable.a(animatable, targetScale, spec, this, 12) === coroutineSuspended) {
+                    if (Animatable.animateTo(animatable, targetScale, spec, this, 12) === coroutineSuspended) {
                         return coroutineSuspended
                     }
                 }
-                return KotlinUnit.a
+                return KotlinUnit.INSTANCE
             }
         }
     }

@@ -4,7 +4,7 @@ public final class ThrowingObjectEncoder implements FirebaseObjectEncoder {
     public static final ThrowingObjectEncoder a = new ThrowingObjectEncoder();
 
     static {
-        ConcatAndDescriptorHelpers.x(ConcatAndDescriptorHelpers.r(ProtobufAnnotation.class, new Counter(1)));
+        ConfigBuilder.build(ConfigBuilder.annotate(ProtobufAnnotation.class, new Counter(1)));
     }
 
     /**

@@ -5,7 +5,7 @@ import kotlin.math.abs
 
 class ZeroAnimator(spec: VectorizableAnimationSpec) {
     @JvmField
-    val animatable: VectorizedAnimationSpec = spec.a(FloatVectorConverterHolder.a)
+    val animatable: VectorizedAnimationSpec = spec.a(FloatVectorConverterHolder.INSTANCE)
 
     @JvmField
     var lastFrameTime: Long = Long.MIN_VALUE
@@ -20,25 +20,25 @@ class ZeroAnimator(spec: VectorizableAnimationSpec) {
     var velocity: Float = 0f
 
     suspend fun animate(beforeFrame: UnaryFunction, afterFrame: NullaryFunction) {
-        // Only reports through PreconditionReporter.c and does not return, so the new call continues.
+        // Only reports through PreconditionReporter.report and does not return, so the new call continues.
         if (isAnimating) {
-            PreconditionReporter.c("animateToZero called while previous animation is running")
+            PreconditionReporter.report("animateToZero called while previous animation is running")
         }
-        // The scale factor is 1.0 when the context has no MotionDurationScale.l element.
-        val scaleFactor = coroutineContext[MotionDurationScale.l]?.I() ?: 1.0f
+        // The scale factor is 1.0 when the context has no MotionDurationScale.KEY element.
+        val scaleFactor = coroutineContext[MotionDurationScale.KEY]?.I() ?: 1.0f
         isAnimating = true
         try {
             while (true) {
                 // A speed below 0.01 in magnitude ends the loop.
                 if (abs(velocity) < 0.01f) break
-                MonotonicFrameClocks.a(coroutineContext).a(ZeroAnimatorFrameStep(this, scaleFactor, beforeFrame))
+                MonotonicFrameClocks.monotonicFrameClock(coroutineContext).withFrameNanos(ZeroAnimatorFrameStep(this, scaleFactor, beforeFrame))
                 afterFrame.a()
                 // a zero scale factor means animations are disabled: stop after one frame
                 if (scaleFactor == 0.0f) break
             }
             // A small nonzero leftover gets one final ZeroVelocityFrame frame.
             if (abs(velocity) != 0.0f) {
-                MonotonicFrameClocks.a(coroutineContext).a(ZeroVelocityFrame(this, beforeFrame, 24))
+                MonotonicFrameClocks.monotonicFrameClock(coroutineContext).withFrameNanos(ZeroVelocityFrame(this, beforeFrame, 24))
                 afterFrame.a()
             }
         } finally {

@@ -92,27 +92,27 @@ class BuscaFiestaApplication : Application() {
             osmdroidTileCache = File(osmdroidBasePath, "tiles")
         }
         // Background work only runs while a network connection is available
-        UniqueWorkManager.c(this).a(
+        UniqueWorkManager.getInstance(this).a(
             "review-reminders",
             WorkRequestBuilder(ReviewReminderWorker::class.java, 1)
                 .also {
-                    it.b.j = WorkConstraints(NetworkRequestCompat(null), NetworkType.CONNECTED, false, false, false, false, -1L, -1L, CollectionOps.Q(LinkedHashSet()))
+                    it.b.j = WorkConstraints(NetworkRequestCompat(null), NetworkType.CONNECTED, false, false, false, false, -1L, -1L, CollectionOps.toSet(LinkedHashSet()))
                 }
                 .a() as PeriodicWorkRequest,
         )
-        UniqueWorkManager.c(this).a(
+        UniqueWorkManager.getInstance(this).a(
             "social-notifications",
             WorkRequestBuilder(AppNotificationsWorker::class.java, 1)
                 .also {
-                    it.b.j = WorkConstraints(NetworkRequestCompat(null), NetworkType.CONNECTED, false, false, false, false, -1L, -1L, CollectionOps.Q(LinkedHashSet()))
+                    it.b.j = WorkConstraints(NetworkRequestCompat(null), NetworkType.CONNECTED, false, false, false, false, -1L, -1L, CollectionOps.toSet(LinkedHashSet()))
                 }
                 .a() as PeriodicWorkRequest,
         )
-        UniqueWorkManager.c(this).b(
+        UniqueWorkManager.getInstance(this).b(
             "social-notifications-now",
             WorkRequestBuilder(AppNotificationsWorker::class.java, 0)
                 .also {
-                    it.b.j = WorkConstraints(NetworkRequestCompat(null), NetworkType.CONNECTED, false, false, false, false, -1L, -1L, CollectionOps.Q(LinkedHashSet()))
+                    it.b.j = WorkConstraints(NetworkRequestCompat(null), NetworkType.CONNECTED, false, false, false, false, -1L, -1L, CollectionOps.toSet(LinkedHashSet()))
                 }
                 .a() as OneTimeWorkRequest,
         )
