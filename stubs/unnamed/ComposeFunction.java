@@ -4,9 +4,4 @@ package unnamed;
 public interface ComposeFunction extends TernaryFunction {
     @Override
     Object invoke(Object first, Object second, Object third);
-
-    @Override
-    default Object g(Object first, Object second, Object third) {
-        return invoke(first, second, third);
-    }
 }

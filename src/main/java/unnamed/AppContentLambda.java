@@ -83,7 +83,7 @@ public final class AppContentLambda implements ValueCallback {
         selected = selected == null ? null : ItemActionCoroutineKt.latestCopy(viewModel, selected);
         composer.startProviders(OPEN_EVENT, openEvent);
         new HomeScreenContent(selected, viewModel, sectionState, tabState, selectedState, returnTabState, listState, openEvent, startLocator, stopLocator,
-                repliesSeen, activity, uiState, reactionsSeen).g(ScreenComposables.SCOPE, composer, 0);
+                repliesSeen, activity, uiState, reactionsSeen).invoke(ScreenComposables.SCOPE, composer, 0);
         composer.endProviders();
 
         // The bottom bar: one item per tab, the current one selected.

@@ -419,14 +419,14 @@ public interface DialogHelper extends ValueCallback {
             }
             Object scope = ScreenComposables.SCOPE;
             ScreenComposables.column(composer, null);
-            new ProfileContentLambda(view, (byte) 0).g(scope, composer, 0);
+            new ProfileContentLambda(view, (byte) 0).invoke(scope, composer, 0);
             if (events.isEmpty()) {
                 composer.startReplaceGroup(1370262102);
                 new ContentRenderer((byte) 2).invoke(scope, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1370262103);
-                new ProfileContentLambda(search, (byte) 1).g(scope, composer, 0);
+                new ProfileContentLambda(search, (byte) 1).invoke(scope, composer, 0);
                 ArrayList<EventItem> matching = matching(events, (String) search.getValue());
                 if ("month".equals(view.getValue())) {
                     composer.startReplaceGroup(1370262104);
@@ -440,7 +440,7 @@ public interface DialogHelper extends ValueCallback {
                     new CalendarMonthContent(cells, new StateActionLambda(month, (byte) 24), shown, new StateActionLambda(month, (byte) 25), offset,
                             (LocalDate) day.getValue(), new StateInputLambda(day, (byte) 16), eventDates).invoke(scope, composer, 0);
                     if (day.getValue() != null) {
-                        new ProfileContentLambda(day, (byte) 4).g(scope, composer, 0);
+                        new ProfileContentLambda(day, (byte) 4).invoke(scope, composer, 0);
                     }
                     boolean any = false;
                     for (EventItem event : matching) {
@@ -607,7 +607,7 @@ public interface DialogHelper extends ValueCallback {
         /** A group's running locator: when it turns off, whom to look for, and the finder card. */
         static void locator(GroupRoom group, Long userId, FindState find, StateHolder colleague, BinaryFunction onStartLocator, ComposerImpl composer) {
             if (group.endTs != null) {
-                new DispatchFunction(new StateHolder.OfLong(group.endTs), (byte) 3).g(ScreenComposables.SCOPE, composer, 0);
+                new DispatchFunction(new StateHolder.OfLong(group.endTs), (byte) 3).invoke(ScreenComposables.SCOPE, composer, 0);
             }
             ScreenComposables.text(composer, "¿A quién buscas?", 0L, 13, null);
             ScreenComposables.row(composer, null);
@@ -794,7 +794,7 @@ public interface DialogHelper extends ValueCallback {
                 Object close = this.closesAt.getValue();
                 Long id = (Long) this.editing.getValue();
                 if (id == null) {
-                    this.onCreate.g(groupName, keys, close);
+                    this.onCreate.invoke(groupName, keys, close);
                 } else {
                     this.onUpdate.invoke(id, groupName, keys, close);
                 }
@@ -819,7 +819,7 @@ public interface DialogHelper extends ValueCallback {
             StateHolder section = ScreenComposables.state(composer, "fiestas");
             Object scope = ScreenComposables.SCOPE;
             ScreenComposables.column(composer, null);
-            new ProfileContentLambda(section, (byte) 8).g(scope, composer, 0);
+            new ProfileContentLambda(section, (byte) 8).invoke(scope, composer, 0);
             if (userId == 0L) {
                 ScreenComposables.text(composer, "Entra en tu cuenta para puntuar fiestas y votar con tus colegas.");
             }
@@ -916,7 +916,7 @@ public interface DialogHelper extends ValueCallback {
 
         @Override
         public Object invoke(Object first, Object second, Object third) {
-            return this.target.g(first, second, third);
+            return this.target.invoke(first, second, third);
         }
     }
 
@@ -1150,8 +1150,8 @@ public interface DialogHelper extends ValueCallback {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1757306735);
-                new ProfileContentLambda(tab, (byte) 5).g(scope, composer, 0);
-                new ProfileContentLambda(tab, (byte) 2).g(scope, composer, 0);
+                new ProfileContentLambda(tab, (byte) 5).invoke(scope, composer, 0);
+                new ProfileContentLambda(tab, (byte) 2).invoke(scope, composer, 0);
                 ScreenComposables.textButton(composer, "Actividad", new TabSelectLambda("actividad", tab));
                 String shown = (String) tab.getValue();
                 if ("actividad".equals(shown)) {

@@ -31,7 +31,7 @@ public final class DispatchFunction implements TernaryFunction {
     }
 
     @Override
-    public final Object g(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
             case 0: {
                 LabelItem item = (LabelItem) this.target;

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Content block for the home screen. It captures its fourteen inputs once. Each call to g shows
+ * Content block for the home screen. It captures its fourteen inputs once. Each call to invoke shows
  * either the detail of the selected event or the screen for the current tab.
  */
 public final class HomeScreenContent implements TernaryFunction {
@@ -51,7 +51,7 @@ public final class HomeScreenContent implements TernaryFunction {
     * emitted.
     */
    @Override
-   public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       ContentPaddingValues scope = (ContentPaddingValues)scopeArg;
       ComposerImpl composer = (ComposerImpl)composerArg;
       int changed = (Integer)changedArg;

@@ -24,7 +24,7 @@ public final class ProfileContentLambda implements TernaryFunction {
      * cast with ClassCastException.
      */
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
         String title = "Amigos";
         EmptyModifierChain modifier = EmptyModifierChain.INSTANCE;

@@ -135,7 +135,7 @@ public final class ProximityScanCallback extends ScanCallback {
     private void report(String key, boolean near) {
         boolean changed = near ? inRange.add(key) : inRange.remove(key);
         if (changed && manager.settings != null) {
-            manager.settings.g(key, manager.rssiByKey.get(key), near);
+            manager.settings.invoke(key, manager.rssiByKey.get(key), near);
         }
     }
 }

@@ -21,6 +21,6 @@ public final class RatedEventContentLambda implements ValueCallback, ComposeFunc
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        return new DispatchFunction(this.event, (byte) 2).g(scope, composer, changed);
+        return new DispatchFunction(this.event, (byte) 2).invoke(scope, composer, changed);
     }
 }
