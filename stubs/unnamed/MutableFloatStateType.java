@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for Compose's MutableFloatState. */
 public interface MutableFloatStateType extends ComposeMutableState {
-    float g();
+    float getFloat();
 }

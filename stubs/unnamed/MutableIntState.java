@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for Compose's MutableIntState. */
 public interface MutableIntState extends ComposeMutableState {
-    int g();
+    int getInt();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for Compose's MutableLongState. */
 public interface MutableLongStateType extends ComposeMutableState {
-    long g();
+    long getLong();
 }

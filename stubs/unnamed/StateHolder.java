@@ -43,11 +43,6 @@ public class StateHolder implements ObservedState, MutableValue, UiStateFlow, Va
         }
 
         @Override
-        public long g() {
-            return getLong();
-        }
-
-        @Override
         public long getLong() {
             return (Long) getValue();
         }
@@ -61,11 +56,6 @@ public class StateHolder implements ObservedState, MutableValue, UiStateFlow, Va
     public static final class OfFloat extends StateHolder implements MutableFloatStateType, FloatState {
         public OfFloat(float value) {
             super(value, StatePolicy.DEFAULT);
-        }
-
-        @Override
-        public float g() {
-            return getFloat();
         }
 
         @Override
@@ -85,7 +75,7 @@ public class StateHolder implements ObservedState, MutableValue, UiStateFlow, Va
         }
 
         @Override
-        public int g() {
+        public int getInt() {
             return (Integer) getValue();
         }
 

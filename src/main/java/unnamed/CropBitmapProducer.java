@@ -37,9 +37,9 @@ public final class CropBitmapProducer implements NullaryFunction {
         // The square side is mask / (scale × fitScale), bounded by 1 and the shorter side. At
         // scale 1 this is 280 / 0.56 = 500 px. The offsets are divided by the same factor to shift
         // the centred crop.
-        int cropDim = RangesKt.coerceIn((int) (maskSize / (this.scale.g() * fitScale)), 1, Math.min(bitmap.getWidth(), bitmap.getHeight()));
-        int cropLeft = RangesKt.coerceIn((int) (((bitmap.getWidth() - cropDim) / 2.0f) - (this.offsetX.g() / (this.scale.g() * fitScale))), 0, bitmap.getWidth() - cropDim);
-        int cropTop = RangesKt.coerceIn((int) (((bitmap.getHeight() - cropDim) / 2.0f) - (this.offsetY.g() / (this.scale.g() * fitScale))), 0, bitmap.getHeight() - cropDim);
+        int cropDim = RangesKt.coerceIn((int) (maskSize / (this.scale.getFloat() * fitScale)), 1, Math.min(bitmap.getWidth(), bitmap.getHeight()));
+        int cropLeft = RangesKt.coerceIn((int) (((bitmap.getWidth() - cropDim) / 2.0f) - (this.offsetX.getFloat() / (this.scale.getFloat() * fitScale))), 0, bitmap.getWidth() - cropDim);
+        int cropTop = RangesKt.coerceIn((int) (((bitmap.getHeight() - cropDim) / 2.0f) - (this.offsetY.getFloat() / (this.scale.getFloat() * fitScale))), 0, bitmap.getHeight() - cropDim);
         Bitmap croppedBitmap = Bitmap.createBitmap(bitmap, cropLeft, cropTop, cropDim, cropDim);
         String imageUrl = DialogHelper.encodeBitmap(croppedBitmap);
         this.callback.l(imageUrl);

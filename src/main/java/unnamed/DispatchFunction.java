@@ -89,9 +89,9 @@ public final class DispatchFunction implements TernaryFunction {
                 scope4.getClass();
                 if (composer4.shouldExecute(changed4 & 0x1, (changed4 & 0x11) != 0x10)) {
                     IconComposable.icon(PowerSettingsNewIcon.get(), null, SizeModifiers.size(EmptyModifierChain.INSTANCE, 17.0f), 0L, composer4, 432, 8);
-                    // Style 3 is DateFormat.SHORT for both date and time. g() is read as
+                    // Style 3 is DateFormat.SHORT for both date and time. getLong() is read as
                     // milliseconds since the epoch, as new Date(long) expects.
-                    Texts.text(Strings.concat(" Se apagar\u00e1: ", DateFormat.getDateTimeInstance(3, 3).format(new Date(target4.g()))), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    Texts.text(Strings.concat(" Se apagar\u00e1: ", DateFormat.getDateTimeInstance(3, 3).format(new Date(target4.getLong()))), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 }
                 else {
                     composer4.skipToGroupEnd();
@@ -109,7 +109,7 @@ public final class DispatchFunction implements TernaryFunction {
                     IconComposable.icon(CloudUploadIcon.get(), null, null, ColorValues.black, composer5, 48, 4);
                     // The count suffix is added only for a count above zero. Zero or a negative
                     // count shows the bare text.
-                    Texts.text("  Subir fotos y v\u00eddeos" + ((target5.g() > 0) ? Strings.concat(" \u00b7 ", target5.g()) : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    Texts.text("  Subir fotos y v\u00eddeos" + ((target5.getInt() > 0) ? Strings.concat(" \u00b7 ", target5.getInt()) : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 }
                 else {
                     composer5.skipToGroupEnd();

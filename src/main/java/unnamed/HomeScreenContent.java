@@ -241,7 +241,7 @@ public final class HomeScreenContent implements TernaryFunction {
                   int spotlightHours = ((AppUiState)uiStateValue.getValue()).newBadgeHours;
                   MutableIntState listState = this.listState;
                   // The list position is read fresh on every pass; it is not cached.
-                  int selectedIndex = listState.g();
+                  int selectedIndex = listState.getInt();
                   boolean listChanged = composer.changed(listState);
                   Object restoreCached = composer.rememberedValue();
                   // The restore callback is keyed only on listState.
@@ -498,7 +498,7 @@ public final class HomeScreenContent implements TernaryFunction {
                      while (iterator.hasNext()) {
                         // The time source is read again for each entry. If the count wraps past
                         // Integer.MAX_VALUE, CollectionsKt.throwCountOverflow() runs and the loop ends in a throw.
-                        if (((OutgoingRequest)iterator.next()).createdAt > currentTimeSource.g() && ++newOutgoingCount < 0) {
+                        if (((OutgoingRequest)iterator.next()).createdAt > currentTimeSource.getLong() && ++newOutgoingCount < 0) {
                            CollectionsKt.throwCountOverflow();
                            throw null;
                         }
@@ -518,7 +518,7 @@ public final class HomeScreenContent implements TernaryFunction {
                      while (iterator.hasNext()) {
                         // Same rule as the outgoing count: strictly newer than the time source,
                         // with the same wrap check.
-                        if (((IncomingRequest)iterator.next()).createdAt > secondaryTimeSource.g() && ++newIncomingCount < 0) {
+                        if (((IncomingRequest)iterator.next()).createdAt > secondaryTimeSource.getLong() && ++newIncomingCount < 0) {
                            CollectionsKt.throwCountOverflow();
                            throw null;
                         }
