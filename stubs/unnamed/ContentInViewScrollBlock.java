@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the suspending block run under ContentInViewNode's mutex, (only carried). */
+/** Stand-in for the suspending block run under ContentInViewNode's mutex (only carried). */
 public final class ContentInViewScrollBlock {
     public final Object animator;
     public final ContentInViewNode node;

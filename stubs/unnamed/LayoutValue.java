@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for a layout value passed along with coordinates, (only carried). */
+/** Stand-in for a layout value passed along with coordinates (only carried). */
 public interface LayoutValue {
 }
