@@ -69,12 +69,12 @@ public final class UniqueWorkManager {
     }
 
     /** enqueueUniquePeriodicWork with the KEEP policy. */
-    public void a(String name, PeriodicWorkRequest request) {
+    public void enqueueUniquePeriodicWork(String name, PeriodicWorkRequest request) {
         enqueue(name, request.workerClass, request.spec);
     }
 
     /** enqueueUniqueWork with the KEEP policy. */
-    public void b(String name, OneTimeWorkRequest request) {
+    public void enqueueUniqueWork(String name, OneTimeWorkRequest request) {
         enqueue(name, request.workerClass, request.spec);
     }
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Stand-in for WorkManager's WorkSpec: one request's worker class, constraints (field j, as the
- * obfuscated builder names it), repeat interval and run bookkeeping.
+ * Stand-in for WorkManager's WorkSpec: one request's worker class, constraints, repeat interval
+ * and run bookkeeping.
  */
 public final class WorkSpecRecord extends WorkSpec {
     public final String workerClassName;
     /** Repeat interval; 0 for a one-time request. */
     public final long intervalMillis;
-    public WorkConstraints j = WorkConstraints.NONE;
+    public WorkConstraints constraints = WorkConstraints.NONE;
     public WorkState state = WorkState.ENQUEUED;
     public int runAttemptCount;
     /** Why the last run was stopped; -256 while none was. */

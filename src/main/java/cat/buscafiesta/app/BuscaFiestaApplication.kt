@@ -92,29 +92,29 @@ class BuscaFiestaApplication : Application() {
             osmdroidTileCache = File(osmdroidBasePath, "tiles")
         }
         // Background work only runs while a network connection is available
-        UniqueWorkManager.getInstance(this).a(
+        UniqueWorkManager.getInstance(this).enqueueUniquePeriodicWork(
             "review-reminders",
             WorkRequestBuilder(ReviewReminderWorker::class.java, 1)
                 .also {
-                    it.b.j = WorkConstraints(NetworkRequestCompat(null), NetworkType.CONNECTED, false, false, false, false, -1L, -1L, CollectionOps.toSet(LinkedHashSet()))
+                    it.workSpec.constraints = WorkConstraints(NetworkRequestCompat(null), NetworkType.CONNECTED, false, false, false, false, -1L, -1L, CollectionOps.toSet(LinkedHashSet()))
                 }
-                .a() as PeriodicWorkRequest,
+                .build() as PeriodicWorkRequest,
         )
-        UniqueWorkManager.getInstance(this).a(
+        UniqueWorkManager.getInstance(this).enqueueUniquePeriodicWork(
             "social-notifications",
             WorkRequestBuilder(AppNotificationsWorker::class.java, 1)
                 .also {
-                    it.b.j = WorkConstraints(NetworkRequestCompat(null), NetworkType.CONNECTED, false, false, false, false, -1L, -1L, CollectionOps.toSet(LinkedHashSet()))
+                    it.workSpec.constraints = WorkConstraints(NetworkRequestCompat(null), NetworkType.CONNECTED, false, false, false, false, -1L, -1L, CollectionOps.toSet(LinkedHashSet()))
                 }
-                .a() as PeriodicWorkRequest,
+                .build() as PeriodicWorkRequest,
         )
-        UniqueWorkManager.getInstance(this).b(
+        UniqueWorkManager.getInstance(this).enqueueUniqueWork(
             "social-notifications-now",
             WorkRequestBuilder(AppNotificationsWorker::class.java, 0)
                 .also {
-                    it.b.j = WorkConstraints(NetworkRequestCompat(null), NetworkType.CONNECTED, false, false, false, false, -1L, -1L, CollectionOps.toSet(LinkedHashSet()))
+                    it.workSpec.constraints = WorkConstraints(NetworkRequestCompat(null), NetworkType.CONNECTED, false, false, false, false, -1L, -1L, CollectionOps.toSet(LinkedHashSet()))
                 }
-                .a() as OneTimeWorkRequest,
+                .build() as OneTimeWorkRequest,
         )
     }
 
