@@ -15,8 +15,6 @@ public final class MapUtils {
                 result.put(((ValuePair) pair).first, ((ValuePair) pair).second);
             } else if (pair instanceof kotlin.Pair) {
                 result.put(((kotlin.Pair) pair).getFirst(), ((kotlin.Pair) pair).getSecond());
-            } else if (pair instanceof KotlinPair) {
-                result.put(((KotlinPair) pair).g, ((KotlinPair) pair).h);
             }
         }
         return result;

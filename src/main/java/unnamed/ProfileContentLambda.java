@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -165,12 +166,12 @@ public final class ProfileContentLambda implements TernaryFunction {
                         // startReplaceGroup() with this fixed key is matched by end(false) after the loop. The
                         // end(true) that follows matches the row's startReusableNode().
                         composer.startReplaceGroup(-657558418);
-                        // Each pair is key then label, read back through g and h. The buttons are
+                        // Each pair is key then label, read back through getFirst and getSecond. The buttons are
                         // emitted in list order.
-                        for (KotlinPair tab : (List<KotlinPair>) CollectionsKt.listOf(new KotlinPair[]{new KotlinPair("cuenta", "Cuenta"),
-                                new KotlinPair("amigos", "Amigos"), new KotlinPair("ayuda", "Ayuda")})) {
-                            String key = (String) tab.g;
-                            String label = (String) tab.h;
+                        for (Pair tab : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("cuenta", "Cuenta"),
+                                new Pair("amigos", "Amigos"), new Pair("ayuda", "Ayuda")})) {
+                            String key = (String) tab.getFirst();
+                            String label = (String) tab.getSecond();
                             boolean selected = Intrinsics.areEqual((String) state.getValue(), key);
                             // The non-short-circuit | makes both changed() calls run on every pass. The
                             // callback is rebuilt when either the state or the key differs.
