@@ -3,8 +3,8 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 /**
- * Stand-in for an animating modifier node: z its pending requests, C and
- * A its running flags, v its mutex. Nothing suspends here: the mutex returns at once.
+ * Stand-in for an animating modifier node: its pending requests, its two running flags and its
+ * mutex. Nothing suspends here: the mutex returns at once.
  */
 public class ContentInViewNode {
     /** The requests waiting for the animation. */
@@ -13,27 +13,27 @@ public class ContentInViewNode {
         public CancellationException cancelled;
 
         /** Resumes every waiting request. */
-        public void n() {
+        public void resumeAndRemoveAll() {
             resumed++;
         }
 
         /** Ends the waiting requests, with the cancellation if there is one. */
-        public void e(CancellationException cause) {
+        public void cancelAndRemoveAll(CancellationException cause) {
             cancelled = cause;
         }
     }
 
     /** Stand-in for Compose's MutatorMutex. */
     public static final class Mutex {
-        public Object g(MutationPriority priority, Object block, Object continuation) {
+        public Object mutate(MutationPriority priority, Object block, Object continuation) {
             return KotlinUnit.INSTANCE;
         }
     }
 
-    public final Requests z = new Requests();
-    public final Mutex v = new Mutex();
-    public boolean C;
-    public boolean A;
+    public final Requests requests = new Requests();
+    public final Mutex mutex = new Mutex();
+    public boolean isAnimationRunning;
+    public boolean trackingFocusedChild;
 
     public ContentInViewNode() {
     }

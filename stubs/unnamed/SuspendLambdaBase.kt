@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 /**
  * Stand-in for Kotlin's SuspendLambda (the base of suspend lambdas).
  * Subclasses implement r (create) and t (invokeSuspend), and i (invoke) through BinaryFunction. kotlinx
- * passes its own scope: invoke adapts it to the CoroutineScopeCompat the bodies cast to.
+ * passes its own scope: invoke adapts it to a TaskScope.
  */
 abstract class SuspendLambdaBase(arity: Int, completion: AnyContinuation?) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion), BinaryFunction {
     abstract fun r(completion: AnyContinuation, value: Any?): AnyContinuation

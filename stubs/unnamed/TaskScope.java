@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Stand-in for kotlinx CoroutineScope under a renamed name. Real kotlinx passes its own scopes;
  * {@link #of} adapts them so the coroutine bodies' casts hold.
  */
-public interface TaskScope extends CoroutineScopeCompat {
+public interface TaskScope extends CoroutineScope {
 
     /** Returns the value as a TaskScope when it is a scope; other values pass unchanged. */
     static Object of(Object value) {

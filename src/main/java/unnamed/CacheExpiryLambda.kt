@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * kind records where to resume: 0 is first entry, 1 is after waiting for the start, and 2 is after
@@ -21,7 +22,7 @@ class CacheExpiryLambda(
     var kind: Byte = 0
 
     override fun i(p0: Any?, p1: Any?): Any? =
-        (r(p1 as AnyContinuation, p0 as CoroutineScopeCompat) as CacheExpiryLambda).t(KotlinUnit.INSTANCE)
+        (r(p1 as AnyContinuation, p0 as CoroutineScope) as CacheExpiryLambda).t(KotlinUnit.INSTANCE)
 
     override fun r(completion: AnyContinuation, value: Any?): AnyContinuation =
         CacheExpiryLambda(owner, state, completion)

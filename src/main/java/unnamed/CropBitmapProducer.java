@@ -2,19 +2,20 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CropBitmapProducer implements NullaryFunction {
     public final ComposeDensity context;
     public final Bitmap source;
     public final UnaryFunction callback;
-    public final CoroutineScopeCompat scope;
+    public final CoroutineScope scope;
     public final MutableFloatStateType scale;
     public final MutableFloatStateType offsetX;
     public final MutableFloatStateType offsetY;
     public final ComposeMutableState state;
     public final MutableLongStateType fileRef;
 
-    public CropBitmapProducer(ComposeDensity context, Bitmap source, UnaryFunction callback, CoroutineScopeCompat scope,
+    public CropBitmapProducer(ComposeDensity context, Bitmap source, UnaryFunction callback, CoroutineScope scope,
                               MutableFloatStateType scale, MutableFloatStateType offsetX, MutableFloatStateType offsetY, ComposeMutableState state, MutableLongStateType fileRef) {
         this.context = context;
         this.source = source;

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Three variants share one state machine. Variant 0 creates a group, 1 updates one, and any other
@@ -59,7 +60,7 @@ class GroupCreateLambda : SuspendLambdaBase, BinaryFunction {
     }
 
     override fun i(p0: Any?, p1: Any?): Any? =
-        (r(p1 as AnyContinuation, p0 as CoroutineScopeCompat) as GroupCreateLambda).t(KotlinUnit.INSTANCE)
+        (r(p1 as AnyContinuation, p0 as CoroutineScope) as GroupCreateLambda).t(KotlinUnit.INSTANCE)
 
     override fun r(completion: AnyContinuation, value: Any?): AnyContinuation {
         val lambda = when (variant.toInt()) {
@@ -167,39 +168,39 @@ class GroupCreateLambda : SuspendLambdaBase, BinaryFunction {
             }
             else -> {
                 val node = owner as ContentInViewNode
-                val requests = node.z
+                val requests = node.requests
                 var job: CoroutineJob? = null
                 if (!suspended) {
                     Results.throwOnFailure(result)
                     // The job is taken only on first entry. On resume it stays null, but it has
                     // already been handed to ContentInViewScrollBlock.
-                    job = JobAccessor.getJob((scope as CoroutineScopeCompat).n())
+                    job = JobAccessor.getJob((scope as CoroutineScope).coroutineContext)
                 }
                 try {
                     if (suspended) {
                         Results.throwOnFailure(result)
                     } else {
-                        // node.C stays true while the block runs. It and node.A are reset to false
+                        // node.isAnimationRunning stays true while the block runs. It and node.trackingFocusedChild are reset to false
                         // on both the normal and the throwing exit.
-                        node.C = true
-                        val mutex = node.v
+                        node.isAnimationRunning = true
+                        val mutex = node.mutex
                         val block = ContentInViewScrollBlock(input as ZeroAnimator, node, extra as AnimationRequest, timeout, job, null)
                         suspended = true
-                        if (mutex.g(MutationPriority.Default, block, this) === coroutineSuspended) {
+                        if (mutex.mutate(MutationPriority.Default, block, this) === coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
-                    requests.n()
+                    requests.resumeAndRemoveAll()
                 } catch (e: Throwable) {
                     // only a cancellation is handed on to the pending requests
-                    node.C = false
-                    requests.e(e as? CancellationException)
-                    node.A = false
+                    node.isAnimationRunning = false
+                    requests.cancelAndRemoveAll(e as? CancellationException)
+                    node.trackingFocusedChild = false
                     throw e
                 }
-                node.C = false
-                requests.e(null)
-                node.A = false
+                node.isAnimationRunning = false
+                requests.cancelAndRemoveAll(null)
+                node.trackingFocusedChild = false
                 return KotlinUnit.INSTANCE
             }
         }

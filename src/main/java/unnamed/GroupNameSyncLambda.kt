@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Variant 0 takes groupMessage and other variants take message. The text is passed to SnackbarHostState.showSnackbar and
@@ -19,7 +20,7 @@ class GroupNameSyncLambda(
     var suspended: Boolean = false
 
     override fun i(p0: Any?, p1: Any?): Any? =
-        (r(p1 as AnyContinuation, p0 as CoroutineScopeCompat) as GroupNameSyncLambda).t(KotlinUnit.INSTANCE)
+        (r(p1 as AnyContinuation, p0 as CoroutineScope) as GroupNameSyncLambda).t(KotlinUnit.INSTANCE)
 
     override fun r(completion: AnyContinuation, value: Any?): AnyContinuation =
         GroupNameSyncLambda(owner, input, viewModel, completion, variant)

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One coroutine body for two tasks, picked by variant. Variant 0 runs FocusUpdateBlock through FocusInteractionState.q, and
@@ -37,7 +38,7 @@ class ScaleAnimationLambda : SuspendLambdaBase, BinaryFunction {
     }
 
     override fun i(p0: Any?, p1: Any?): Any? =
-        (r(p1 as AnyContinuation, p0 as CoroutineScopeCompat) as ScaleAnimationLambda).t(KotlinUnit.INSTANCE)
+        (r(p1 as AnyContinuation, p0 as CoroutineScope) as ScaleAnimationLambda).t(KotlinUnit.INSTANCE)
 
     override fun r(completion: AnyContinuation, value: Any?): AnyContinuation =
         when (variant.toInt()) {
