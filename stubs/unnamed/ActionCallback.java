@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for Kotlin's Function1 under its restored names. Implementations override invoke,
- * accept or l; the others route to it.
+ * Stand-in for Kotlin's Function1 under its restored names. Implementations override invoke or
+ * accept; the other routes to it.
  */
 public interface ActionCallback extends UnaryFunction {
     @Override
@@ -11,11 +11,6 @@ public interface ActionCallback extends UnaryFunction {
     }
 
     default Object accept(Object value) {
-        return l(value);
-    }
-
-    @Override
-    default Object l(Object value) {
         return invoke(value);
     }
 }

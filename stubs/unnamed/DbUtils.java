@@ -8,7 +8,7 @@ public final class DbUtils {
     public static Object performBlocking(WorkQuery db, boolean readOnly, boolean inTransaction, UnaryFunction block) {
         db.beginTransaction();
         try {
-            Object result = block.l(db);
+            Object result = block.invoke(db);
             db.setTransactionSuccessful();
             return result;
         } finally {

@@ -16,7 +16,7 @@ public final class DragMoveCallback implements UnaryFunction {
     }
 
     @Override
-    public Object l(Object value) {
+    public Object invoke(Object value) {
         return KotlinUnit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class PairAction implements NullaryFunction {
     public Object a() {
         if (kind == 28) {
             if (second instanceof UnaryFunction) {
-                ((UnaryFunction) second).l(first);
+                ((UnaryFunction) second).invoke(first);
             }
             return UnitValue.INSTANCE;
         }

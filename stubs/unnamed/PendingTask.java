@@ -43,7 +43,7 @@ public class PendingTask extends TaskResult {
         if (listener instanceof OnSuccessListener) {
             ((OnSuccessListener<Object>) listener).onSuccess(value);
         } else {
-            ((UnaryFunction) listener).l(value);
+            ((UnaryFunction) listener).invoke(value);
         }
     }
 }

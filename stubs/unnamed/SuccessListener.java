@@ -17,6 +17,6 @@ public class SuccessListener implements OnSuccessListener<Object> {
 
     @Override
     public void onSuccess(Object result) {
-        callback.l(result);
+        callback.invoke(result);
     }
 }

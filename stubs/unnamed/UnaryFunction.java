@@ -2,10 +2,4 @@ package unnamed;
 
 /** Stand-in for Kotlin's Function1; the root of the one-argument callbacks. */
 public interface UnaryFunction extends kotlin.jvm.functions.Function1<Object, Object>, Invocable {
-    Object l(Object value);
-
-    @Override
-    default Object invoke(Object value) {
-        return l(value);
-    }
 }

@@ -9,7 +9,7 @@ class ZeroAnimatorFrameStep(
     @JvmField val scaleFactor: Float,
     @JvmField val beforeFrame: Any?,
 ) : UnaryFunction {
-    override fun l(value: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         animator.velocity = 0f
         return KotlinUnit.INSTANCE
     }

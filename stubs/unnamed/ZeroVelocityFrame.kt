@@ -6,7 +6,7 @@ class ZeroVelocityFrame(
     @JvmField val beforeFrame: Any?,
     @JvmField val kind: Int,
 ) : UnaryFunction {
-    override fun l(value: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         animator.velocity = 0f
         return KotlinUnit.INSTANCE
     }

@@ -27,7 +27,7 @@ public final class AnalysisCallback implements UnaryFunction {
 
     /** Called with the result of preparing the model, which is not used. */
     @Override
-    public Object l(Object prepareResult) {
+    public Object invoke(Object prepareResult) {
         PendingTask task = translator.translate(text);
         task.onSuccess(MainExecutors.main, (UnaryFunction) result -> {
             if (active.value) {

@@ -16,6 +16,6 @@ public final class BoundLambda implements Action {
 
     @Override
     public final void perform() {
-        this.onSelect.l(this.date);
+        this.onSelect.invoke(this.date);
     }
 }

@@ -23,7 +23,7 @@ public final class CallbackStateLambda implements ClickCallback, ActionCallback 
 
     @Override
     public final Object a() {
-        this.callback.l(this.state.getValue());
+        this.callback.invoke(this.state.getValue());
         return UnitObject.INSTANCE;
     }
 
@@ -34,10 +34,10 @@ public final class CallbackStateLambda implements ClickCallback, ActionCallback 
                 return a();
             case 3:
                 this.state.setValue(value);
-                this.callback.l(value);
+                this.callback.invoke(value);
                 return UnitObject.INSTANCE;
             case 4:
-                this.callback.l(value);
+                this.callback.invoke(value);
                 this.state.setValue(Boolean.FALSE);
                 return UnitObject.INSTANCE;
             default:
@@ -53,7 +53,7 @@ public final class CallbackStateLambda implements ClickCallback, ActionCallback 
             }
         }
         if (event != null) {
-            this.callback.l(event);
+            this.callback.invoke(event);
         }
         return UnitObject.INSTANCE;
     }

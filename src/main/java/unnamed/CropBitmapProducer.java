@@ -43,7 +43,7 @@ public final class CropBitmapProducer implements NullaryFunction {
         int cropTop = RangesKt.coerceIn((int) (((bitmap.getHeight() - cropDim) / 2.0f) - (this.offsetY.getFloat() / (this.scale.getFloat() * fitScale))), 0, bitmap.getHeight() - cropDim);
         Bitmap croppedBitmap = Bitmap.createBitmap(bitmap, cropLeft, cropTop, cropDim, cropDim);
         String imageUrl = DialogHelper.encodeBitmap(croppedBitmap);
-        this.callback.l(imageUrl);
+        this.callback.invoke(imageUrl);
         // state is cleared only after the callback has received the encoded image.
         this.state.setValue(null);
         Coroutines.launchDefault(this.scope, null, null, new ResetCropResultLambda(this.fileRef, null, (byte) 0), 3);

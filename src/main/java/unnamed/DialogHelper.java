@@ -354,7 +354,7 @@ public interface DialogHelper extends ValueCallback {
 
         @Override
         public Object a() {
-            this.target.l(this.argument);
+            this.target.invoke(this.argument);
             return UnitObject.INSTANCE;
         }
     }
@@ -1406,7 +1406,7 @@ public interface DialogHelper extends ValueCallback {
             public Object invoke(Object result) {
                 String text = result instanceof Intent ? ((Intent) result).getStringExtra("SCAN_RESULT") : null;
                 if (text != null && !text.isBlank()) {
-                    this.addFriendByCode.l(text.trim());
+                    this.addFriendByCode.invoke(text.trim());
                 }
                 return UnitObject.INSTANCE;
             }
@@ -1490,9 +1490,9 @@ public interface DialogHelper extends ValueCallback {
                 String first = (String) this.password.getValue();
                 String second = (String) this.repeat.getValue();
                 if (!first.equals(second)) {
-                    this.reportError.l("Las contraseñas no coinciden");
+                    this.reportError.invoke("Las contraseñas no coinciden");
                 } else {
-                    this.update.l(first);
+                    this.update.invoke(first);
                     this.password.setValue("");
                     this.repeat.setValue("");
                 }

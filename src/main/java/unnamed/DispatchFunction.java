@@ -121,7 +121,7 @@ public final class DispatchFunction implements TernaryFunction {
                 final CancellationHandler target6 = (CancellationHandler) this.target;
                 final Throwable any = (Throwable) p1;
                 final CoroutineContextType context = (CoroutineContextType) p3;
-                target6.l(any);
+                target6.invoke(any);
                 return KotlinUnit.INSTANCE;
             }
 
@@ -154,7 +154,7 @@ public final class DispatchFunction implements TernaryFunction {
                             }
                             // The new value keeps the same text with the new range. Only this path
                             // returns true.
-                            target7.y.v.l(new TextFieldValueShortNames(target7.x.a, TextRange.pack(translatePosition, translatePosition2), null));
+                            target7.y.v.invoke(new TextFieldValueShortNames(target7.x.a, TextRange.pack(translatePosition, translatePosition2), null));
                             b = true;
                         }
                         else {

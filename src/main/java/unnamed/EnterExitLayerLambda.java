@@ -19,7 +19,7 @@ public final class EnterExitLayerLambda extends LambdaBase implements UnaryFunct
     }
 
     @Override
-    public final Object l(Object state) {
+    public final Object invoke(Object state) {
         Float result = null;
         float value = 1.0F;
         switch (this.h) {

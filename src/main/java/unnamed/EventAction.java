@@ -14,6 +14,6 @@ public final class EventAction implements Action {
 
     @Override
     public final void perform() {
-        this.onOpen.l(this.event);
+        this.onOpen.invoke(this.event);
     }
 }

@@ -13,7 +13,7 @@ public final class EventArgLambda implements UnaryFunction {
     }
 
     @Override
-    public final Object l(Object value) {
+    public final Object invoke(Object value) {
         Long id = commentId(value);
         if (id != null) {
             viewModel.deleteComment(event.id, id);

@@ -47,7 +47,7 @@ public final class EventsScreen {
         boolean[] wasOpen = (boolean[]) composer.remember(() -> new boolean[1]);
         if (!Boolean.TRUE.equals(panelOpen.getValue()) && draft.getValue() != filters) {
             if (wasOpen[0]) {
-                Effects.sideEffect((Runnable) () -> applyFilters.l(draft.getValue()), composer);
+                Effects.sideEffect((Runnable) () -> applyFilters.invoke(draft.getValue()), composer);
             } else {
                 draft.setValue(filters);
             }
@@ -259,7 +259,7 @@ public final class EventsScreen {
 
         @Override
         public final Object invoke(Object value) {
-            return this.target.l(value);
+            return this.target.invoke(value);
         }
     }
 }

@@ -11,7 +11,7 @@ public final class IntStateLambda implements UnaryFunction {
     }
 
     @Override
-    public final Object l(Object index) {
+    public final Object invoke(Object index) {
         this.state.setValue(Integer.valueOf(((Number) index).intValue()));
         return UnitObject.INSTANCE;
     }

@@ -11,7 +11,7 @@ public final class Listener implements UnaryFunction {
     }
 
     @Override
-    public final Object l(Object location) {
+    public final Object invoke(Object location) {
         return this.action.invoke(location);
     }
 }

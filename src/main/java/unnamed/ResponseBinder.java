@@ -18,7 +18,7 @@ public final class ResponseBinder implements ActionCallback {
     @Override
     public final Object invoke(Object event) {
         this.showSheet.setValue(Boolean.FALSE);
-        ((UnaryFunction) this.onEventClick.getValue()).l(event);
+        ((UnaryFunction) this.onEventClick.getValue()).invoke(event);
         return UnitObject.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Small callbacks over one captured state, by kind. As clicks (a()): 24 closes the filter panel
  * (open flag false); 25 and 26 pick "tardeo" or "noche" as the filter draft's time slot, and a
  * second tap clears it; 3 consumes the section that the host asked Mis cosas to show (sets it to
- * null once the screen has taken it). As a scroll consumer (l(delta)), kind 24 over an
+ * null once the screen has taken it). As a scroll consumer (invoke(delta)), kind 24 over an
  * AnimatedValueState moves its value by the delta within 0..max and returns what it consumed.
  */
 public final class StateLambda implements ClickCallback, UnaryFunction {
@@ -36,7 +36,7 @@ public final class StateLambda implements ClickCallback, UnaryFunction {
     }
 
     @Override
-    public final Object l(Object deltaArg) {
+    public final Object invoke(Object deltaArg) {
         AnimatedValueState scroll = (AnimatedValueState) this.state;
         float delta = ((Number) deltaArg).floatValue();
         int value = scroll.valueState.get();

@@ -24,10 +24,10 @@ public final class SubmitAction implements Action {
             if (trimmed.length() < 6) {
                 return;
             }
-            this.onSubmit.l(trimmed);
+            this.onSubmit.invoke(trimmed);
             this.input.setValue("");
         } else if (!trimmed.isEmpty()) {
-            this.onSubmit.l(trimmed);
+            this.onSubmit.invoke(trimmed);
         }
     }
 }

@@ -51,7 +51,7 @@ public class TimeSource {
         if (sink instanceof ComposeMutableState) {
             ((ComposeMutableState) sink).setValue(value);
         } else if (sink instanceof UnaryFunction) {
-            ((UnaryFunction) sink).l(value);
+            ((UnaryFunction) sink).invoke(value);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class ViewModelStatesLambda implements UnaryFunction {
     }
 
     @Override
-    public final Object l(Object value) {
+    public final Object invoke(Object value) {
         String type;
         String name;
         if (value instanceof FollowedTarget) {
