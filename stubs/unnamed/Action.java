@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Kotlin's Function0 under its restored names. Implementations override one of
- * invoke, call, perform, a or run; the others route to it (the routes form a ring that the
+ * invoke, call, perform or run; the others route to it (the routes form a ring that the
  * overridden method breaks).
  */
 public interface Action extends NullaryFunction, ClickCallback, NoArgCallback, SimpleAction {
@@ -12,11 +12,6 @@ public interface Action extends NullaryFunction, ClickCallback, NoArgCallback, S
     }
 
     default Object call() {
-        return a();
-    }
-
-    @Override
-    default Object a() {
         perform();
         return UnitObject.INSTANCE;
     }

@@ -14,7 +14,7 @@ public final class ActionClick implements Action {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         try {
             action.getActionIntent().send();
         } catch (PendingIntent.CanceledException e) {

@@ -14,7 +14,7 @@ public final class AnimatedOffsetLambda implements Action {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         Object state = animationState;
         if (state instanceof ReadableState) {
             Object value = ((ReadableState) state).getValue();

@@ -12,7 +12,7 @@ public final class DefaultFactory implements NullaryFunction {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return kind == 27 ? ShapeScale.DEFAULT : ColorScheme.DEFAULT;
     }
 }

@@ -16,7 +16,7 @@ public final class DragStartCallback implements NullaryFunction {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return KotlinUnit.INSTANCE;
     }
 }

@@ -22,11 +22,6 @@ public final class MethodRef extends ReflectiveFunction implements Action, Actio
     }
 
     @Override
-    public Object a() {
-        return callMethod();
-    }
-
-    @Override
     public Object invoke(Object first) {
         return callMethod(first);
     }

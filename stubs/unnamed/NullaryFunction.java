@@ -2,10 +2,4 @@ package unnamed;
 
 /** Stand-in for Kotlin's Function0; the root of the no-argument callbacks. */
 public interface NullaryFunction extends kotlin.jvm.functions.Function0<Object>, Invocable {
-    Object a();
-
-    @Override
-    default Object invoke() {
-        return a();
-    }
 }

@@ -17,10 +17,4 @@ public final class NullaryMethodRef extends ReflectiveFunction implements Action
     public Object invoke() {
         return callMethod();
     }
-
-    // NullaryFunction callers call a(); keep the method's result rather than the Action default's Unit.
-    @Override
-    public Object a() {
-        return callMethod();
-    }
 }

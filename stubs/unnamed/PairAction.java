@@ -17,7 +17,7 @@ public final class PairAction implements NullaryFunction {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 28) {
             if (second instanceof UnaryFunction) {
                 ((UnaryFunction) second).invoke(first);

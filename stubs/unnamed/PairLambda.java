@@ -23,7 +23,7 @@ public final class PairLambda implements NullaryFunction {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 10) {
             // A regex stand-in that is not a kotlin Regex is read through its pattern text.
             Regex regex = first instanceof Regex ? (Regex) first : new Regex(String.valueOf(first));

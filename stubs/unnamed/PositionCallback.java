@@ -16,7 +16,7 @@ public final class PositionCallback implements NullaryFunction {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return UnitValue.INSTANCE;
     }
 }

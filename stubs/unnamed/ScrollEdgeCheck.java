@@ -11,7 +11,7 @@ public final class ScrollEdgeCheck implements NullaryFunction {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         int value = state.valueState.get();
         return kind == 0 ? value <= 0 : value >= state.maxCountState.get();
     }

@@ -11,7 +11,7 @@ public final class ScrollValueProvider implements NullaryFunction {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         AnimatedValueState state = node.state;
         return (float) (kind == 0 ? state.valueState.get() : state.maxCountState.get());
     }

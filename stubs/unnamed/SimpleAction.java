@@ -4,6 +4,6 @@ package unnamed;
 public interface SimpleAction extends NullaryFunction, Runnable {
     @Override
     default void run() {
-        a();
+        invoke();
     }
 }

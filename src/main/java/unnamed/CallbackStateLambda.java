@@ -22,7 +22,7 @@ public final class CallbackStateLambda implements ClickCallback, ActionCallback 
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.callback.invoke(this.state.getValue());
         return UnitObject.INSTANCE;
     }
@@ -31,7 +31,7 @@ public final class CallbackStateLambda implements ClickCallback, ActionCallback 
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 2:
-                return a();
+                return invoke();
             case 3:
                 this.state.setValue(value);
                 this.callback.invoke(value);

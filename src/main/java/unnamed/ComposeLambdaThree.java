@@ -42,7 +42,7 @@ public final class ComposeLambdaThree implements ValueCallback, ComposeFunction,
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int days = this.kind == 2 ? -1 : this.kind == 3 ? 1 : this.kind == 4 ? -7 : 7;
         this.picker.setSelectedDateMillis(picked(this.picker).plusDays(days).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
         return UnitObject.INSTANCE;

@@ -29,7 +29,7 @@ public final class ComposeLambdaTwo implements ValueCallback, Action {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Long millis = this.picker.getSelectedDateMillis();
         if (millis != null) {
             this.selectedDate.setValue(Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate().toString());

@@ -27,7 +27,7 @@ public final class ContextStateLambda implements NullaryFunction {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         AppUiState state = (AppUiState) uiState.getValue();
         List items = kind == 0 ? state.activityReplies : state.activityReactions;
         // The server's clock may run ahead of the phone's: take the newest item's time if later.

@@ -29,7 +29,7 @@ public final class CropBitmapProducer implements NullaryFunction {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         float maskSize = this.context.z(280.0f);
         Bitmap bitmap = this.source;
         // fitScale makes the shorter side fill the mask. A 1000x500 bitmap with a 280 px mask

@@ -33,8 +33,8 @@ public final class CropConfirmAction implements Action {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return new CropBitmapProducer((ComposeDensity) this.density, this.source, this.onDone, this.scope, (MutableFloatStateType) this.scale, (MutableFloatStateType) this.offsetX, (MutableFloatStateType) this.offsetY,
-                this.visibility, this.result).a();
+                this.visibility, this.result).invoke();
     }
 }

@@ -353,7 +353,7 @@ public interface DialogHelper extends ValueCallback {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             this.target.invoke(this.argument);
             return UnitObject.INSTANCE;
         }
@@ -372,7 +372,7 @@ public interface DialogHelper extends ValueCallback {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             this.target.i(this.first, this.second);
             return UnitObject.INSTANCE;
         }
@@ -387,8 +387,8 @@ public interface DialogHelper extends ValueCallback {
         }
 
         @Override
-        public Object a() {
-            return this.target.a();
+        public Object invoke() {
+            return this.target.invoke();
         }
     }
 
@@ -518,7 +518,7 @@ public interface DialogHelper extends ValueCallback {
             StateHolder loaded = ScreenComposables.state(composer, Boolean.FALSE);
             if (!Boolean.TRUE.equals(loaded.getValue()) && userId != null) {
                 loaded.setValue(Boolean.TRUE);
-                composer.afterComposition(loadGroups::a);
+                composer.afterComposition(loadGroups::invoke);
             }
             StateHolder editing = ScreenComposables.state(composer, null);
             StateHolder name = ScreenComposables.state(composer, "");
@@ -665,7 +665,7 @@ public interface DialogHelper extends ValueCallback {
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 if (this.member != null) {
                     this.colleague.setValue(this.member);
                 } else {
@@ -698,7 +698,7 @@ public interface DialogHelper extends ValueCallback {
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 long next = ((Long) this.closesAt.getValue()).longValue() + this.step;
                 if (next > System.currentTimeMillis()) {
                     this.closesAt.setValue(Long.valueOf(next));
@@ -718,7 +718,7 @@ public interface DialogHelper extends ValueCallback {
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 Calendar day = Calendar.getInstance();
                 day.setTimeInMillis((Long) this.closesAt.getValue());
                 TimeSetCallback onTimeSet = new TimeSetCallback(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH),
@@ -745,7 +745,7 @@ public interface DialogHelper extends ValueCallback {
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 LinkedHashSet<Object> keys = new LinkedHashSet<>();
                 if (this.group == null) {
                     this.editing.setValue(null);
@@ -785,7 +785,7 @@ public interface DialogHelper extends ValueCallback {
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 String groupName = ((String) this.name.getValue()).trim();
                 if (groupName.isEmpty()) {
                     return UnitObject.INSTANCE;
@@ -798,7 +798,7 @@ public interface DialogHelper extends ValueCallback {
                 } else {
                     this.onUpdate.invoke(id, groupName, keys, close);
                 }
-                new Edit(null, this.editing, this.name, this.selected, this.closesAt).a();
+                new Edit(null, this.editing, this.name, this.selected, this.closesAt).invoke();
                 return UnitObject.INSTANCE;
             }
         }
@@ -971,7 +971,7 @@ public interface DialogHelper extends ValueCallback {
                 } else {
                     section.setValue(requestedSection);
                 }
-                composer.afterComposition(consumeSection::a);
+                composer.afterComposition(consumeSection::invoke);
             }
             // What is kept on the phone is read again on each pass (deleting one writes these
             // states, which draws the section again from the files).
@@ -1037,7 +1037,7 @@ public interface DialogHelper extends ValueCallback {
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 this.index.scrollTo(this.to);
                 return UnitObject.INSTANCE;
             }
@@ -1388,7 +1388,7 @@ public interface DialogHelper extends ValueCallback {
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 this.launcher.launch(this.input);
                 return UnitObject.INSTANCE;
             }
@@ -1425,7 +1425,7 @@ public interface DialogHelper extends ValueCallback {
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
                         .putExtra(Intent.EXTRA_TEXT, "Añádeme en Eventora con mi código " + this.code + ": eventora://friend/" + this.code);
                 File file = new File(this.context.getCacheDir(), "qr-amigo.png");
@@ -1486,7 +1486,7 @@ public interface DialogHelper extends ValueCallback {
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 String first = (String) this.password.getValue();
                 String second = (String) this.repeat.getValue();
                 if (!first.equals(second)) {
@@ -1513,7 +1513,7 @@ public interface DialogHelper extends ValueCallback {
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 String text = ((String) this.message.getValue()).trim();
                 if (!text.isEmpty()) {
                     this.send.i(((String) this.subject.getValue()).trim(), text);
@@ -1786,7 +1786,7 @@ public interface DialogHelper extends ValueCallback {
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 this.replyTo.setValue(this.comment == null ? null : this);
                 if (this.draft != null) {
                     this.draft.setValue(this.comment.body);
@@ -1810,7 +1810,7 @@ public interface DialogHelper extends ValueCallback {
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 String text = ((String) this.draft.getValue()).trim();
                 if (text.isEmpty()) {
                     return UnitObject.INSTANCE;
@@ -1839,7 +1839,7 @@ public interface DialogHelper extends ValueCallback {
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 this.offer.setValue(Boolean.FALSE);
                 this.picker.launch("*/*");
                 return UnitObject.INSTANCE;

@@ -16,7 +16,7 @@ public final class EventLambda implements NullaryFunction {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (kind == 0) {
             viewModel.toggleFavorite(event);
         } else {

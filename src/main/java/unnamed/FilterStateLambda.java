@@ -17,7 +17,7 @@ public final class FilterStateLambda implements ClickCallback {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object defaults = this.defaults;
         if (!(defaults instanceof EventFilters)) {
             // No defaults given: every filter off, the search text and order kept.

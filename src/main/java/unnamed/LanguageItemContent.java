@@ -42,7 +42,7 @@ public final class LanguageItemContent implements ComposeLambda {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             this.owner.onLanguageSelected.invoke(this.item);
             this.owner.onPageSelected.invoke(Integer.valueOf(this.index));
             return UnitObject.INSTANCE;

@@ -18,7 +18,7 @@ public final class LoadMoreCheck implements ActionCallback {
     @Override
     public final Object invoke(Object cause) {
         if (cause == null) {
-            this.onLoadMore.a();
+            this.onLoadMore.invoke();
         }
         return UnitObject.INSTANCE;
     }

@@ -13,7 +13,7 @@ public final class MeasurePassLambda implements NullaryFunction {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         KotlinUnit unit = KotlinUnit.INSTANCE;
         MutableObjectSet previouslyPlaced = null;
         PlaceablePlacementScope scope = null;

@@ -13,7 +13,7 @@ public final class SelectionLambda implements ClickCallback {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.draft.setValue(((EventFilters) this.draft.getValue()).toggleSubgenre(this.subgenre));
         return UnitObject.INSTANCE;
     }

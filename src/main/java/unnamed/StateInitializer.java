@@ -15,7 +15,7 @@ public final class StateInitializer implements Action {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 12:
                 return new StateHolder(LocalDate.now().toString(), StatePolicy.DEFAULT);

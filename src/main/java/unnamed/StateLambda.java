@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Small callbacks over one captured state, by kind. As clicks (a()): 24 closes the filter panel
+ * Small callbacks over one captured state, by kind. As clicks (invoke()): 24 closes the filter panel
  * (open flag false); 25 and 26 pick "tardeo" or "noche" as the filter draft's time slot, and a
  * second tap clears it; 3 consumes the section that the host asked Mis cosas to show (sets it to
  * null once the screen has taken it). As a scroll consumer (invoke(delta)), kind 24 over an
@@ -17,7 +17,7 @@ public final class StateLambda implements ClickCallback, UnaryFunction {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 25:
                 FilterStateLambda.toggleTimeSlot((ComposeMutableState) this.state, "tardeo");

@@ -19,7 +19,7 @@ public final class StatesLambda implements NullaryFunction {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.selection.setValue(null);
         Object previous = this.returnTab.getValue();
         if (previous instanceof ScreenTab) {

@@ -20,7 +20,7 @@ public final class SubmitLambda implements ClickCallback {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         long stars = this.rating.getLong();
         if (stars < 1L || stars > 5L) {
             return UnitObject.INSTANCE;

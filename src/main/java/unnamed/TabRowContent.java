@@ -58,7 +58,7 @@ public final class TabRowContent implements ComposeFunction {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             this.section.setValue(this.key);
             if (this.seen != null) {
                 this.seen.call();

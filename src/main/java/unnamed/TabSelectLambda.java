@@ -11,7 +11,7 @@ public final class TabSelectLambda implements NullaryFunction {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.state.setValue(this.key);
         return UnitObject.INSTANCE;
     }

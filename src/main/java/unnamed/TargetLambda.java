@@ -11,7 +11,7 @@ public final class TargetLambda implements ClickCallback {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.target.target();
         return UnitObject.INSTANCE;
     }

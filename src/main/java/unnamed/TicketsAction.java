@@ -66,7 +66,7 @@ public final class TicketsAction implements Action {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             open(this.context, this.ticket);
             return UnitObject.INSTANCE;
         }

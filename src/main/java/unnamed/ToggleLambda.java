@@ -21,7 +21,7 @@ public final class ToggleLambda implements ClickCallback {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         EventFilters filters = ((EventFilters) this.draft.getValue()).toggleGenre(this.genre);
         List offered = this.options.subgenresOf(filters.genres);
         ArrayList<String> kept = new ArrayList<>();

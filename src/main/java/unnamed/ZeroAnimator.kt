@@ -32,14 +32,14 @@ class ZeroAnimator(spec: VectorizableAnimationSpec) {
                 // A speed below 0.01 in magnitude ends the loop.
                 if (abs(velocity) < 0.01f) break
                 MonotonicFrameClocks.monotonicFrameClock(coroutineContext).withFrameNanos(ZeroAnimatorFrameStep(this, scaleFactor, beforeFrame))
-                afterFrame.a()
+                afterFrame.invoke()
                 // a zero scale factor means animations are disabled: stop after one frame
                 if (scaleFactor == 0.0f) break
             }
             // A small nonzero leftover gets one final ZeroVelocityFrame frame.
             if (abs(velocity) != 0.0f) {
                 MonotonicFrameClocks.monotonicFrameClock(coroutineContext).withFrameNanos(ZeroVelocityFrame(this, beforeFrame, 24))
-                afterFrame.a()
+                afterFrame.invoke()
             }
         } finally {
             // The finally block resets these even on cancellation, so a later call starts from a
