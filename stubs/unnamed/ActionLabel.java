@@ -17,7 +17,7 @@ public final class ActionLabel implements BinaryFunction {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         CharSequence label = null;
         if (source instanceof TextClassification) {
             label = ((TextClassification) source).getLabel();

@@ -2,10 +2,4 @@ package unnamed;
 
 /** Stand-in for Kotlin's Function2. */
 public interface BinaryFunction extends kotlin.jvm.functions.Function2<Object, Object, Object>, Invocable {
-    Object i(Object first, Object second);
-
-    @Override
-    default Object invoke(Object first, Object second) {
-        return i(first, second);
-    }
 }

@@ -16,7 +16,7 @@ public final class DragGestureBlock implements BinaryFunction {
     }
 
     @Override
-    public Object i(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return KotlinUnit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class EntryLambda implements BinaryFunction {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return entry.label == null ? "" : entry.label;
     }
 }

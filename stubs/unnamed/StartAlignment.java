@@ -12,7 +12,7 @@ public final class StartAlignment implements BinaryFunction {
     }
 
     @Override
-    public Object i(Object size, Object layoutDirection) {
+    public Object invoke(Object size, Object layoutDirection) {
         return 0;
     }
 }

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * Stand-in for Kotlin's SuspendLambda (the base of suspend lambdas).
- * Subclasses implement r (create) and t (invokeSuspend), and i (invoke) through BinaryFunction. kotlinx
- * passes its own scope: invoke adapts it to a TaskScope.
+ * Subclasses implement r (create) and t (invokeSuspend), and invoke through BinaryFunction. kotlinx
+ * passes its own scope: create adapts it to a TaskScope.
  */
 abstract class SuspendLambdaBase(arity: Int, completion: AnyContinuation?) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion), BinaryFunction {
     abstract fun r(completion: AnyContinuation, value: Any?): AnyContinuation
@@ -19,6 +19,4 @@ abstract class SuspendLambdaBase(arity: Int, completion: AnyContinuation?) : kot
         r(completion as AnyContinuation, TaskScope.of(value)) as Continuation<Unit>
 
     override fun invokeSuspend(result: kotlin.Result<Any?>): Any? = t(result.value)
-
-    override fun invoke(first: Any?, second: Any?): Any? = i(TaskScope.of(first), second)
 }

@@ -4,9 +4,4 @@ package unnamed;
 public interface ValueCallback extends BinaryFunction {
     @Override
     Object invoke(Object first, Object second);
-
-    @Override
-    default Object i(Object first, Object second) {
-        return invoke(first, second);
-    }
 }

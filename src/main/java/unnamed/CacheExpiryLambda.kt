@@ -21,7 +21,7 @@ class CacheExpiryLambda(
     @JvmField
     var kind: Byte = 0
 
-    override fun i(p0: Any?, p1: Any?): Any? =
+    override fun invoke(p0: Any?, p1: Any?): Any? =
         (r(p1 as AnyContinuation, p0 as CoroutineScope) as CacheExpiryLambda).t(KotlinUnit.INSTANCE)
 
     override fun r(completion: AnyContinuation, value: Any?): AnyContinuation =

@@ -373,7 +373,7 @@ public interface DialogHelper extends ValueCallback {
 
         @Override
         public Object invoke() {
-            this.target.i(this.first, this.second);
+            this.target.invoke(this.first, this.second);
             return UnitObject.INSTANCE;
         }
     }
@@ -672,7 +672,7 @@ public interface DialogHelper extends ValueCallback {
                     new ShareEventCoroutine(Collections.singletonList(this.group), new StateHolder(this.group.id, StatePolicy.DEFAULT), this.userId,
                             this.colleague, null).invokeSuspend(UnitObject.INSTANCE);
                 }
-                this.onStartLocator.i(Long.valueOf(this.group.id), this.colleague.getValue());
+                this.onStartLocator.invoke(Long.valueOf(this.group.id), this.colleague.getValue());
                 return UnitObject.INSTANCE;
             }
         }
@@ -930,7 +930,7 @@ public interface DialogHelper extends ValueCallback {
 
         @Override
         public Object invoke(Object first, Object second) {
-            return this.target.i(first, second);
+            return this.target.invoke(first, second);
         }
     }
 
@@ -1115,11 +1115,11 @@ public interface DialogHelper extends ValueCallback {
             }
 
             @Override
-            public Object i(Object profileType, Object profileName) {
+            public Object invoke(Object profileType, Object profileName) {
                 this.type.setValue(profileType);
                 this.name.setValue(profileName);
                 this.section.setValue("follow_detail");
-                return this.load.i(profileType, profileName);
+                return this.load.invoke(profileType, profileName);
             }
         }
     }
@@ -1345,7 +1345,7 @@ public interface DialogHelper extends ValueCallback {
                     ScreenComposables.end(composer);
                     ScreenComposables.row(composer, null);
                     // Named after the friend: each row's controls can be told apart.
-                    toggle(composer, "@" + friend.username + " ve mis «Asistiré»", friend.seeGoing, value -> setSeeGoing.i(Long.valueOf(friend.id), value));
+                    toggle(composer, "@" + friend.username + " ve mis «Asistiré»", friend.seeGoing, value -> setSeeGoing.invoke(Long.valueOf(friend.id), value));
                     ScreenComposables.textButton(composer, "Eliminar a @" + friend.username, new Call(removeFriend, Long.valueOf(friend.id)));
                     ScreenComposables.end(composer);
                     ScreenComposables.end(composer);
@@ -1516,7 +1516,7 @@ public interface DialogHelper extends ValueCallback {
             public Object invoke() {
                 String text = ((String) this.message.getValue()).trim();
                 if (!text.isEmpty()) {
-                    this.send.i(((String) this.subject.getValue()).trim(), text);
+                    this.send.invoke(((String) this.subject.getValue()).trim(), text);
                     this.subject.setValue("");
                     this.message.setValue("");
                 }
@@ -1817,10 +1817,10 @@ public interface DialogHelper extends ValueCallback {
                 }
                 Object target = this.replyTo.getValue();
                 if (target instanceof Reply && ((Reply) target).edit) {
-                    this.onEdit.i(Long.valueOf(((Reply) target).comment.id), text);
+                    this.onEdit.invoke(Long.valueOf(((Reply) target).comment.id), text);
                 } else {
                     Long parent = target instanceof Reply ? Long.valueOf(((Reply) target).comment.id) : null;
-                    this.onSubmit.i(text, parent);
+                    this.onSubmit.invoke(text, parent);
                 }
                 this.draft.setValue("");
                 this.replyTo.setValue(null);

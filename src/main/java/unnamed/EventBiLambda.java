@@ -18,7 +18,7 @@ public final class EventBiLambda implements BinaryFunction {
     }
 
     @Override
-    public final Object i(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         String text = first instanceof String ? (String) first : (second instanceof String ? (String) second : null);
         Object other = first instanceof String ? second : first;
         Long commentId = EventArgLambda.commentId(other);

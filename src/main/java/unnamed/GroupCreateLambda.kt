@@ -59,7 +59,7 @@ class GroupCreateLambda : SuspendLambdaBase, BinaryFunction {
         this.timeout = timeout
     }
 
-    override fun i(p0: Any?, p1: Any?): Any? =
+    override fun invoke(p0: Any?, p1: Any?): Any? =
         (r(p1 as AnyContinuation, p0 as CoroutineScope) as GroupCreateLambda).t(KotlinUnit.INSTANCE)
 
     override fun r(completion: AnyContinuation, value: Any?): AnyContinuation {

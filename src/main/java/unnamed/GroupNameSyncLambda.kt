@@ -19,7 +19,7 @@ class GroupNameSyncLambda(
     @JvmField
     var suspended: Boolean = false
 
-    override fun i(p0: Any?, p1: Any?): Any? =
+    override fun invoke(p0: Any?, p1: Any?): Any? =
         (r(p1 as AnyContinuation, p0 as CoroutineScope) as GroupNameSyncLambda).t(KotlinUnit.INSTANCE)
 
     override fun r(completion: AnyContinuation, value: Any?): AnyContinuation =

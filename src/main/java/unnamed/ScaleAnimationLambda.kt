@@ -37,7 +37,7 @@ class ScaleAnimationLambda : SuspendLambdaBase, BinaryFunction {
         target = action
     }
 
-    override fun i(p0: Any?, p1: Any?): Any? =
+    override fun invoke(p0: Any?, p1: Any?): Any? =
         (r(p1 as AnyContinuation, p0 as CoroutineScope) as ScaleAnimationLambda).t(KotlinUnit.INSTANCE)
 
     override fun r(completion: AnyContinuation, value: Any?): AnyContinuation =

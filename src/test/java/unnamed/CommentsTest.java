@@ -46,7 +46,7 @@ public class CommentsTest {
         assertTrue(viewModel.getState().getValue().loginOpen);
         await(viewModel.login("laura", "fiesta123"));
 
-        new EventBiLambda(viewModel, JsonParsers.parseEvent(new JSONObject("{\"id\":5,\"name\":\"x\",\"start_ts\":0}")), (byte) 0).i("  ", null);
+        new EventBiLambda(viewModel, JsonParsers.parseEvent(new JSONObject("{\"id\":5,\"name\":\"x\",\"start_ts\":0}")), (byte) 0).invoke("  ", null);
         await(viewModel.postComment(5L, "Hola", null));
         List comments = load(viewModel);
         assertEquals(4, comments.size());
