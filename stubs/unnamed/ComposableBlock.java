@@ -19,7 +19,7 @@ public class ComposableBlock implements ComposableContent, ValueCallback, Compos
     }
 
     @Override
-    public Object invoke(Composer2 composer, int changed) {
+    public Object invoke(UiComposer composer, int changed) {
         return run(composer, new Object[] {composer, changed});
     }
 
@@ -63,7 +63,7 @@ public class ComposableBlock implements ComposableContent, ValueCallback, Compos
     /** Runs root content: a composable of the composer and change bits. */
     static void invokeContent(Object content, Composer composer, int changed) {
         if (content instanceof ComposableContent) {
-            ((ComposableContent) content).invoke((Composer2) composer, changed);
+            ((ComposableContent) content).invoke((UiComposer) composer, changed);
         } else {
             call(content, new Object[] {composer, changed});
         }

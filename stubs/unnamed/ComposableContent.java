@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for Compose's ComposableLambda type: content run with a composer and change bits. */
 public interface ComposableContent {
-    Object invoke(Composer2 composer, int changed);
+    Object invoke(UiComposer composer, int changed);
 }

@@ -24,11 +24,11 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static ComposableBlock remember(int key, Object block, Composer2 composer) {
+    public static ComposableBlock remember(int key, Object block, UiComposer composer) {
         return new ComposableBlock(key, true, block);
     }
 
-    public static ComposableBlock create(int key, Object block, Composer2 composer) {
+    public static ComposableBlock create(int key, Object block, UiComposer composer) {
         return new ComposableBlock(key, true, block);
     }
 

@@ -5,7 +5,7 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    public static ComposableBlock composableLambda(int key, Object block, Composer2 composer) {
+    public static ComposableBlock composableLambda(int key, Object block, UiComposer composer) {
         return new ComposableBlock(key, true, block);
     }
 }

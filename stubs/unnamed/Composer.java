@@ -10,9 +10,9 @@ import java.util.Objects;
 
 /**
  * Stand-in for Compose's runtime Composer: a plain composer, not a port. The first-commit
- * composables call it under several names (ComposerImpl, Composer2, UiComposer, ComposeContext and this
- * one); they form one class chain whose bottom, ComposerImpl, is the only class ever instantiated, so one
- * object serves every name.
+ * composables call it under three names (ComposerImpl, UiComposer and this one); they form one class
+ * chain whose bottom, ComposerImpl, is the only class ever instantiated, so one object serves every
+ * name.
  *
  * What it does: every body runs (shouldExecute answers true); remembered values live in a tree of
  * groups keyed by group key and occurrence, in slot order, across compositions; groups not visited

@@ -5,7 +5,7 @@ public final class Lambdas {
     private Lambdas() {
     }
 
-    public static ComposableBlock remember(int key, Object block, Composer2 composer) {
+    public static ComposableBlock remember(int key, Object block, UiComposer composer) {
         return new ComposableBlock(key, true, block);
     }
 }

@@ -48,7 +48,7 @@ final class MaterialNodes {
         } else if (content instanceof Function3) {
             ((Function3<Object, Object, Object, Object>) content).invoke(SCOPE, composer, changed);
         } else if (content instanceof ComposableContent) {
-            ((ComposableContent) content).invoke((Composer2) composer, 0);
+            ((ComposableContent) content).invoke((UiComposer) composer, 0);
         }
     }
 

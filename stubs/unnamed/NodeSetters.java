@@ -15,10 +15,10 @@ public final class NodeSetters {
     private NodeSetters() {
     }
 
-    public static void apply(Composer2 composer) {
+    public static void apply(UiComposer composer) {
     }
 
-    public static void set(Object setter, Composer2 composer, Object value) {
+    public static void set(Object setter, UiComposer composer, Object value) {
         NodeSetter.set(setter, composer, value);
     }
 }

@@ -5,22 +5,22 @@ public final class NodeUpdater {
     private NodeUpdater() {
     }
 
-    public static void set(Object setter, Composer2 composer, Object value) {
+    public static void set(Object setter, UiComposer composer, Object value) {
         NodeSetter.set(setter, composer, value);
     }
 
-    public static void applyPending(Composer2 composer) {
+    public static void applyPending(UiComposer composer) {
     }
 
-    public static void commit(Composer2 composer) {
+    public static void commit(UiComposer composer) {
     }
 
-    public static void endNode(Composer2 composer) {
+    public static void endNode(UiComposer composer) {
     }
 
-    public static void ensureKeyHash(Composer2 composer) {
+    public static void ensureKeyHash(UiComposer composer) {
     }
 
-    public static void updateHash(Composer2 composer) {
+    public static void updateHash(UiComposer composer) {
     }
 }

@@ -9,7 +9,7 @@ public final class Providers {
     private Providers() {
     }
 
-    public static ResultLauncher rememberLauncher(Object contract, Object callback, Composer2 composer, int changed) {
+    public static ResultLauncher rememberLauncher(Object contract, Object callback, UiComposer composer, int changed) {
         ResultLauncher launcher = (ResultLauncher) composer.remember(() -> new ContentPickerLauncher(composer.context(), contract, callback));
         launcher.callback = callback;
         return launcher;

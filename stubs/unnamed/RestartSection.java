@@ -19,7 +19,7 @@ public final class RestartSection implements ValueCallback {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ListItemComposables.renderSection(listNode, modifier, content, (Composer2) composer, changed | 1);
+        ListItemComposables.renderSection(listNode, modifier, content, (UiComposer) composer, changed | 1);
         return UnitObject.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** Stand-in: the composer under a restored name (see Composer). */
-public abstract class UiComposer extends ComposeContext {
+public abstract class UiComposer extends Composer {
     UiComposer(Context context) {
         super(context);
     }

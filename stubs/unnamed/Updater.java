@@ -5,13 +5,13 @@ public final class Updater {
     private Updater() {
     }
 
-    public static void set(Object setter, Composer2 composer, Object value) {
+    public static void set(Object setter, UiComposer composer, Object value) {
         NodeSetter.set(setter, composer, value);
     }
 
-    public static void endUpdate(Composer2 composer) {
+    public static void endUpdate(UiComposer composer) {
     }
 
-    public static void finishKeyHash(Composer2 composer) {
+    public static void finishKeyHash(UiComposer composer) {
     }
 }

@@ -5,13 +5,13 @@ public final class Updaters {
     private Updaters() {
     }
 
-    public static void set(Object setter, Composer2 composer, Object value) {
+    public static void set(Object setter, UiComposer composer, Object value) {
         NodeSetter.set(setter, composer, value);
     }
 
-    public static void applyPending(Composer2 composer) {
+    public static void applyPending(UiComposer composer) {
     }
 
-    public static void reconcile(Composer2 composer) {
+    public static void reconcile(UiComposer composer) {
     }
 }

@@ -15,7 +15,7 @@ public final class ActionContent implements ComposeFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        Composer2 composer = (Composer2) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         ScreenComposables.text(composer, "Entra para ver tus favoritos, entradas, comentarios, recuerdos y los DJs y fiestas que sigues.");
         Buttons.button(this.onLogin, null, true, null, null, null, null, null, new ComposableBlock(-1757306740, true, new ContentRenderer((byte) 13)), composer,
                 805306368, 506);

@@ -30,7 +30,7 @@ public final class ButtonRowContent implements ValueCallback {
 
     @Override
     public Object invoke(Object value, Object other) {
-        Composer2 composer = (Composer2) value;
+        UiComposer composer = (UiComposer) value;
         // The flags are computed from the constant 1 on every call rather than taken from the
         // second argument.
         int changedFlags = ComposeFlags.changedFlags(1);

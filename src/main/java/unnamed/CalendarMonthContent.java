@@ -39,7 +39,7 @@ public final class CalendarMonthContent implements ComposeFunction {
         NodeSetter setLocals = NodeSetters.setLocals;
         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         ComposeScope scope = (ComposeScope) first;
-        Composer2 composer = (Composer2) second;
+        UiComposer composer = (UiComposer) second;
         int flags = (Integer) third;
         VerticalAlignment top = Alignments.top;
         scope.getClass();

@@ -36,7 +36,7 @@ public final class ColleagueLocationContent implements ComposeFunction {
         switch (mode) {
         default : {
             ColumnContentScope scope = (ColumnContentScope)obj;
-            Composer2 composer = (Composer2)obj1;
+            UiComposer composer = (UiComposer)obj1;
             int i = ((Integer)obj2).intValue();
             scope.getClass();
             // Skips the column when shouldExecute declines on bit 0 and the masked 0x11 bits.
@@ -232,7 +232,7 @@ public final class ColleagueLocationContent implements ComposeFunction {
 
         case 0 : { // '\0'
             EventScope eventScope = (EventScope)obj;
-            Composer2 composer = (Composer2)obj1;
+            UiComposer composer = (UiComposer)obj1;
             int j = ((Integer)obj2).intValue();
             eventScope.getClass();
             if (composer.shouldExecute(j & 1, (j & 0x11) != 16)) {

@@ -129,7 +129,7 @@ public final class ComposeContentLambda implements ComposeFunction {
         Action offsetProvider = (Action) this.state;
         ActionCallback modifierFactory = (ActionCallback) this.owner;
         UiModifier modifier = (UiModifier) modifierArg;
-        Composer2 composer2 = (Composer2) composerArg;
+        UiComposer composer2 = (UiComposer) composerArg;
         ((Integer) changedArg).getClass();
         // Remembered slots in this group are read strictly in call order. Adding, removing or
         // reordering a rememberedValue call shifts every later slot. The group must close with
@@ -247,7 +247,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                     Action onOpenScreen = (Action) state;
                     ObservedState observedState = (ObservedState) owner;
                     EventScope scope = (EventScope) eventScope;
-                    Composer2 composer2 = (Composer2) composer;
+                    UiComposer composer2 = (UiComposer) composer;
                     int changedBits = (Integer) changed;
                     scope.getClass();
                     // shouldExecute gets bit 0 of changed and whether changed masked with 0x11
@@ -277,7 +277,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                     EventItem event = (EventItem) state;
                     ActionCallback onViewEventDetail = (ActionCallback) owner;
                     ColumnContentScope scope = (ColumnContentScope) eventScope;
-                    Composer2 composer2 = (Composer2) composer;
+                    UiComposer composer2 = (UiComposer) composer;
                     int changedBits = (Integer) changed;
                     scope.getClass();
                     if (composer2.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
@@ -369,7 +369,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                     RatedEvent item = (RatedEvent) state;
                     ValueCallback onClick = (ValueCallback) owner;
                     ColumnContentScope scope = (ColumnContentScope) eventScope;
-                    Composer2 composer2 = (Composer2) composer;
+                    UiComposer composer2 = (UiComposer) composer;
                     int changedBits = (Integer) changed;
                     scope.getClass();
                     if (composer2.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
@@ -498,7 +498,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                     ObservedState selectedGenres = (ObservedState) owner;
                     FilterOptions filterOptions = (FilterOptions) state;
                     ColumnContentScope scope = (ColumnContentScope) eventScope;
-                    Composer2 composer2 = (Composer2) composer;
+                    UiComposer composer2 = (UiComposer) composer;
                     int changedBits = (Integer) changed;
                     scope.getClass();
                     if (composer2.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
@@ -617,7 +617,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                     List resources = (List) state;
                     ActionCallback onEventClick = (ActionCallback) owner;
                     ColumnContentScope scope = (ColumnContentScope) eventScope;
-                    Composer2 composer2 = (Composer2) composer;
+                    UiComposer composer2 = (UiComposer) composer;
                     int changedBits = (Integer) changed;
                     scope.getClass();
                     if (composer2.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
@@ -684,7 +684,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                     EventItem event = (EventItem) state;
                     Context context = (Context) owner;
                     EventScope scope = (EventScope) eventScope;
-                    Composer2 composer2 = (Composer2) composer;
+                    UiComposer composer2 = (UiComposer) composer;
                     int changedBits = (Integer) changed;
                     scope.getClass();
                     if (composer2.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
@@ -706,7 +706,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                     VotingEvent votingEvent = (VotingEvent) state;
                     ComposeFunction onVote = (ComposeFunction) owner;
                     ColumnContentScope scope = (ColumnContentScope) eventScope;
-                    Composer2 composer2 = (Composer2) composer;
+                    UiComposer composer2 = (UiComposer) composer;
                     int changedBits = (Integer) changed;
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     scope.getClass();
@@ -893,7 +893,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                     FriendsState friendsState = (FriendsState) state;
                     ReadableState selectedKeys = (ObservedState) owner;
                     FlowScope scope = (FlowScope) eventScope;
-                    Composer2 composer2 = (Composer2) composer;
+                    UiComposer composer2 = (UiComposer) composer;
                     int changedBits = (Integer) changed;
                     scope.getClass();
                     if (composer2.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
@@ -926,7 +926,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                     ActionCallback fillItems = (ActionCallback) state;
                     RenderContext renderContext = (RenderContext) owner;
                     ColumnContentScope scope = (ColumnContentScope) eventScope;
-                    Composer2 composer2 = (Composer2) composer;
+                    UiComposer composer2 = (UiComposer) composer;
                     int changedBits = (Integer) changed;
                     if (composer2.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
                         // The collector is created once and then kept across compositions.
@@ -957,18 +957,18 @@ public final class ComposeContentLambda implements ComposeFunction {
                 return applyTypefaceSpan(eventScope, composer, changed);
             case 17:
                 // The map's location button: "Mi ubicación", "Localizando…", "10 km"...
-                ScreenComposables.text((Composer2) composer, (String) ((ObservedState) state).getValue());
+                ScreenComposables.text((UiComposer) composer, (String) ((ObservedState) state).getValue());
                 return unitValue;
             case 18:
                 {
                     // The map's genre button, with how many genres are chosen.
                     int chosen = ((Set) ((ObservedState) state).getValue()).size();
-                    ScreenComposables.text((Composer2) composer, chosen == 0 ? "Géneros" : "Géneros (" + chosen + ")");
+                    ScreenComposables.text((UiComposer) composer, chosen == 0 ? "Géneros" : "Géneros (" + chosen + ")");
                     return unitValue;
                 }
             case 19:
                 // The map's date dialog: its dismiss button.
-                ScreenComposables.textButton((Composer2) composer, "Cancelar", new ActionBinder((ObservedState) state, (byte) 16));
+                ScreenComposables.textButton((UiComposer) composer, "Cancelar", new ActionBinder((ObservedState) state, (byte) 16));
                 return unitValue;
             default:
                 {
@@ -977,7 +977,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                     TapHandler tapHandler = (TapHandler) state;
                     GestureKey gestureKey = (GestureKey) owner;
                     UiModifier modifier = (UiModifier) eventScope;
-                    Composer2 composer2 = (Composer2) composer;
+                    UiComposer composer2 = (UiComposer) composer;
                     ((Integer) changed).getClass();
                     composer2.startReplaceGroup(-102778667);
                     Object rememberedScope = composer2.rememberedValue();

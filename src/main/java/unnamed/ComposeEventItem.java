@@ -34,7 +34,7 @@ public final class ComposeEventItem implements ComposeFunction {
         switch (kind) {
             case 0:
                 ComposeScope rowScope = (ComposeScope) first;
-                Composer2 composer = (Composer2) second;
+                UiComposer composer = (UiComposer) second;
                 int flags = ((Number) third).intValue();
                 rowScope.getClass();
                 // When shouldExecute is false, the row is not rebuilt and skipToGroupEnd keeps the
@@ -123,7 +123,7 @@ public final class ComposeEventItem implements ComposeFunction {
                 return unit;
             case 2:
                 long color = ((ColorValues) first).value;
-                Composer2 colorComposer = (Composer2) second;
+                UiComposer colorComposer = (UiComposer) second;
                 int colorFlags = ((Number) third).intValue();
                 // A changed state is computed only when bits 1 and 2 are both empty: 4 if the
                 // color changed, otherwise 2.
@@ -143,7 +143,7 @@ public final class ComposeEventItem implements ComposeFunction {
                 return unit;
             case 3:
                 AnimatedScope animatedScope = (AnimatedScope) first;
-                Composer2 spacedComposer = (Composer2) second;
+                UiComposer spacedComposer = (UiComposer) second;
                 ((Number) third).intValue();
                 Object remembered = spacedComposer.rememberedValue();
                 // The callback is created once per slot and then reused on later passes.
@@ -182,7 +182,7 @@ public final class ComposeEventItem implements ComposeFunction {
                 return unit;
             case 4:
                 ItemScope itemScope = (ItemScope) first;
-                Composer2 blockComposer = (Composer2) second;
+                UiComposer blockComposer = (UiComposer) second;
                 int blockFlags = ((Number) third).intValue();
                 if (blockComposer.shouldExecute(blockFlags & 1, (blockFlags & 17) != 16)) {
                     ((ComposableBlock) payload).invoke(blockComposer, 0);
@@ -192,7 +192,7 @@ public final class ComposeEventItem implements ComposeFunction {
                 return unit;
             default:
                 Modifier modifier = (Modifier) first;
-                Composer2 layerComposer = (Composer2) second;
+                UiComposer layerComposer = (UiComposer) second;
                 ((Number) third).intValue();
                 layerComposer.startReplaceGroup(-1498516085);
                 MotionSpec scaleSpec = MotionSpecs.resolve(MotionKey.FastSpatial, layerComposer);

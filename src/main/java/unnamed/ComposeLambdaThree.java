@@ -21,7 +21,7 @@ public final class ComposeLambdaThree implements ValueCallback, ComposeFunction,
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer2 composer = (Composer2) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         LocalDate day = picked(this.picker);
         ScreenComposables.column(composer, null);
         ScreenComposables.text(composer, "Elige el día", 0L, 18, FontWeights.bold);

@@ -23,7 +23,7 @@ public final class ComposeLambdaTwo implements ValueCallback, Action {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer2 composer = (Composer2) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         ScreenComposables.textButton(composer, "Aceptar", this);
         return UnitObject.INSTANCE;
     }

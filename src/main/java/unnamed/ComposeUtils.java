@@ -5,7 +5,7 @@ public abstract class ComposeUtils {
      * The remembered slots are read in a fixed order: state, then update effect, then dispose
      * effect. This order must not vary between compositions.
      */
-    public static final TransitionState createNode(RepeatingTransition scope, float x, float y, RepeatSpec style, ComposeContext composer, int changedFlags, int defaultFlags) {
+    public static final TransitionState createNode(RepeatingTransition scope, float x, float y, RepeatSpec style, Composer composer, int changedFlags, int defaultFlags) {
         Float start = x;
         Float end = y;
         Object remembered = composer.rememberedValue();
@@ -45,7 +45,7 @@ public abstract class ComposeUtils {
     /**
      * Keeps one transition per call site and runs it on every composition.
      */
-    public static final RepeatingTransition rememberRoot(int changedFlags, ComposeContext composer) {
+    public static final RepeatingTransition rememberRoot(int changedFlags, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposeSlots.EMPTY) {
             remembered = new RepeatingTransition();
@@ -68,7 +68,7 @@ public abstract class ComposeUtils {
     }
 
     /** rememberUpdatedState(value): one state per call site whose value is replaced on every composition. */
-    public static final StateHolder rememberUpdatedState(Object value, ComposeContext composer) {
+    public static final StateHolder rememberUpdatedState(Object value, Composer composer) {
         StateHolder state = (StateHolder) composer.remember(() -> new StateHolder(value, StatePolicy.DEFAULT));
         state.value = value;
         return state;

@@ -24,7 +24,7 @@ public final class ConditionalComposable implements ValueCallback {
 
   @Override
   public final Object invoke(Object obj, Object extra) {
-    Composer2 composer = (Composer2)obj;
+    UiComposer composer = (UiComposer)obj;
     int flags = ((Number)extra).intValue();
     // Skipping is decided from the low bits of flags. When shouldExecute declines, the group must
     // still be skipped to its end so the composer's slot position stays in step.

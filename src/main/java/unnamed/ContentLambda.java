@@ -22,7 +22,7 @@ public final class ContentLambda implements ValueCallback {
         ContentConfig contentConfig = this.config;
         ContentOwner contentOwner = this.owner;
         ContentSection contentSection = this.content;
-        Composer2 composer2 = (Composer2) obj;
+        UiComposer composer2 = (UiComposer) obj;
         Integer num = (Integer) obj2;
         switch (kind) {
             case 0:

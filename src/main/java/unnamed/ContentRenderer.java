@@ -27,7 +27,7 @@ public final class ContentRenderer implements ComposeFunction {
         switch (kind) {
             case 0: {
                 EventScope scope = (EventScope) a1;
-                Composer2 composer = (Composer2) a2;
+                UiComposer composer = (UiComposer) a2;
                 int flags = (Integer) a3;
                 // getClass() works as a null check: a null scope throws NullPointerException here,
                 // before anything is composed.
@@ -71,7 +71,7 @@ public final class ContentRenderer implements ComposeFunction {
             }
             case 1: {
                 EventScope scope = (EventScope) a1;
-                Composer2 composer = (Composer2) a2;
+                UiComposer composer = (UiComposer) a2;
                 int flags = (Integer) a3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -102,7 +102,7 @@ public final class ContentRenderer implements ComposeFunction {
             }
             case 2: {
                 ColumnScope columnScope = (ColumnScope) a1;
-                Composer2 composer = (Composer2) a2;
+                UiComposer composer = (UiComposer) a2;
                 int flags = (Integer) a3;
                 columnScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -143,7 +143,7 @@ public final class ContentRenderer implements ComposeFunction {
             }
             case 3: {
                 StateHolder stringState = (StateHolder) a1;
-                Composer2 composer = (Composer2) a2;
+                UiComposer composer = (UiComposer) a2;
                 int flags = (Integer) a3;
                 // Record whether the state argument changed since the last composition.
                 if ((flags & 6) == 0) {
@@ -184,7 +184,7 @@ public final class ContentRenderer implements ComposeFunction {
             }
             case 5: {
                 AccountScope scope = (AccountScope) a1;
-                Composer2 composer = (Composer2) a2;
+                UiComposer composer = (UiComposer) a2;
                 int flags = (Integer) a3;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
@@ -196,7 +196,7 @@ public final class ContentRenderer implements ComposeFunction {
             }
             case 6: {
                 EventScope scope = (EventScope) a1;
-                Composer2 composer = (Composer2) a2;
+                UiComposer composer = (UiComposer) a2;
                 int flags = (Integer) a3;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
@@ -209,7 +209,7 @@ public final class ContentRenderer implements ComposeFunction {
             }
             case 7: {
                 EventScope scope = (EventScope) a1;
-                Composer2 composer = (Composer2) a2;
+                UiComposer composer = (UiComposer) a2;
                 int flags = (Integer) a3;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
@@ -222,7 +222,7 @@ public final class ContentRenderer implements ComposeFunction {
             }
             case 8: {
                 EventScope scope = (EventScope) a1;
-                Composer2 composer = (Composer2) a2;
+                UiComposer composer = (UiComposer) a2;
                 int flags = (Integer) a3;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
@@ -235,7 +235,7 @@ public final class ContentRenderer implements ComposeFunction {
             }
             case 9: {
                 EventScope scope = (EventScope) a1;
-                Composer2 composer = (Composer2) a2;
+                UiComposer composer = (UiComposer) a2;
                 int flags = (Integer) a3;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
@@ -248,7 +248,7 @@ public final class ContentRenderer implements ComposeFunction {
             }
             case 10: {
                 EventScope scope = (EventScope) a1;
-                Composer2 composer = (Composer2) a2;
+                UiComposer composer = (UiComposer) a2;
                 int flags = (Integer) a3;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
@@ -260,7 +260,7 @@ public final class ContentRenderer implements ComposeFunction {
             }
             case 11: {
                 AccountScope scope = (AccountScope) a1;
-                Composer2 composer = (Composer2) a2;
+                UiComposer composer = (UiComposer) a2;
                 int flags = (Integer) a3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -314,7 +314,7 @@ public final class ContentRenderer implements ComposeFunction {
             }
             case 12: {
                 AccountScope scope = (AccountScope) a1;
-                Composer2 composer = (Composer2) a2;
+                UiComposer composer = (UiComposer) a2;
                 int flags = (Integer) a3;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
@@ -326,7 +326,7 @@ public final class ContentRenderer implements ComposeFunction {
             }
             case 13: {
                 AccountScope scope = (AccountScope) a1;
-                Composer2 composer = (Composer2) a2;
+                UiComposer composer = (UiComposer) a2;
                 int flags = (Integer) a3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -373,7 +373,7 @@ public final class ContentRenderer implements ComposeFunction {
             }
             case 14: {
                 EventScope scope = (EventScope) a1;
-                Composer2 composer = (Composer2) a2;
+                UiComposer composer = (UiComposer) a2;
                 int flags = (Integer) a3;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
@@ -386,7 +386,7 @@ public final class ContentRenderer implements ComposeFunction {
             }
             case 15: {
                 AccountScope scope = (AccountScope) a1;
-                Composer2 composer = (Composer2) a2;
+                UiComposer composer = (UiComposer) a2;
                 int flags = (Integer) a3;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
@@ -399,7 +399,7 @@ public final class ContentRenderer implements ComposeFunction {
             }
             case 16: {
                 AccountScope scope = (AccountScope) a1;
-                Composer2 composer = (Composer2) a2;
+                UiComposer composer = (UiComposer) a2;
                 int flags = (Integer) a3;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
@@ -411,7 +411,7 @@ public final class ContentRenderer implements ComposeFunction {
             }
             case 17: {
                 EventScope scope = (EventScope) a1;
-                Composer2 composer = (Composer2) a2;
+                UiComposer composer = (UiComposer) a2;
                 int flags = (Integer) a3;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
@@ -426,7 +426,7 @@ public final class ContentRenderer implements ComposeFunction {
             }
             case 18: {
                 EventScope scope = (EventScope) a1;
-                Composer2 composer = (Composer2) a2;
+                UiComposer composer = (UiComposer) a2;
                 int flags = (Integer) a3;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
@@ -439,7 +439,7 @@ public final class ContentRenderer implements ComposeFunction {
             }
             case 19: {
                 AccountScope scope = (AccountScope) a1;
-                Composer2 composer = (Composer2) a2;
+                UiComposer composer = (UiComposer) a2;
                 int flags = (Integer) a3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -456,7 +456,7 @@ public final class ContentRenderer implements ComposeFunction {
             }
             case 20: {
                 EventScope scope = (EventScope) a1;
-                Composer2 composer = (Composer2) a2;
+                UiComposer composer = (UiComposer) a2;
                 int flags = (Integer) a3;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
@@ -468,7 +468,7 @@ public final class ContentRenderer implements ComposeFunction {
             }
             case 21: {
                 EventScope scope = (EventScope) a1;
-                Composer2 composer = (Composer2) a2;
+                UiComposer composer = (UiComposer) a2;
                 int flags = (Integer) a3;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
@@ -482,7 +482,7 @@ public final class ContentRenderer implements ComposeFunction {
             }
             case 22: {
                 EventScope scope = (EventScope) a1;
-                Composer2 composer = (Composer2) a2;
+                UiComposer composer = (UiComposer) a2;
                 int flags = (Integer) a3;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
@@ -494,7 +494,7 @@ public final class ContentRenderer implements ComposeFunction {
             }
             case 23: {
                 EventScope scope = (EventScope) a1;
-                Composer2 composer = (Composer2) a2;
+                UiComposer composer = (UiComposer) a2;
                 int flags = (Integer) a3;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
@@ -506,7 +506,7 @@ public final class ContentRenderer implements ComposeFunction {
             }
             case 24: {
                 EventScope scope = (EventScope) a1;
-                Composer2 composer = (Composer2) a2;
+                UiComposer composer = (UiComposer) a2;
                 int flags = (Integer) a3;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
@@ -518,7 +518,7 @@ public final class ContentRenderer implements ComposeFunction {
             }
             case 25: {
                 EventScope scope = (EventScope) a1;
-                Composer2 composer = (Composer2) a2;
+                UiComposer composer = (UiComposer) a2;
                 int flags = (Integer) a3;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
@@ -530,7 +530,7 @@ public final class ContentRenderer implements ComposeFunction {
             }
             case 26: {
                 EventScope scope = (EventScope) a1;
-                Composer2 composer = (Composer2) a2;
+                UiComposer composer = (UiComposer) a2;
                 int flags = (Integer) a3;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
@@ -542,7 +542,7 @@ public final class ContentRenderer implements ComposeFunction {
             }
             case 27: {
                 EventScope scope = (EventScope) a1;
-                Composer2 composer = (Composer2) a2;
+                UiComposer composer = (UiComposer) a2;
                 int flags = (Integer) a3;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
@@ -554,7 +554,7 @@ public final class ContentRenderer implements ComposeFunction {
             }
             case 28: {
                 EventScope scope = (EventScope) a1;
-                Composer2 composer = (Composer2) a2;
+                UiComposer composer = (UiComposer) a2;
                 int flags = (Integer) a3;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
@@ -568,7 +568,7 @@ public final class ContentRenderer implements ComposeFunction {
             // out-of-range kind therefore shows this dialog rather than failing.
             default: {
                 EventScope scope = (EventScope) a1;
-                Composer2 composer = (Composer2) a2;
+                UiComposer composer = (UiComposer) a2;
                 int flags = (Integer) a3;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {

@@ -127,7 +127,7 @@ public interface DialogHelper extends ValueCallback {
      * Happening now: started and not over (an event without an end lasts 12 hours). The state is
      * kept per event and CacheExpiryLambda turns it on at the start and off at the end.
      */
-    static boolean isActive(Event event, Composer2 composer) {
+    static boolean isActive(Event event, UiComposer composer) {
         boolean changed = composer.changed(event);
         Object state = composer.rememberedValue();
         if (changed || state == Slots.EMPTY) {
@@ -139,28 +139,28 @@ public interface DialogHelper extends ValueCallback {
     }
 
     /** The "NUEVO" badge on a new event's poster. */
-    static void highlightBadge(Object modifier, Composer2 composer, int changed, int defaults) {
+    static void highlightBadge(Object modifier, UiComposer composer, int changed, int defaults) {
         TextComposable.text("NUEVO", modifier, ColorConstants.darkText, TextUnits.sp(11), FontWeights.BLACK, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262130);
     }
 
     /** The "AHORA" badge on an event that is happening. */
-    static void footerBadge(Object modifier, Composer2 composer, int changed, int defaults) {
+    static void footerBadge(Object modifier, UiComposer composer, int changed, int defaults) {
         TextComposable.text("AHORA", modifier, ColorConstants.darkText, TextUnits.sp(11), FontWeights.BLACK, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262130);
     }
 
     /** A small count chip on the poster, e.g. "♥ 12". */
-    static void statChip(String text, long color, Composer2 composer, int changed) {
+    static void statChip(String text, long color, UiComposer composer, int changed) {
         TextComposable.text(text, null, color, TextUnits.sp(12), FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262130);
     }
 
     /** The comments chip on the poster: "💬 N", marked when there is new activity. */
-    static void commentCounter(int count, int changed, Composer2 composer, boolean recentlyActive) {
+    static void commentCounter(int count, int changed, UiComposer composer, boolean recentlyActive) {
         String text = "💬 " + count + (recentlyActive ? " · nuevos" : "");
         TextComposable.text(text, null, 0L, TextUnits.sp(12), FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262130);
     }
 
     /** One artist's name tag on a card. */
-    static void nameTag(String name, Composer2 composer, int changed) {
+    static void nameTag(String name, UiComposer composer, int changed) {
         TextComposable.text(name, null, 0L, TextUnits.sp(11), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 262134);
     }
 
@@ -190,7 +190,7 @@ public interface DialogHelper extends ValueCallback {
 
     /** The "Me gusta" / "Asistiré" row under a card, with up to three more actions when given. */
     static void buttonRow(EventItem event, ArrayList items, boolean isGoing, Action open, Action share, Action tickets, ActionCallback onFavorite,
-            ActionCallback onGoing, Composer2 composer, int changed) {
+            ActionCallback onGoing, UiComposer composer, int changed) {
         ScreenComposables.row(composer, null);
         String likes = event.likesCount > 0 ? "Me gusta · " + event.likesCount : "Me gusta";
         Chips.filterChip(event.isLiked, new Call(onFavorite, event), ScreenComposables.label(likes), null, true, null, null, null, null, null, composer, 0, 0);
@@ -222,17 +222,17 @@ public interface DialogHelper extends ValueCallback {
 
     /** One button of the detail's action row; a chosen one ("Me gusta" given, "Asistiré" marked) shows selected. */
     static void actionButton(String label, PaintCache icon, boolean selected, long color, Action onClick, ButtonStyle style, Integer iconRes, ColorValues tint,
-            Composer2 composer, int changed, int defaults) {
+            UiComposer composer, int changed, int defaults) {
         Chips.filterChip(selected, onClick, ScreenComposables.label(label), style, true, null, null, null, null, null, composer, 0, 0);
     }
 
     /** An empty gap. */
-    static void spacer(Modifier modifier, Composer2 composer, int changed, int defaults) {
+    static void spacer(Modifier modifier, UiComposer composer, int changed, int defaults) {
         Spacer.spacer(composer, modifier);
     }
 
     /** A bold section title over its content (a composable of (composer, changed) or (scope, composer, changed)). */
-    static void titledSection(String title, Object props, Object content, Composer2 composer, int changed) {
+    static void titledSection(String title, Object props, Object content, UiComposer composer, int changed) {
         ScreenComposables.column(composer, null);
         TextComposable.text(title, null, 0L, TextUnits.sp(17), FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262130);
         ScreenComposables.slot(content, composer);
@@ -240,7 +240,7 @@ public interface DialogHelper extends ValueCallback {
     }
 
     /** A title with its icon before it, e.g. "RANKING GLOBAL DE COLEGAS". */
-    static void iconHeader(String title, VectorIcon icon, Composer2 composer, int changed) {
+    static void iconHeader(String title, VectorIcon icon, UiComposer composer, int changed) {
         ScreenComposables.row(composer, null);
         IconComposable.icon(icon, null, null, ColorConstants.accent, composer, 48, 4);
         TextComposable.text(" " + title, null, ColorConstants.accent, 0L, FontWeights.BLACK, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -248,23 +248,23 @@ public interface DialogHelper extends ValueCallback {
     }
 
     /** The selection colours of the app's chips. */
-    static ChipColors chipColors(Composer2 composer) {
+    static ChipColors chipColors(UiComposer composer) {
         return ChipDefaults.chipColors(ColorConstants.PRIMARY, ColorConstants.ON_PRIMARY, 0L, 0L, composer, 3455);
     }
 
     // ---- help, activity, profile pieces ----
 
     /** A help section of Perfil → Ayuda: its title opens and closes its text. */
-    static void infoSection(String title, String body, Composer2 composer, int changed) {
+    static void infoSection(String title, String body, UiComposer composer, int changed) {
         expandable(title, body, composer);
     }
 
     /** A help entry of the app's guide: its title opens and closes its text. */
-    static void show(String title, String body, Composer2 composer, int changed) {
+    static void show(String title, String body, UiComposer composer, int changed) {
         expandable(title, body, composer);
     }
 
-    private static void expandable(String title, String body, Composer2 composer) {
+    private static void expandable(String title, String body, UiComposer composer) {
         composer.startReplaceGroup(title.hashCode());
         StateHolder open = ScreenComposables.state(composer, Boolean.FALSE);
         boolean expanded = Boolean.TRUE.equals(open.getValue());
@@ -278,7 +278,7 @@ public interface DialogHelper extends ValueCallback {
     }
 
     /** One activity row: "<author> <details>", the comment, its time; tapping opens the event. */
-    static void notificationRow(String avatarUrl, String author, String details, String content, long timestamp, Action onOpen, Composer2 composer, int changed) {
+    static void notificationRow(String avatarUrl, String author, String details, String content, long timestamp, Action onOpen, UiComposer composer, int changed) {
         ScreenComposables.column(composer, ScreenComposables.clickable(onOpen));
         ScreenComposables.row(composer, null);
         if (avatarUrl != null) {
@@ -321,7 +321,7 @@ public interface DialogHelper extends ValueCallback {
      */
     static void render(ValueCallback content, Action confirm, String confirmLabel, Action secondary, String secondaryLabel, Action dismiss, boolean shown,
             boolean busy, MainViewModel viewModel, Composer composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+        UiComposer composer2 = (UiComposer) composer;
         if (!shown) {
             return;
         }

@@ -20,7 +20,7 @@ public final class DualStateContent implements ComposeFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        Composer2 composer = (Composer2) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         if (this.kind == 0) {
             if ("follow_detail".equals(this.first.getValue())) {
                 boolean party = "party".equals(this.second.getValue());

@@ -25,7 +25,7 @@ public final class EntryListContent implements ComposeLambda {
 
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changed) {
-        Composer2 composer = (Composer2) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         TicketEntry entry = (TicketEntry) this.entries.get(((Number) indexArg).intValue());
         EventItem event = null;
         for (Object item : this.events) {

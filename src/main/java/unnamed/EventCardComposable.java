@@ -27,7 +27,7 @@ public final class EventCardComposable implements ComposeFunction {
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         ContentScope column = (ContentScope) receiver;
-        Composer2 composer = (Composer2) composerObj;
+        UiComposer composer = (UiComposer) composerObj;
         int changed = (Integer) changedObj;
         column.getClass();
         // Bit 0 of changed and the 0x11 mask decide whether the body runs; when it doesn't,

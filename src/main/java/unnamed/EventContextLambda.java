@@ -20,7 +20,7 @@ public final class EventContextLambda implements ValueCallback, ComposeFunction 
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer2 composer = (Composer2) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         EventItem event = this.event;
         ScreenComposables.column(composer, null);
         if (event.venuePhoto != null) {

@@ -43,7 +43,7 @@ public final class EventDetailContent implements ComposeFunction {
 
     @Override
     public Object invoke(Object receiver, Object composer, Object flags) {
-        Composer2 composer2 = (Composer2) composer;
+        UiComposer composer2 = (UiComposer) composer;
         int changedFlags = (Integer) flags;
 
         // When shouldExecute returns false the whole group is skipped and none of the nodes below

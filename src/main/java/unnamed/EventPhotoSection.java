@@ -10,7 +10,7 @@ public final class EventPhotoSection {
     private EventPhotoSection() {
     }
 
-    public static void render(Uri uri, Object description, Object modifier, Object scale, Composer2 composer, int changed, int defaults) {
+    public static void render(Uri uri, Object description, Object modifier, Object scale, UiComposer composer, int changed, int defaults) {
         RemoteImage.image(uri, description == null ? "Foto del recuerdo" : description.toString(), modifier, scale, composer, changed, defaults);
     }
 }

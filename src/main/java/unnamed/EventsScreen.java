@@ -34,7 +34,7 @@ public final class EventsScreen {
     static void render(List events, int eventsTotal, boolean isLoading, boolean isLoadingMore, boolean hasMoreEvents, EventFilters filters,
             FilterOptions filterOptions, ActivityReactionsState spotlight, int spotlightHours, int selectedIndex, UnaryFunction onSelectRestore,
             List weatherByDate, UnaryFunction onQuery, UnaryFunction applyFilters, NullaryFunction onLoadMore, UnaryFunction toggleFavorite, UnaryFunction toggleGoing, UnaryFunction onOpenEvent,
-            Composer2 composer, int changed) {
+            UiComposer composer, int changed) {
         composer.startReplaceGroup(-1306551214);
         Object empty = ComposerDefaults.EMPTY;
         // The search text lives here so typing shows at once; each change also runs the search.
@@ -215,7 +215,7 @@ public final class EventsScreen {
 
         @Override
         public final Object invoke(Object scope, Object composerArg, Object changed) {
-            Composer2 composer = (Composer2) composerArg;
+            UiComposer composer = (UiComposer) composerArg;
             EventItem event = (EventItem) this.events.get(this.index);
             new ScreenAwareListItem(this.events, this.onOpen, this.spotlightHours).invoke(scope, Integer.valueOf(this.index), composer, Integer.valueOf(0));
             new ButtonRowContent(event, null, event.isAttending, null, null, null, new OpenEvent(this.toggleFavorite), new OpenEvent(this.toggleGoing), 0).invoke(composer, 0);
@@ -237,7 +237,7 @@ public final class EventsScreen {
 
         @Override
         public final Object invoke(Object scope, Object composerArg, Object changed) {
-            Composer2 composer = (Composer2) composerArg;
+            UiComposer composer = (UiComposer) composerArg;
             if (this.loadingMore) {
                 ProgressIndicators.circularProgress(null, 0L, 0f, 0L, 0, 0f, composer, 0, 63);
             } else if (this.hasMore) {

@@ -19,7 +19,7 @@ public final class FavoriteListContent implements ComposeLambda {
 
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changed) {
-        Composer2 composer = (Composer2) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         EventItem event = (EventItem) this.events.get(((Number) indexArg).intValue());
         ScreenComposables.eventRow(composer, event, this.onOpen);
         return UnitObject.INSTANCE;

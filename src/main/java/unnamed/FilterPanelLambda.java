@@ -69,7 +69,7 @@ public final class FilterPanelLambda implements ComposeFunction {
             DeferredUpdate defaults = (DeferredUpdate) callback;
             ActionCallback onApply = (ActionCallback) navigator;
             Scope scope = (Scope) p1;
-            Composer2 composer = (Composer2) p2;
+            UiComposer composer = (UiComposer) p2;
             int changed = (Integer) p3;
             VerticalAlignment rowTop = Alignments.ROW_TOP;
             scope.getClass();
@@ -333,7 +333,7 @@ public final class FilterPanelLambda implements ComposeFunction {
             ComposeFunction onSubmit = (ComposeFunction) callback;
             ListScrollState scrollState = (ListScrollState) navigator;
             Scope scope = (Scope) p1;
-            Composer2 composer = (Composer2) p2;
+            UiComposer composer = (UiComposer) p2;
             int changed = (Integer) p3;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

@@ -22,7 +22,7 @@ public final class FollowButtonContent implements ValueCallback {
         String label;
         switch (kind) {
             case 0:
-                Composer2 l = (Composer2) value;
+                UiComposer l = (UiComposer) value;
 
                 int changedFlags = ((Integer) other).intValue();
                 // When shouldExecute returns false, the group is skipped and nothing is rendered.
@@ -45,7 +45,7 @@ public final class FollowButtonContent implements ValueCallback {
 
                 return unit;
             default:
-                l = (Composer2) value;
+                l = (UiComposer) value;
 
                 changedFlags = ((Integer) other).intValue();
                 // Same skip rule as kind 0; only the not-following label differs.

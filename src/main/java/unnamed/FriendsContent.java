@@ -58,7 +58,7 @@ public final class FriendsContent implements ComposeFunction {
                 String secondLink = (String) primary;
                 Context ctx = (Context) contextValue;
                 CardScope scope = (CardScope) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 // Each body runs only when shouldExecute allows it. Otherwise skipToGroupEnd keeps
                 // the output emitted earlier.
@@ -276,7 +276,7 @@ public final class FriendsContent implements ComposeFunction {
                 String secondLink = (String) primary;
                 Context ctx = (Context) contextValue;
                 EventScope scope = (EventScope) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     CardColorSet colors = CardStyles.colors(AppColors.cardBackground, composer, 24576);
@@ -297,7 +297,7 @@ public final class FriendsContent implements ComposeFunction {
                 ActionCallback onSubmit = (ActionCallback) itemsValue;
                 Action scanAction = (Action) contextValue;
                 CardScope scope = (CardScope) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     FillModifier fillWidth = SizeModifiers.fillMaxWidth;

@@ -50,7 +50,7 @@ public final class ImageCropComposer implements ValueCallback {
                 TaskScope scope = (TaskScope) this.modifier;
                 ResultState resultState = (ResultState) this.onCropChanged;
                 VisibilityState visibility = (VisibilityState) this.content;
-                Composer2 composer = (Composer2) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 // When the composer declines to execute, skipToGroupEnd keeps the previous output.
                 // The low two bits of changed feed that decision.
@@ -194,7 +194,7 @@ public final class ImageCropComposer implements ValueCallback {
                 ScreenState screenState = (ScreenState) this.modifier;
                 ScreenConfig screenConfig = (ScreenConfig) this.onCropChanged;
                 EffectHandler effectHandler = (EffectHandler) this.content;
-                Composer2 composer = (Composer2) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The incoming changed bits are not used; a fixed flag value is passed instead.
                 ScreenContent.render(selectedId, callback, stateCallback, viewState, viewStateSink, screenState, screenConfig, effectHandler, composer, ChangedFlags.update(1));
@@ -209,7 +209,7 @@ public final class ImageCropComposer implements ValueCallback {
                 ScreenConfig screenConfig = (ScreenConfig) this.modifier;
                 LayoutOptions options = (LayoutOptions) this.onCropChanged;
                 ComposableContent footer = (ComposableContent) this.content;
-                Composer2 composer = (Composer2) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 ScreenLayout.render(action, header, layoutModifier, body, insets, screenConfig, options, footer, composer, ChangedFlags.update(100666417));
                 return unit;

@@ -21,7 +21,7 @@ public final class LanguageItemContent implements ComposeLambda {
 
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changed) {
-        Composer2 composer = (Composer2) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int index = ((Number) indexArg).intValue();
         Object item = this.items.get(index);
         Chips.filterChip(false, new Pick(this, index, item), ScreenComposables.label(String.valueOf(item)), null, true, null, null, null, null, null, composer,

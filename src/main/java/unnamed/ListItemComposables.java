@@ -7,7 +7,7 @@ public abstract class ListItemComposables {
      * the state is unknown, so that argument is compared and its slot is marked changed or
      * unchanged.
      */
-    public static final void renderSection(ListNode listNode, final SectionModifier modifier, final ComposableContent content, Composer2 composer2, final int i) {
+    public static final void renderSection(ListNode listNode, final SectionModifier modifier, final ComposableContent content, UiComposer composer2, final int i) {
         int i2;
         composer2.startGroup(-714464401);
         if ((i & 6) == 0) {
@@ -57,7 +57,7 @@ public abstract class ListItemComposables {
      * Creates a new SwipeState when content changes or on the first call. The effect is recreated
      * whenever the SwipeState instance changes.
      */
-    public static final SwipeState rememberSwipeState(ComposableContent content, Composer2 composer2, int i) {
+    public static final SwipeState rememberSwipeState(ComposableContent content, UiComposer composer2, int i) {
         // A slot value of 4 means the caller already knows content changed. Values of 2 or 6 skip
         // the comparison, and any other value falls back to composer2.changed.
         boolean inputChanged = (((i & 14) ^ 6) > 4 && composer2.changed(content)) || (i & 6) == 4;

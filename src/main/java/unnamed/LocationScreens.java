@@ -29,7 +29,7 @@ public abstract class LocationScreens {
      * Renders the map with date, location and filter buttons, plus the date dialog, filter sheet
      * and event sheet. Events reach the map only after filtering by selected day and categories.
      */
-    public static final void NearbyContent(List events, FilterOptions filterOptions, ActionCallback onEventClick, Composer2 composer, int changed) {
+    public static final void NearbyContent(List events, FilterOptions filterOptions, ActionCallback onEventClick, UiComposer composer, int changed) {
         composer.startRestartGroup(1283093508);
         // Each argument adds 4 when the composer reports it changed and 2 otherwise, in 3-bit
         // slots: events 4/2, filterOptions 32/16, onEventClick 256/128.
@@ -487,7 +487,7 @@ public abstract class LocationScreens {
      * Shows items in a bottom sheet. onRemoved is the sheet's dismiss argument, and onClick goes
      * to the sheet content.
      */
-    public static final void ResponseList(int changed, Action onRemoved, ActionCallback onClick, Composer2 composer, List items) {
+    public static final void ResponseList(int changed, Action onRemoved, ActionCallback onClick, UiComposer composer, List items) {
         composer.startRestartGroup(1709140008);
         // Only items (4/2) and onClick (256/128) are compared here. The middle slot's bits come
         // only from the caller's changed.

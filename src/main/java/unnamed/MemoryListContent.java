@@ -38,7 +38,7 @@ public final class MemoryListContent implements ComposeLambda {
 
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changed) {
-        Composer2 composer = (Composer2) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         EventItem event = (EventItem) this.events.get(((Number) indexArg).intValue());
         ArrayList<Object> files = new ArrayList<>();
         Object kept = this.memories.getValue();

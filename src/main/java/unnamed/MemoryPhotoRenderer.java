@@ -21,7 +21,7 @@ public final class MemoryPhotoRenderer implements ComposeLambda {
     public final Object invoke(Object innerScope, Object index, Object composer, Object changed) {
         final Composer itemScope = (Composer) innerScope;
         final int itemIndex = (Integer) index;
-        final Composer2 composer2 = (Composer2) composer;
+        final UiComposer composer2 = (UiComposer) composer;
         int flags = (Integer) changed;
         itemScope.getClass();
         // When the caller gives no index bits, the index is compared with the last composition: 32

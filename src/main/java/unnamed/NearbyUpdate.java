@@ -20,7 +20,7 @@ public final class NearbyUpdate implements ValueCallback {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        LocationScreens.NearbyContent(this.events, this.filterOptions, this.onEventClick, (Composer2) composer, this.changed | 1);
+        LocationScreens.NearbyContent(this.events, this.filterOptions, this.onEventClick, (UiComposer) composer, this.changed | 1);
         return UnitObject.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class NotificationUpdate implements ComposeLambda {
             case 0: {
                 EventScope itemScope = (EventScope) object1;
                 int index = ((Number) object2).intValue();
-                Composer2 composer = (Composer2) object3;
+                UiComposer composer = (UiComposer) object3;
                 int changed = ((Number) object4).intValue();
                 int dirty;
                 // Bits 6 carry the caller's state for itemScope. When none is given, the composer
@@ -78,7 +78,7 @@ public final class NotificationUpdate implements ComposeLambda {
             default: {
                 EventScope itemScope = (EventScope) object1;
                 int index = ((Number) object2).intValue();
-                Composer2 composer = (Composer2) object3;
+                UiComposer composer = (UiComposer) object3;
                 int changed = ((Number) object4).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {

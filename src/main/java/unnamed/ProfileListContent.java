@@ -31,7 +31,7 @@ public final class ProfileListContent implements ComposeLambda {
 
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changed) {
-        Composer2 composer = (Composer2) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         FollowedTarget profile = (FollowedTarget) this.profiles.get(((Number) indexArg).intValue());
         int upcoming = upcoming(this.events, profile);
         ScreenComposables.row(composer, null);

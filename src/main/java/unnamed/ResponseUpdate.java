@@ -18,7 +18,7 @@ public final class ResponseUpdate implements ValueCallback {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        LocationScreens.ResponseList(this.changed | 1, this.onRemoved, this.onClick, (Composer2) composer, this.items);
+        LocationScreens.ResponseList(this.changed | 1, this.onRemoved, this.onClick, (UiComposer) composer, this.items);
         return UnitObject.INSTANCE;
     }
 }

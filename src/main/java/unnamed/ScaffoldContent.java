@@ -29,7 +29,7 @@ public final class ScaffoldContent implements DialogHelper {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      Composer2 composer = (Composer2)p1;
+      UiComposer composer = (UiComposer)p1;
       ((Integer)p2).getClass();
       // The lowest bit of the stored index is forced on before the flags are updated. The second
       // argument is only unboxed.

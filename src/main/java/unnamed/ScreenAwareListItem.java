@@ -21,7 +21,7 @@ public final class ScreenAwareListItem implements ComposeLambda {
     public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3) {
         IndexedLazyItemScope scope = (IndexedLazyItemScope)obj;
         int i = ((Integer)obj1).intValue();
-        Composer2 composer = (Composer2)obj2;
+        UiComposer composer = (UiComposer)obj2;
         int j = ((Integer)obj3).intValue();
         scope.getClass();
         // When the caller left the index bits unset, they are filled in here: 32 if the index

@@ -28,7 +28,7 @@ public final class ScreenComposables {
      * mode 0 puts the floating slot before the content, any other mode after it; the fallback
      * takes the content's place when there is none.
      */
-    public static void render(byte mode, ComposableSlot top, ComposableSlot bottom, ComposableSlot floating, ValueCallback content, ContentState state, ComposableSlot fallback, Composer2 composer, int changed) {
+    public static void render(byte mode, ComposableSlot top, ComposableSlot bottom, ComposableSlot floating, ValueCallback content, ContentState state, ComposableSlot fallback, UiComposer composer, int changed) {
         column(composer, null);
         slot(top, composer);
         if (mode == 0) {
@@ -47,7 +47,7 @@ public final class ScreenComposables {
     }
 
     /** Runs a composable slot of any arity, or nothing when it is absent. */
-    static void slot(Object content, Composer2 composer) {
+    static void slot(Object content, UiComposer composer) {
         if (content == null) {
             return;
         }
@@ -59,16 +59,16 @@ public final class ScreenComposables {
     }
 
     /** Opens a vertical layout node; close it with end. */
-    static void column(Composer2 composer, Object modifier) {
+    static void column(UiComposer composer, Object modifier) {
         open(composer, LayoutPolicy.COLUMN, modifier);
     }
 
     /** Opens a horizontal layout node; close it with end. */
-    static void row(Composer2 composer, Object modifier) {
+    static void row(UiComposer composer, Object modifier) {
         open(composer, LayoutPolicy.ROW, modifier);
     }
 
-    private static void open(Composer2 composer, LayoutPolicy policy, Object modifier) {
+    private static void open(UiComposer composer, LayoutPolicy policy, Object modifier) {
         // Same order as the first-commit node idiom: start, create, measure policy, locals, key
         // hash, then the modifier.
         composer.startReusableNode();
@@ -84,12 +84,12 @@ public final class ScreenComposables {
     }
 
     /** A state remembered in the caller's next slot, made on the first composition with initial. */
-    static StateHolder state(Composer2 composer, Object initial) {
+    static StateHolder state(UiComposer composer, Object initial) {
         return (StateHolder) composer.remember(() -> new StateHolder(initial, StatePolicy.DEFAULT));
     }
 
     /** Closes the node opened last by column or row. */
-    static void end(Composer2 composer) {
+    static void end(UiComposer composer) {
         composer.end(true);
     }
 
@@ -99,19 +99,19 @@ public final class ScreenComposables {
     }
 
     /** An event's row (ComposeEventItem kind 0: poster, title, date); tapping it hands the event to onOpen. */
-    static void eventRow(Composer2 composer, EventItem event, UnaryFunction onOpen) {
+    static void eventRow(UiComposer composer, EventItem event, UnaryFunction onOpen) {
         column(composer, clickable(new DialogHelper.Call(onOpen, event)));
         new ComposeEventItem(event, (byte) 0).invoke(SCOPE, composer, 0);
         end(composer);
     }
 
     /** A plain line of text. */
-    static void text(Composer2 composer, String text) {
+    static void text(UiComposer composer, String text) {
         TextComposable.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
     }
 
     /** A line of text in a colour, size (sp) and weight; 0 and null keep the defaults. */
-    static void text(Composer2 composer, String text, long color, int sp, Object weight) {
+    static void text(UiComposer composer, String text, long color, int sp, Object weight) {
         TextComposable.text(text, null, color, sp > 0 ? TextUnits.sp(sp) : 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262018);
     }
 
@@ -121,12 +121,12 @@ public final class ScreenComposables {
     }
 
     /** A filled button labelled text. */
-    static void button(Composer2 composer, String text, NullaryFunction onClick, boolean enabled) {
+    static void button(UiComposer composer, String text, NullaryFunction onClick, boolean enabled) {
         Buttons.button(onClick, null, enabled, null, null, null, null, null, label(text), composer, 805306368, 506);
     }
 
     /** A text button labelled text. */
-    static void textButton(Composer2 composer, String text, NullaryFunction onClick) {
+    static void textButton(UiComposer composer, String text, NullaryFunction onClick) {
         Buttons.textButton(onClick, null, true, null, null, null, label(text), composer, 805306368, 506);
     }
 }

@@ -11,7 +11,7 @@ public final class ScreenContent {
     }
 
     public static void render(Long selectedId, ActionCallback onSelect, StateCallback stateCallback, ViewState viewState, ViewStateSink sink,
-            ScreenState screenState, ScreenConfig config, EffectHandler effects, Composer2 composer, int changed) {
+            ScreenState screenState, ScreenConfig config, EffectHandler effects, UiComposer composer, int changed) {
         composer.startReplaceGroup(-1219611861);
         ScreenComposables.column(composer, null);
         for (Object part : new Object[] {screenState, viewState, config, stateCallback, sink, effects}) {

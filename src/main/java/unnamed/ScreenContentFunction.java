@@ -25,7 +25,7 @@ public final class ScreenContentFunction implements ComposeFunction {
             // Kind 0 is the delete-account row: a delete icon and its label, both in the theme's
             // danger color.
             AccountScope scope = (AccountScope)receiver;
-            Composer2 composer = (Composer2)composerArg;
+            UiComposer composer = (UiComposer)composerArg;
             int flags = (Integer)flagsArg;
             // A null receiver throws NullPointerException here, before anything is drawn.
             scope.getClass();
@@ -49,7 +49,7 @@ public final class ScreenContentFunction implements ComposeFunction {
          }
          case 1: {
             EventScope scope = (EventScope)receiver;
-            Composer2 composer = (Composer2)composerArg;
+            UiComposer composer = (UiComposer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
             // A declined render returns at once. A completed render breaks out to the shared
@@ -66,7 +66,7 @@ public final class ScreenContentFunction implements ComposeFunction {
          }
          case 2: {
             EventScope scope = (EventScope)receiver;
-            Composer2 composer = (Composer2)composerArg;
+            UiComposer composer = (UiComposer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
             if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
@@ -79,7 +79,7 @@ public final class ScreenContentFunction implements ComposeFunction {
          }
          case 3: {
             EventScope scope = (EventScope)receiver;
-            Composer2 composer = (Composer2)composerArg;
+            UiComposer composer = (UiComposer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
             if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
@@ -92,7 +92,7 @@ public final class ScreenContentFunction implements ComposeFunction {
          }
          case 4: {
             EventScope scope = (EventScope)receiver;
-            Composer2 composer = (Composer2)composerArg;
+            UiComposer composer = (UiComposer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
             if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
@@ -105,7 +105,7 @@ public final class ScreenContentFunction implements ComposeFunction {
          }
          case 5: {
             EventScope scope = (EventScope)receiver;
-            Composer2 composer = (Composer2)composerArg;
+            UiComposer composer = (UiComposer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
             if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
@@ -120,7 +120,7 @@ public final class ScreenContentFunction implements ComposeFunction {
          }
          case 6: {
             EventScope scope = (EventScope)receiver;
-            Composer2 composer = (Composer2)composerArg;
+            UiComposer composer = (UiComposer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
             if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
@@ -135,7 +135,7 @@ public final class ScreenContentFunction implements ComposeFunction {
          }
          case 7: {
             EventScope scope = (EventScope)receiver;
-            Composer2 composer = (Composer2)composerArg;
+            UiComposer composer = (UiComposer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
             if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
@@ -150,7 +150,7 @@ public final class ScreenContentFunction implements ComposeFunction {
          }
          case 8: {
             EventScope scope = (EventScope)receiver;
-            Composer2 composer = (Composer2)composerArg;
+            UiComposer composer = (UiComposer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
             if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
@@ -163,7 +163,7 @@ public final class ScreenContentFunction implements ComposeFunction {
          }
          case 9: {
             AccountScope scope = (AccountScope)receiver;
-            Composer2 composer = (Composer2)composerArg;
+            UiComposer composer = (UiComposer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
             if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
@@ -181,7 +181,7 @@ public final class ScreenContentFunction implements ComposeFunction {
          }
          case 10: {
             EventScope scope = (EventScope)receiver;
-            Composer2 composer = (Composer2)composerArg;
+            UiComposer composer = (UiComposer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
             if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
@@ -195,7 +195,7 @@ public final class ScreenContentFunction implements ComposeFunction {
          }
          case 11: {
             AccountScope scope = (AccountScope)receiver;
-            Composer2 composer = (Composer2)composerArg;
+            UiComposer composer = (UiComposer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
             if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
@@ -210,7 +210,7 @@ public final class ScreenContentFunction implements ComposeFunction {
          }
          case 12: {
             AccountScope scope = (AccountScope)receiver;
-            Composer2 composer = (Composer2)composerArg;
+            UiComposer composer = (UiComposer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
             if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
@@ -225,7 +225,7 @@ public final class ScreenContentFunction implements ComposeFunction {
          }
          case 13: {
             AccountScope scope = (AccountScope)receiver;
-            Composer2 composer = (Composer2)composerArg;
+            UiComposer composer = (UiComposer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
             if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
@@ -240,7 +240,7 @@ public final class ScreenContentFunction implements ComposeFunction {
          }
          case 14: {
             AccountScope scope = (AccountScope)receiver;
-            Composer2 composer = (Composer2)composerArg;
+            UiComposer composer = (UiComposer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
             if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
@@ -253,7 +253,7 @@ public final class ScreenContentFunction implements ComposeFunction {
          }
          case 15: {
             AccountScope scope = (AccountScope)receiver;
-            Composer2 composer = (Composer2)composerArg;
+            UiComposer composer = (UiComposer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
             if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
@@ -266,7 +266,7 @@ public final class ScreenContentFunction implements ComposeFunction {
          }
          case 16: {
             AccountScope scope = (AccountScope)receiver;
-            Composer2 composer = (Composer2)composerArg;
+            UiComposer composer = (UiComposer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
             if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
@@ -279,7 +279,7 @@ public final class ScreenContentFunction implements ComposeFunction {
          }
          case 17: {
             AccountScope scope = (AccountScope)receiver;
-            Composer2 composer = (Composer2)composerArg;
+            UiComposer composer = (UiComposer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
             if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
@@ -294,7 +294,7 @@ public final class ScreenContentFunction implements ComposeFunction {
          }
          case 18: {
             AccountScope scope = (AccountScope)receiver;
-            Composer2 composer = (Composer2)composerArg;
+            UiComposer composer = (UiComposer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
             if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
@@ -310,7 +310,7 @@ public final class ScreenContentFunction implements ComposeFunction {
          }
          case 19: {
             AccountScope scope = (AccountScope)receiver;
-            Composer2 composer = (Composer2)composerArg;
+            UiComposer composer = (UiComposer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
             if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
@@ -323,7 +323,7 @@ public final class ScreenContentFunction implements ComposeFunction {
          }
          case 20: {
             AccountScope scope = (AccountScope)receiver;
-            Composer2 composer = (Composer2)composerArg;
+            UiComposer composer = (UiComposer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
             if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
@@ -336,7 +336,7 @@ public final class ScreenContentFunction implements ComposeFunction {
          }
          case 21: {
             AccountScope scope = (AccountScope)receiver;
-            Composer2 composer = (Composer2)composerArg;
+            UiComposer composer = (UiComposer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
             if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
@@ -349,7 +349,7 @@ public final class ScreenContentFunction implements ComposeFunction {
          }
          case 22: {
             AccountScope scope = (AccountScope)receiver;
-            Composer2 composer = (Composer2)composerArg;
+            UiComposer composer = (UiComposer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
             if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
@@ -362,7 +362,7 @@ public final class ScreenContentFunction implements ComposeFunction {
          }
          case 23: {
             AccountScope scope = (AccountScope)receiver;
-            Composer2 composer = (Composer2)composerArg;
+            UiComposer composer = (UiComposer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
             if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
@@ -375,7 +375,7 @@ public final class ScreenContentFunction implements ComposeFunction {
          }
          case 24: {
             EventScope scope = (EventScope)receiver;
-            Composer2 composer = (Composer2)composerArg;
+            UiComposer composer = (UiComposer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
             if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
@@ -390,7 +390,7 @@ public final class ScreenContentFunction implements ComposeFunction {
          }
          case 25: {
             EventScope scope = (EventScope)receiver;
-            Composer2 composer = (Composer2)composerArg;
+            UiComposer composer = (UiComposer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
             if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
@@ -443,7 +443,7 @@ public final class ScreenContentFunction implements ComposeFunction {
          }
          case 26: {
             EventScope scope = (EventScope)receiver;
-            Composer2 composer = (Composer2)composerArg;
+            UiComposer composer = (UiComposer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
             if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
@@ -456,7 +456,7 @@ public final class ScreenContentFunction implements ComposeFunction {
          }
          case 27: {
             EventScope scope = (EventScope)receiver;
-            Composer2 composer = (Composer2)composerArg;
+            UiComposer composer = (UiComposer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
             if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
@@ -470,7 +470,7 @@ public final class ScreenContentFunction implements ComposeFunction {
          }
          case 28: {
             EventScope scope = (EventScope)receiver;
-            Composer2 composer = (Composer2)composerArg;
+            UiComposer composer = (UiComposer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
             if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
@@ -485,7 +485,7 @@ public final class ScreenContentFunction implements ComposeFunction {
          // expects an EventScope receiver.
          default: {
             EventScope scope = (EventScope)receiver;
-            Composer2 composer = (Composer2)composerArg;
+            UiComposer composer = (UiComposer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
             if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {

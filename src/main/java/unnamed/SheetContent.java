@@ -28,7 +28,7 @@ public final class SheetContent implements ComposeFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        Composer2 composer = (Composer2) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         if (this.kind == 3) {
             return new ComposeContentLambda((ObservedState) this.first, (FilterOptions) this.second).invoke(ScreenComposables.SCOPE, composer, changed);
         }

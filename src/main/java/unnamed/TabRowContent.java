@@ -25,7 +25,7 @@ public final class TabRowContent implements ComposeFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        Composer2 composer = (Composer2) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         ScreenComposables.row(composer, null);
         for (String[] entry : SECTIONS) {
             String key = entry[0];

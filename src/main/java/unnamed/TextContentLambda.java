@@ -26,7 +26,7 @@ public final class TextContentLambda implements ValueCallback, ComposeFunction {
 
     /** Draws text as label content, in the first-commit content idiom: skipped when the composer says so. */
     static Object draw(String text, Object composerArg, Object changedArg) {
-        Composer2 composer = (Composer2) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ScreenComposables.text(composer, text);

@@ -18,7 +18,7 @@ public final class TextHelper {
      * paint it.
      */
     public static void tabSelector(Object row, Object tab, Object current, String label, Object colors, int badge, ActionCallback onSelect,
-            Composer2 composer, int changed, byte mode) {
+            UiComposer composer, int changed, byte mode) {
         if (mode == 1) {
             return;
         }
@@ -35,13 +35,13 @@ public final class TextHelper {
     }
 
     /** A section title of the filter panel ("Cuándo", "Géneros", "Dónde y quién"). */
-    public static void sectionTitle(String title, Composer2 composer, int changed) {
+    public static void sectionTitle(String title, UiComposer composer, int changed) {
         TextComposable.text(title, null, ColorConstants.accent, TextUnits.sp(12), FontWeights.BLACK, null, 0L, null, 0L, 0, false,
                 0, 0, null, composer, 0, 0, 262130);
     }
 
     /** The colours of a selected filter chip: the app's chip colours. */
-    public static ChipColors chipColors(Composer2 composer) {
+    public static ChipColors chipColors(UiComposer composer) {
         return DialogHelper.chipColors(composer);
     }
 
@@ -49,7 +49,7 @@ public final class TextHelper {
      * A text field with suggestions: while the typed text is part of some suggestions (and not
      * one exactly), up to five of them show under it as chips that fill the field.
      */
-    public static void suggestionField(String value, ActionCallback onValueChange, String label, Object suggestions, Composer2 composer, int changed) {
+    public static void suggestionField(String value, ActionCallback onValueChange, String label, Object suggestions, UiComposer composer, int changed) {
         String text = value == null ? "" : value;
         TextFields.outlinedTextField(text, onValueChange, null, true, null, ScreenComposables.label(label), null, null, null, null, null, null, true, 1, 0,
                 null, null, composer, 0, 0, 0);
@@ -78,7 +78,7 @@ public final class TextHelper {
     }
 
     /** Five stars; tapping the n-th gives n to onRate. */
-    public static void ratingSelector(int stars, ActionCallback onRate, Composer2 composer, int changed) {
+    public static void ratingSelector(int stars, ActionCallback onRate, UiComposer composer, int changed) {
         ScreenComposables.row(composer, null);
         for (int star = 1; star <= 5; star++) {
             String label = (star <= stars ? "★" : "☆") + " " + star;

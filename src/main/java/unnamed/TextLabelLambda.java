@@ -19,7 +19,7 @@ public final class TextLabelLambda implements ValueCallback {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        UiComposer composer2 = (UiComposer) obj;
         // Each kind renders one fixed label or icon.
         switch (this.kind) {
             case 0:
