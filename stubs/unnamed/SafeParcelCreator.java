@@ -17,7 +17,7 @@ public final class SafeParcelCreator implements Parcelable.Creator<ResolveAccoun
         int end = ParcelWriter.objectEnd(parcel);
         int versionCode = 0;
         IBinder binder = null;
-        Account2 account = null;
+        AccountParcel account = null;
         boolean saveDefault = false;
         boolean success = false;
         while (parcel.dataPosition() < end) {
@@ -27,7 +27,7 @@ public final class SafeParcelCreator implements Parcelable.Creator<ResolveAccoun
             switch (ParcelWriter.fieldId(header)) {
                 case 1: versionCode = parcel.readInt(); break;
                 case 2: binder = parcel.readStrongBinder(); break;
-                case 3: account = Account2.CREATOR.createFromParcel(parcel); break;
+                case 3: account = AccountParcel.CREATOR.createFromParcel(parcel); break;
                 case 4: saveDefault = parcel.readInt() != 0; break;
                 case 5: success = parcel.readInt() != 0; break;
                 default: break;

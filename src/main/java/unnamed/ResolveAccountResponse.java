@@ -9,11 +9,11 @@ public final class ResolveAccountResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResolveAccountResponse> CREATOR;
     public final int versionCode;
     public final IBinder accountAccessorBinder;
-    public final Account2 account;
+    public final AccountParcel account;
     public final boolean saveDefaultAccount;
     public final boolean isSuccess;
 
-    public ResolveAccountResponse(int i, IBinder iBinder, Account2 account, boolean z, boolean z2) {
+    public ResolveAccountResponse(int i, IBinder iBinder, AccountParcel account, boolean z, boolean z2) {
         this.versionCode = i;
         this.accountAccessorBinder = iBinder;
         this.account = account;

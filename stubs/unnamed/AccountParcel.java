@@ -5,28 +5,28 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** Stand-in for the account parcel a ResolveAccountResponse carries: an Android account. */
-public final class Account2 implements Parcelable {
-    public static final Parcelable.Creator<Account2> CREATOR = new Parcelable.Creator<Account2>() {
+public final class AccountParcel implements Parcelable {
+    public static final Parcelable.Creator<AccountParcel> CREATOR = new Parcelable.Creator<AccountParcel>() {
         @Override
-        public Account2 createFromParcel(Parcel in) {
-            return new Account2(new Account(in.readString(), in.readString()));
+        public AccountParcel createFromParcel(Parcel in) {
+            return new AccountParcel(new Account(in.readString(), in.readString()));
         }
 
         @Override
-        public Account2[] newArray(int size) {
-            return new Account2[size];
+        public AccountParcel[] newArray(int size) {
+            return new AccountParcel[size];
         }
     };
 
     public final Account account;
 
-    public Account2(Account account) {
+    public AccountParcel(Account account) {
         this.account = account;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Account2 && account.equals(((Account2) other).account);
+        return other instanceof AccountParcel && account.equals(((AccountParcel) other).account);
     }
 
     @Override

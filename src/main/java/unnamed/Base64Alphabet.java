@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Base64 alphabet encoded as bytes.
  */
-public abstract class Base642 {
+public abstract class Base64Alphabet {
 
     /**
      * Standard Base64 alphabet.
