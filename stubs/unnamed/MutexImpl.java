@@ -33,8 +33,4 @@ public class MutexImpl {
         o.set(this, null);
         mutex.unlock(null);
     }
-
-    public void b(Object lockOwner) {
-        unlock(lockOwner);
-    }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Stand-in for a disposable handle: d() releases it. */
+/** Stand-in for a disposable handle: dispose() releases it. */
 public class ReleasableHandle {
     public boolean disposed;
 
     public ReleasableHandle() {
     }
 
-    public void d() {
+    public void dispose() {
         disposed = true;
     }
 }

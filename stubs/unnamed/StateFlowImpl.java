@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Stand-in for kotlinx's MutableStateFlow implementation. It hands on
- * to a real MutableStateFlow (see {@link #flow}); i(expect, update) is the compiled updateState:
+ * to a real MutableStateFlow (see {@link #flow}); updateState(expect, update) is kotlinx's internal one:
  * with a null expect it simply sets the value.
  */
 public class StateFlowImpl<T> {
@@ -28,7 +28,7 @@ public class StateFlowImpl<T> {
     }
 
     @SuppressWarnings("unchecked")
-    public boolean i(Object expect, Object update) {
+    public boolean updateState(Object expect, Object update) {
         if (expect == null) {
             flow.setValue((T) update);
             return true;

@@ -200,7 +200,7 @@ public final class DispatchFunction implements TernaryFunction {
                 // vibration at the default amplitude (-1).
                 if (peer != null && inRange) {
                     StateFlowImpl stateFlow = FindStateHolder.state;
-                    stateFlow.i(null, FindState.copy((FindState) stateFlow.getValue(), null, null, peer.id, null, null, 111));
+                    stateFlow.updateState(null, FindState.copy((FindState) stateFlow.getValue(), null, null, peer.id, null, null, 111));
                     // VibratorManager exists from API 31. Older versions fetch the "vibrator"
                     // service directly.
                     if (Build.VERSION.SDK_INT >= 31) {
@@ -229,7 +229,7 @@ public final class DispatchFunction implements TernaryFunction {
                     }
                     StateFlowImpl stateFlow = FindStateHolder.state;
                     if (Intrinsics.areEqual(value, ((FindState) stateFlow.getValue()).activePeerId)) {
-                        stateFlow.i(null, FindState.copy((FindState) stateFlow.getValue(), null, null, null, null, null, 111));
+                        stateFlow.updateState(null, FindState.copy((FindState) stateFlow.getValue(), null, null, null, null, null, 111));
                         final String text = target9.getString(R.string.find_notification_text);
                         target9.getSystemService(NotificationManager.class).notify(4101, target9.buildNotification(text));
                         return KotlinUnit.INSTANCE;
@@ -246,7 +246,7 @@ public final class DispatchFunction implements TernaryFunction {
                     StateFlowImpl stateFlow = FindStateHolder.state;
                     final Long e = ((FindState) stateFlow.getValue()).activePeerId;
                     if (e != null && !ids.contains(e)) {
-                        stateFlow.i(null, FindState.copy((FindState) stateFlow.getValue(), null, null, null, null, null, 79));
+                        stateFlow.updateState(null, FindState.copy((FindState) stateFlow.getValue(), null, null, null, null, null, 79));
                     }
                 }
                 return KotlinUnit.INSTANCE;
@@ -259,7 +259,7 @@ public final class DispatchFunction implements TernaryFunction {
                 final CoroutineContextType context2 = (CoroutineContextType) p3;
                 // The slot reached through MutexState.OWNER is cleared for this job before b(null) runs.
                 MutexState.OWNER.set(target10, null);
-                target10.b(null);
+                target10.unlock(null);
                 return KotlinUnit.INSTANCE;
             }
 
@@ -268,7 +268,7 @@ public final class DispatchFunction implements TernaryFunction {
                 final Throwable t2 = (Throwable) p1;
                 final KotlinUnit unit2 = (KotlinUnit) p2;
                 final CoroutineContextType context3 = (CoroutineContextType) p3;
-                target11.d();
+                target11.dispose();
                 return KotlinUnit.INSTANCE;
             }
 
