@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlinx's CoroutineDispatcher; X is limitedParallelism. */
+/** Stand-in for kotlinx's CoroutineDispatcher. */
 public abstract class CoroutineDispatcherBase extends kotlinx.coroutines.CoroutineDispatcher {
-    public abstract CoroutineDispatcherBase X(int parallelism);
+    public abstract CoroutineDispatcherBase limitedParallelism(int parallelism);
 }
