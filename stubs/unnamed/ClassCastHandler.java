@@ -2,10 +2,11 @@ package unnamed;
 
 /**
  * Stand-in for Firebase encoders' ObjectEncoder under its renamed names. Implementations override
- * one of encode, accept, castCheck, check, handle or a; the others route to it (a ring that the
+ * one of encode, accept, castCheck, check or handle; the others route to it (a ring that the
  * overridden method breaks).
  */
 public interface ClassCastHandler extends FirebaseObjectEncoder {
+    @Override
     default void encode(Object value, Object context) {
         accept(value, context);
     }
@@ -23,11 +24,6 @@ public interface ClassCastHandler extends FirebaseObjectEncoder {
     }
 
     default void handle(Object value, Object context) {
-        a(value, context);
-    }
-
-    @Override
-    default void a(Object value, Object context) {
         encode(value, context);
     }
 }

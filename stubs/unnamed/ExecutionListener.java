@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for WorkManager's ExecutionListener: told when a work has run. */
 public interface ExecutionListener {
-    void d(WorkGenerationalId id, boolean needsReschedule);
+    void onExecuted(WorkGenerationalId id, boolean needsReschedule);
 }

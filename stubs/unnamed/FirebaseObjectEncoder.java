@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for Firebase encoders' ObjectEncoder: encode(value, context). */
 public interface FirebaseObjectEncoder {
-    void a(Object value, Object context);
+    void encode(Object value, Object context);
 }

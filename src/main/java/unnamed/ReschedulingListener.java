@@ -6,23 +6,23 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 public final class ReschedulingListener implements ExecutionListener {
-    public final Executor g;
-    public final List h;
-    public final WorkConfig i;
-    public final WorkDatabase j;
+    public final Executor executor;
+    public final List schedulers;
+    public final WorkConfig configuration;
+    public final WorkDatabase database;
 
     public ReschedulingListener(Executor executor, List schedulers, WorkConfig configuration, WorkDatabase database) {
-        this.g = executor;
-        this.h = schedulers;
-        this.i = configuration;
-        this.j = database;
+        this.executor = executor;
+        this.schedulers = schedulers;
+        this.configuration = configuration;
+        this.database = database;
     }
 
     /**
-     * The work runs on executor g. needsReschedule is not passed on.
+     * The work runs on the executor. needsReschedule is not passed on.
      */
     @Override
-    public final void d(WorkGenerationalId id, boolean needsReschedule) {
-        this.g.execute(new RescheduleTask(this.h, id, this.i, this.j));
+    public final void onExecuted(WorkGenerationalId id, boolean needsReschedule) {
+        this.executor.execute(new RescheduleTask(this.schedulers, id, this.configuration, this.database));
     }
 }

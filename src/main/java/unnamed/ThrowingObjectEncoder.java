@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ThrowingObjectEncoder implements FirebaseObjectEncoder {
-    public static final ThrowingObjectEncoder a = new ThrowingObjectEncoder();
+    public static final ThrowingObjectEncoder INSTANCE = new ThrowingObjectEncoder();
 
     static {
         ConfigBuilder.build(ConfigBuilder.annotate(ProtobufAnnotation.class, new Counter(1)));
@@ -12,7 +12,7 @@ public final class ThrowingObjectEncoder implements FirebaseObjectEncoder {
      * ClassCastException.
      */
     @Override
-    public final void a(Object value, Object encoderContext) {
+    public final void encode(Object value, Object encoderContext) {
         if (value == null) {
             FirebaseObjectEncoderContext context = (FirebaseObjectEncoderContext) encoderContext;
             throw null;
