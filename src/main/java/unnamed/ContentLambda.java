@@ -17,13 +17,13 @@ public final class ContentLambda implements ValueCallback {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         ContentConfig contentConfig = this.config;
         ContentOwner contentOwner = this.owner;
         ContentSection contentSection = this.content;
-        UiComposer composer2 = (UiComposer) obj;
-        Integer num = (Integer) obj2;
+        UiComposer composer2 = (UiComposer) composerArg;
+        Integer num = (Integer) changedArg;
         switch (kind) {
             case 0:
                 int intValue = num.intValue();
@@ -38,7 +38,7 @@ public final class ContentLambda implements ValueCallback {
                 }
                 return UnitObject.instance;
             default:
-                // A null obj2 throws NullPointerException here, before any rendering starts.
+                // A null changedArg throws NullPointerException here, before any rendering starts.
                 num.getClass();
                 contentSection.render(contentOwner, contentConfig, composer2, RecomposeFlags.update(1));
                 return UnitObject.instance;

@@ -15,7 +15,7 @@ public final class ContentRenderer implements ComposeFunction {
     }
 
     @Override
-    public final Object invoke(Object a1, Object a2, Object a3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Alignment alignment = AlignmentDefaults.center;
         Factory nodeFactory = Factories.NODE;
@@ -26,9 +26,9 @@ public final class ContentRenderer implements ComposeFunction {
         // default show help dialogs.
         switch (kind) {
             case 0: {
-                EventScope scope = (EventScope) a1;
-                UiComposer composer = (UiComposer) a2;
-                int flags = (Integer) a3;
+                EventScope scope = (EventScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
                 // getClass() works as a null check: a null scope throws NullPointerException here,
                 // before anything is composed.
                 scope.getClass();
@@ -70,9 +70,9 @@ public final class ContentRenderer implements ComposeFunction {
                 return unitObject;
             }
             case 1: {
-                EventScope scope = (EventScope) a1;
-                UiComposer composer = (UiComposer) a2;
-                int flags = (Integer) a3;
+                EventScope scope = (EventScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     Modifier paddedModifier = PaddingFactory.padding(ModifierFactory.companion, 24f);
@@ -101,9 +101,9 @@ public final class ContentRenderer implements ComposeFunction {
                 return unitObject;
             }
             case 2: {
-                ColumnScope columnScope = (ColumnScope) a1;
-                UiComposer composer = (UiComposer) a2;
-                int flags = (Integer) a3;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
                 columnScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     Modifier paddedModifier = PaddingFactory.padding(ModifierFactory.companion, 22f);
@@ -142,9 +142,9 @@ public final class ContentRenderer implements ComposeFunction {
                 return unitObject;
             }
             case 3: {
-                StateHolder stringState = (StateHolder) a1;
-                UiComposer composer = (UiComposer) a2;
-                int flags = (Integer) a3;
+                StateHolder stringState = (StateHolder) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
                 // Record whether the state argument changed since the last composition.
                 if ((flags & 6) == 0) {
                     // The check runs only when neither bit 1 nor bit 2 came set from the caller.
@@ -170,9 +170,9 @@ public final class ContentRenderer implements ComposeFunction {
             case 4: {
                 // In kind 4 the three arguments are the measure scope, the measurable and boxed
                 // constraints.
-                MeasureScope measureScope = (MeasureScope) a1;
-                LayoutBuilder layoutBuilder = (LayoutBuilder) a2;
-                long constraints = ((Constraints) a3).value;
+                MeasureScope measureScope = (MeasureScope) scopeArg;
+                LayoutBuilder layoutBuilder = (LayoutBuilder) composerArg;
+                long constraints = ((Constraints) changedArg).value;
                 // The child is measured first because the reported width and height are exactly
                 // its own, with nothing added.
                 Placeable placeable = layoutBuilder.measure(constraints);
@@ -183,9 +183,9 @@ public final class ContentRenderer implements ComposeFunction {
                 return measureScope.layout(width, height, SortOrder.ascending, placementAction, transformAction);
             }
             case 5: {
-                AccountScope scope = (AccountScope) a1;
-                UiComposer composer = (UiComposer) a2;
-                int flags = (Integer) a3;
+                AccountScope scope = (AccountScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
                     TextComposable.text("Abrir ajustes", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -195,9 +195,9 @@ public final class ContentRenderer implements ComposeFunction {
                 return unitObject;
             }
             case 6: {
-                EventScope scope = (EventScope) a1;
-                UiComposer composer = (UiComposer) a2;
-                int flags = (Integer) a3;
+                EventScope scope = (EventScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
                     ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeColors.local);
@@ -208,9 +208,9 @@ public final class ContentRenderer implements ComposeFunction {
                 return unitObject;
             }
             case 7: {
-                EventScope scope = (EventScope) a1;
-                UiComposer composer = (UiComposer) a2;
-                int flags = (Integer) a3;
+                EventScope scope = (EventScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
                     ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeColors.local);
@@ -221,9 +221,9 @@ public final class ContentRenderer implements ComposeFunction {
                 return unitObject;
             }
             case 8: {
-                EventScope scope = (EventScope) a1;
-                UiComposer composer = (UiComposer) a2;
-                int flags = (Integer) a3;
+                EventScope scope = (EventScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
                     ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeColors.local);
@@ -234,9 +234,9 @@ public final class ContentRenderer implements ComposeFunction {
                 return unitObject;
             }
             case 9: {
-                EventScope scope = (EventScope) a1;
-                UiComposer composer = (UiComposer) a2;
-                int flags = (Integer) a3;
+                EventScope scope = (EventScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
                     ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeColors.local);
@@ -247,9 +247,9 @@ public final class ContentRenderer implements ComposeFunction {
                 return unitObject;
             }
             case 10: {
-                EventScope scope = (EventScope) a1;
-                UiComposer composer = (UiComposer) a2;
-                int flags = (Integer) a3;
+                EventScope scope = (EventScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
                     Spacer.spacer(composer, ModifierFactory.size(modifierCompanion, 16f));
@@ -259,9 +259,9 @@ public final class ContentRenderer implements ComposeFunction {
                 return unitObject;
             }
             case 11: {
-                AccountScope scope = (AccountScope) a1;
-                UiComposer composer = (UiComposer) a2;
-                int flags = (Integer) a3;
+                AccountScope scope = (AccountScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ImageVector logoutIcon = LogoutIconHolder.icon;
@@ -313,9 +313,9 @@ public final class ContentRenderer implements ComposeFunction {
                 return unitObject;
             }
             case 12: {
-                AccountScope scope = (AccountScope) a1;
-                UiComposer composer = (UiComposer) a2;
-                int flags = (Integer) a3;
+                AccountScope scope = (AccountScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
                     TextComposable.text("Ahora no", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -325,9 +325,9 @@ public final class ContentRenderer implements ComposeFunction {
                 return unitObject;
             }
             case 13: {
-                AccountScope scope = (AccountScope) a1;
-                UiComposer composer = (UiComposer) a2;
-                int flags = (Integer) a3;
+                AccountScope scope = (AccountScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ImageVector loginIcon = LoginIconHolder.icon;
@@ -372,9 +372,9 @@ public final class ContentRenderer implements ComposeFunction {
                 return unitObject;
             }
             case 14: {
-                EventScope scope = (EventScope) a1;
-                UiComposer composer = (UiComposer) a2;
-                int flags = (Integer) a3;
+                EventScope scope = (EventScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
                     FontWeights fontWeight = FontWeights.normal;
@@ -385,9 +385,9 @@ public final class ContentRenderer implements ComposeFunction {
                 return unitObject;
             }
             case 15: {
-                AccountScope scope = (AccountScope) a1;
-                UiComposer composer = (UiComposer) a2;
-                int flags = (Integer) a3;
+                AccountScope scope = (AccountScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
                     ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeColors.local);
@@ -398,9 +398,9 @@ public final class ContentRenderer implements ComposeFunction {
                 return unitObject;
             }
             case 16: {
-                AccountScope scope = (AccountScope) a1;
-                UiComposer composer = (UiComposer) a2;
-                int flags = (Integer) a3;
+                AccountScope scope = (AccountScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
                     TextComposable.text("Aceptar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -410,9 +410,9 @@ public final class ContentRenderer implements ComposeFunction {
                 return unitObject;
             }
             case 17: {
-                EventScope scope = (EventScope) a1;
-                UiComposer composer = (UiComposer) a2;
-                int flags = (Integer) a3;
+                EventScope scope = (EventScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
                     long textColor = ColorConstants.textPrimary;
@@ -425,9 +425,9 @@ public final class ContentRenderer implements ComposeFunction {
                 return unitObject;
             }
             case 18: {
-                EventScope scope = (EventScope) a1;
-                UiComposer composer = (UiComposer) a2;
-                int flags = (Integer) a3;
+                EventScope scope = (EventScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
                     ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeColors.local);
@@ -438,9 +438,9 @@ public final class ContentRenderer implements ComposeFunction {
                 return unitObject;
             }
             case 19: {
-                AccountScope scope = (AccountScope) a1;
-                UiComposer composer = (UiComposer) a2;
-                int flags = (Integer) a3;
+                AccountScope scope = (AccountScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ImageVector contactsIcon = ContactsIcons.icon();
@@ -455,9 +455,9 @@ public final class ContentRenderer implements ComposeFunction {
                 return unitObject;
             }
             case 20: {
-                EventScope scope = (EventScope) a1;
-                UiComposer composer = (UiComposer) a2;
-                int flags = (Integer) a3;
+                EventScope scope = (EventScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
                     Spacer.spacer(composer, ModifierFactory.size(modifierCompanion, 12f));
@@ -467,9 +467,9 @@ public final class ContentRenderer implements ComposeFunction {
                 return unitObject;
             }
             case 21: {
-                EventScope scope = (EventScope) a1;
-                UiComposer composer = (UiComposer) a2;
-                int flags = (Integer) a3;
+                EventScope scope = (EventScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
                     // Each help branch passes a fixed title and body to DialogHelper.show. Kinds
@@ -481,9 +481,9 @@ public final class ContentRenderer implements ComposeFunction {
                 return unitObject;
             }
             case 22: {
-                EventScope scope = (EventScope) a1;
-                UiComposer composer = (UiComposer) a2;
-                int flags = (Integer) a3;
+                EventScope scope = (EventScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
                     DialogHelper.show("Filtros musicales", "Elige uno o varios estilos principales y subgéneros. Los destacados siguen visibles cuando filtras por estilos principales y reúnen los géneros escogidos. Una búsqueda, fecha, zona u otro filtro muestra resultados directos. El botón de filtros indica si hay criterios activos.", composer, 54);
@@ -493,9 +493,9 @@ public final class ContentRenderer implements ComposeFunction {
                 return unitObject;
             }
             case 23: {
-                EventScope scope = (EventScope) a1;
-                UiComposer composer = (UiComposer) a2;
-                int flags = (Integer) a3;
+                EventScope scope = (EventScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
                     DialogHelper.show("Mapa", "El mapa muestra la agenda del día y permite cambiar la fecha o filtrar por género. Toca un cartel para abrir el evento. Mi ubicación centra el mapa en tu posición y muestra los eventos en un radio aproximado. Si no aparece tu ubicación, revisa los permisos de localización del sistema.", composer, 54);
@@ -505,9 +505,9 @@ public final class ContentRenderer implements ComposeFunction {
                 return unitObject;
             }
             case 24: {
-                EventScope scope = (EventScope) a1;
-                UiComposer composer = (UiComposer) a2;
-                int flags = (Integer) a3;
+                EventScope scope = (EventScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
                     DialogHelper.show("Calendario", "En Calendario puedes alternar entre la vista mensual y la lista de eventos a los que asistirás. Usa el buscador para localizar una fiesta guardada. Desmarca Asistiré si cambian tus planes; la fiesta dejará de aparecer en tu calendario.", composer, 54);
@@ -517,9 +517,9 @@ public final class ContentRenderer implements ComposeFunction {
                 return unitObject;
             }
             case 25: {
-                EventScope scope = (EventScope) a1;
-                UiComposer composer = (UiComposer) a2;
-                int flags = (Integer) a3;
+                EventScope scope = (EventScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
                     DialogHelper.show("Eventos, favoritos y entradas", "En la ficha encontrarás fecha, sala, artistas, descripción y enlaces a entradas. Me gusta guarda el evento en Mis cosas. Asistiré lo añade al calendario. Puedes guardar una o varias entradas en el teléfono; no se suben al servidor y puedes borrarlas desde Mis cosas → Mis entradas.", composer, 54);
@@ -529,9 +529,9 @@ public final class ContentRenderer implements ComposeFunction {
                 return unitObject;
             }
             case 26: {
-                EventScope scope = (EventScope) a1;
-                UiComposer composer = (UiComposer) a2;
-                int flags = (Integer) a3;
+                EventScope scope = (EventScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
                     DialogHelper.show("DJs y fiestas seguidos", "Sigue a un DJ desde su nombre en la alineación o una fiesta desde su ficha. En Mis cosas, abre DJs o Fiestas para ver sus perfiles y los próximos eventos publicados. Desde el perfil puedes visitar sus redes disponibles.", composer, 54);
@@ -541,9 +541,9 @@ public final class ContentRenderer implements ComposeFunction {
                 return unitObject;
             }
             case 27: {
-                EventScope scope = (EventScope) a1;
-                UiComposer composer = (UiComposer) a2;
-                int flags = (Integer) a3;
+                EventScope scope = (EventScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
                     DialogHelper.show("Puntuaciones y ranking", "Solo puedes puntuar eventos a los que te apuntaste antes de que empezaran. Al terminar, deja de 1 a 5 estrellas y una firma breve. En Ranking puedes ver la media y los votos, o abrir las firmas. Si asistieron amigos, podrás votar en las tres categorías del ranking de colegas.", composer, 54);
@@ -553,9 +553,9 @@ public final class ContentRenderer implements ComposeFunction {
                 return unitObject;
             }
             case 28: {
-                EventScope scope = (EventScope) a1;
-                UiComposer composer = (UiComposer) a2;
-                int flags = (Integer) a3;
+                EventScope scope = (EventScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
                     DialogHelper.show("Fotos y vídeos", "En Mis cosas → Fotos, abre una fiesta pasada y añade imágenes o vídeos guardados en el móvil. El contenido permanece solo en este dispositivo. Toca la galería para ampliar las imágenes y desliza para recorrerlas; toca el vídeo para reproducirlo.", composer, 54);
@@ -567,9 +567,9 @@ public final class ContentRenderer implements ComposeFunction {
             // Besides the friends help dialog, this branch receives every kind outside 0 to 28. An
             // out-of-range kind therefore shows this dialog rather than failing.
             default: {
-                EventScope scope = (EventScope) a1;
-                UiComposer composer = (UiComposer) a2;
-                int flags = (Integer) a3;
+                EventScope scope = (EventScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
                     DialogHelper.show("Amigos", "En Perfil → Amigos comparte tu código o QR, escanea el de otra persona, revisa solicitudes y controla quién puede ver tus Asistiré. Buscar contactos solo muestra las cuentas encontradas; tú eliges a quién enviar una solicitud. Las amistades existentes y solicitudes pendientes aparecen señaladas.", composer, 54);

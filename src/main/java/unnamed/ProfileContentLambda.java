@@ -25,7 +25,7 @@ public final class ProfileContentLambda implements TernaryFunction {
      * cast with ClassCastException.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
         String title = "Amigos";
         EmptyModifierChain modifier = EmptyModifierChain.INSTANCE;
@@ -40,9 +40,9 @@ public final class ProfileContentLambda implements TernaryFunction {
         switch (variant) {
             case 0:
                 {
-                    LazyItemScopeType scope = (LazyItemScopeType) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
-                    int changed = (Integer) obj3;
+                    LazyItemScopeType scope = (LazyItemScopeType) scopeArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    int changed = (Integer) changedArg;
                     // This throws NullPointerException when the scope is null. The scope is not
                     // used anywhere else.
                     scope.getClass();
@@ -110,9 +110,9 @@ public final class ProfileContentLambda implements TernaryFunction {
                 }
             case 1:
                 {
-                    LazyItemScopeType scope = (LazyItemScopeType) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
-                    int changed = (Integer) obj3;
+                    LazyItemScopeType scope = (LazyItemScopeType) scopeArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String value = (String) state.getValue();
@@ -138,9 +138,9 @@ public final class ProfileContentLambda implements TernaryFunction {
                 }
             case 2:
                 {
-                    LazyItemScopeType scope = (LazyItemScopeType) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
-                    int changed = (Integer) obj3;
+                    LazyItemScopeType scope = (LazyItemScopeType) scopeArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Scrolling is applied to the row modifier itself, before any children are
@@ -194,9 +194,9 @@ public final class ProfileContentLambda implements TernaryFunction {
                 }
             case 3:
                 {
-                    RowContentScope scope = (RowContentScope) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
-                    int changed = (Integer) obj3;
+                    RowContentScope scope = (RowContentScope) scopeArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         // StringsKt.isBlank on the String state picks between the two button texts.
@@ -209,9 +209,9 @@ public final class ProfileContentLambda implements TernaryFunction {
                 }
             case 4:
                 {
-                    LazyItemScopeType scope = (LazyItemScopeType) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
-                    int changed = (Integer) obj3;
+                    LazyItemScopeType scope = (LazyItemScopeType) scopeArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // The state must hold a non-null LocalDate. Day and month names come out
@@ -238,9 +238,9 @@ public final class ProfileContentLambda implements TernaryFunction {
                 }
             case 5:
                 {
-                    LazyItemScopeType scope = (LazyItemScopeType) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
-                    int changed = (Integer) obj3;
+                    LazyItemScopeType scope = (LazyItemScopeType) scopeArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         String value3 = (String) state.getValue();
@@ -265,9 +265,9 @@ public final class ProfileContentLambda implements TernaryFunction {
                 }
             case 6:
                 {
-                    LazyItemScopeType scope = (LazyItemScopeType) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
-                    int changed = (Integer) obj3;
+                    LazyItemScopeType scope = (LazyItemScopeType) scopeArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         // Only "djs" picks the DJ text. Any other value gets the party text.
@@ -281,9 +281,9 @@ public final class ProfileContentLambda implements TernaryFunction {
                 }
             case 7:
                 {
-                    LazyItemScopeType scope = (LazyItemScopeType) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
-                    int changed = (Integer) obj3;
+                    LazyItemScopeType scope = (LazyItemScopeType) scopeArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         RowColumnMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new StartAlignment((byte) 2)), Alignments.TOP, composer, 6);
@@ -331,9 +331,9 @@ public final class ProfileContentLambda implements TernaryFunction {
                 }
             case 8:
                 {
-                    LazyItemScopeType scope = (LazyItemScopeType) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
-                    int changed = (Integer) obj3;
+                    LazyItemScopeType scope = (LazyItemScopeType) scopeArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         EmptyModifierChain base = EmptyModifierChain.INSTANCE;
@@ -419,9 +419,9 @@ public final class ProfileContentLambda implements TernaryFunction {
                 }
             case 9:
                 {
-                    ActionsRowScope gcScope = (ActionsRowScope) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
-                    int changed = (Integer) obj3;
+                    ActionsRowScope gcScope = (ActionsRowScope) scopeArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    int changed = (Integer) changedArg;
                     gcScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         // This variant never reads the state. It only hands the state to the
@@ -441,9 +441,9 @@ public final class ProfileContentLambda implements TernaryFunction {
                 }
             default:
                 {
-                    RowContentScope scope = (RowContentScope) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
-                    int changed = (Integer) obj3;
+                    RowContentScope scope = (RowContentScope) scopeArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         // A null value picks the create text, and any number picks the save text.

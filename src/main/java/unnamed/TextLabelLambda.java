@@ -15,15 +15,15 @@ public final class TextLabelLambda implements ValueCallback {
 
     /**
      * The composer comes first and the changed-flags integer second. Both casts throw
-     * ClassCastException on other types, and a null obj2 fails when it is unboxed.
+     * ClassCastException on other types, and a null changedArg fails when it is unboxed.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer2 = (UiComposer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer2 = (UiComposer) composerArg;
         // Each kind renders one fixed label or icon.
         switch (this.kind) {
             case 0:
-                int intValue = ((Integer) obj2).intValue();
+                int intValue = ((Integer) changedArg).intValue();
                 // Only the low two bits of the flags matter. Bit 0 goes in as is, and the second
                 // argument is false only when those bits read 2. For example, flags 6 (binary 110)
                 // give 6 & 3 = 2, so it is false.
@@ -37,7 +37,7 @@ public final class TextLabelLambda implements ValueCallback {
                 // Every branch returns the shared UnitObject instance; the result carries no data.
                 return UnitObject.instance;
             case 1:
-                int intValue2 = ((Integer) obj2).intValue();
+                int intValue2 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Unspecified tint, with a spoken label for the clear-filters action.
                     IconComposable.icon(Icons.deleteIcon(), "Limpiar filtros", null, ColorConstants.unspecified, composer2, 48, 4);
@@ -46,7 +46,7 @@ public final class TextLabelLambda implements ValueCallback {
                 }
                 return UnitObject.instance;
             case 2:
-                int intValue3 = ((Integer) obj2).intValue();
+                int intValue3 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     TextComposable.text("Firma corta (opcional)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
@@ -54,7 +54,7 @@ public final class TextLabelLambda implements ValueCallback {
                 }
                 return UnitObject.instance;
             case 3:
-                int intValue4 = ((Integer) obj2).intValue();
+                int intValue4 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     TextComposable.text("Email", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
@@ -62,7 +62,7 @@ public final class TextLabelLambda implements ValueCallback {
                 }
                 return UnitObject.instance;
             case 4:
-                int intValue5 = ((Integer) obj2).intValue();
+                int intValue5 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     // Kind 15 draws the same icon and label, but with a 0L tint and different
                     // trailing flags.
@@ -72,7 +72,7 @@ public final class TextLabelLambda implements ValueCallback {
                 }
                 return UnitObject.instance;
             case 5:
-                int intValue6 = ((Integer) obj2).intValue();
+                int intValue6 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     TextComposable.text("Nombre real", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
@@ -80,7 +80,7 @@ public final class TextLabelLambda implements ValueCallback {
                 }
                 return UnitObject.instance;
             case 6:
-                int intValue7 = ((Integer) obj2).intValue();
+                int intValue7 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     TextComposable.text("Correo", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
@@ -88,7 +88,7 @@ public final class TextLabelLambda implements ValueCallback {
                 }
                 return UnitObject.instance;
             case 7:
-                int intValue8 = ((Integer) obj2).intValue();
+                int intValue8 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     TextComposable.text("Correo de la cuenta", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
@@ -96,7 +96,7 @@ public final class TextLabelLambda implements ValueCallback {
                 }
                 return UnitObject.instance;
             case 8:
-                int intValue9 = ((Integer) obj2).intValue();
+                int intValue9 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
                     // Fixed at 20 with a 0L tint, unlike the unsized icons in kinds 1 and 4.
                     IconComposable.icon(FilterIcons.icon(), "Aplicar filtros", ModifierFactory.size(ModifierCompanion.instance, 20.0f), 0L, composer2, 432, 8);
@@ -105,7 +105,7 @@ public final class TextLabelLambda implements ValueCallback {
                 }
                 return UnitObject.instance;
             case 9:
-                int intValue10 = ((Integer) obj2).intValue();
+                int intValue10 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
                     TextComposable.text("Repite la contraseña", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
@@ -113,7 +113,7 @@ public final class TextLabelLambda implements ValueCallback {
                 }
                 return UnitObject.instance;
             case 10:
-                int intValue11 = ((Integer) obj2).intValue();
+                int intValue11 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
                     TextComposable.text("Tardeo", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
@@ -121,7 +121,7 @@ public final class TextLabelLambda implements ValueCallback {
                 }
                 return UnitObject.instance;
             case 11:
-                int intValue12 = ((Integer) obj2).intValue();
+                int intValue12 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
                     // The sun vector is built on first use and stored in SunIcons.cache, and later
                     // calls reuse the stored one. Because of this cache, the path below runs at
@@ -208,7 +208,7 @@ public final class TextLabelLambda implements ValueCallback {
                 }
                 return UnitObject.instance;
             case 12:
-                int intValue13 = ((Integer) obj2).intValue();
+                int intValue13 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
                     TextComposable.text("Noche", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
@@ -216,7 +216,7 @@ public final class TextLabelLambda implements ValueCallback {
                 }
                 return UnitObject.instance;
             case 13:
-                int intValue14 = ((Integer) obj2).intValue();
+                int intValue14 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
                     // The dark-mode vector uses the same build-once cache pattern as the sun icon,
                     // stored in DarkModeIcons.cache.
@@ -250,7 +250,7 @@ public final class TextLabelLambda implements ValueCallback {
                 }
                 return UnitObject.instance;
             case 14:
-                int intValue15 = ((Integer) obj2).intValue();
+                int intValue15 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2)) {
                     // No content description, at size 14, the smallest icon here.
                     IconComposable.icon(MiscIcons.icon(), null, ModifierFactory.size(ModifierCompanion.instance, 14.0f), 0L, composer2, 432, 8);
@@ -259,7 +259,7 @@ public final class TextLabelLambda implements ValueCallback {
                 }
                 return UnitObject.instance;
             case 15:
-                int intValue16 = ((Integer) obj2).intValue();
+                int intValue16 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
                     IconComposable.icon(ArrowBackIcons.icon(), "Volver", null, 0L, composer2, 48, 12);
                 } else {
@@ -267,7 +267,7 @@ public final class TextLabelLambda implements ValueCallback {
                 }
                 return UnitObject.instance;
             case 16:
-                int intValue17 = ((Integer) obj2).intValue();
+                int intValue17 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2)) {
                     // The painter is loaded from a drawable resource rather than a vector and
                     // tinted with the theme primary color at size 26.
@@ -277,7 +277,7 @@ public final class TextLabelLambda implements ValueCallback {
                 }
                 return UnitObject.instance;
             case 17:
-                int intValue18 = ((Integer) obj2).intValue();
+                int intValue18 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
                     TextComposable.text("Nueva contraseña", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
@@ -285,7 +285,7 @@ public final class TextLabelLambda implements ValueCallback {
                 }
                 return UnitObject.instance;
             case 18:
-                int intValue19 = ((Integer) obj2).intValue();
+                int intValue19 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
                     // Same painter pattern as kind 16, but one unit smaller at 25.
                     IconComposable.iconPainter(PainterResources.painterResource(R.drawable.ic_youtube_music, 0, composer2), "YouTube Music", ModifierFactory.size(ModifierCompanion.instance, 25.0f), ColorValues.primary, composer2, 3512);
@@ -294,7 +294,7 @@ public final class TextLabelLambda implements ValueCallback {
                 }
                 return UnitObject.instance;
             case 19:
-                int intValue20 = ((Integer) obj2).intValue();
+                int intValue20 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2)) {
                     // Tinted with the error color, with its own trailing flags.
                     IconComposable.icon(CloseIcons.getCloseIcon(), "Cerrar cartel", null, ColorValues.error, composer2, 3120, 4);
@@ -303,7 +303,7 @@ public final class TextLabelLambda implements ValueCallback {
                 }
                 return UnitObject.instance;
             case 20:
-                int intValue21 = ((Integer) obj2).intValue();
+                int intValue21 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2)) {
                     TextComposable.text("Permite instalar la actualización", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
@@ -311,7 +311,7 @@ public final class TextLabelLambda implements ValueCallback {
                 }
                 return UnitObject.instance;
             case 21:
-                int intValue22 = ((Integer) obj2).intValue();
+                int intValue22 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2)) {
                     TextComposable.text("¿Guardar tus entradas?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
@@ -319,7 +319,7 @@ public final class TextLabelLambda implements ValueCallback {
                 }
                 return UnitObject.instance;
             case 22:
-                int intValue23 = ((Integer) obj2).intValue();
+                int intValue23 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(intValue23 & 1, (intValue23 & 3) != 2)) {
                     TextComposable.text("Puedes añadir ahora una imagen o PDF. Se guardará únicamente en este dispositivo.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
@@ -327,7 +327,7 @@ public final class TextLabelLambda implements ValueCallback {
                 }
                 return UnitObject.instance;
             case 23:
-                int intValue24 = ((Integer) obj2).intValue();
+                int intValue24 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(intValue24 & 1, (intValue24 & 3) != 2)) {
                     IconComposable.icon(CloseIcons.getCloseIcon(), "Cancelar", ModifierFactory.size(ModifierCompanion.instance, 16.0f), 0L, composer2, 432, 8);
                 } else {
@@ -335,7 +335,7 @@ public final class TextLabelLambda implements ValueCallback {
                 }
                 return UnitObject.instance;
             case 24:
-                int intValue25 = ((Integer) obj2).intValue();
+                int intValue25 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(intValue25 & 1, (intValue25 & 3) != 2)) {
                     ImageVector editIcon = EditIcons.icon();
                     // The tint is read from the ThemeColors value current in the composition at
@@ -347,7 +347,7 @@ public final class TextLabelLambda implements ValueCallback {
                 }
                 return UnitObject.instance;
             case 25:
-                int intValue26 = ((Integer) obj2).intValue();
+                int intValue26 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(intValue26 & 1, (intValue26 & 3) != 2)) {
                     ImageVector deleteIcon = Icons.deleteIcon();
                     // Same theme lookup as kind 24, giving edit and delete the same tint at size
@@ -359,7 +359,7 @@ public final class TextLabelLambda implements ValueCallback {
                 }
                 return UnitObject.instance;
             case 26:
-                int intValue27 = ((Integer) obj2).intValue();
+                int intValue27 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(intValue27 & 1, (intValue27 & 3) != 2)) {
                     TextComposable.text("Mes", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
@@ -367,7 +367,7 @@ public final class TextLabelLambda implements ValueCallback {
                 }
                 return UnitObject.instance;
             case 27:
-                int intValue28 = ((Integer) obj2).intValue();
+                int intValue28 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(intValue28 & 1, (intValue28 & 3) != 2)) {
                     TextComposable.text("Lista", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
@@ -375,7 +375,7 @@ public final class TextLabelLambda implements ValueCallback {
                 }
                 return UnitObject.instance;
             case 28:
-                int intValue29 = ((Integer) obj2).intValue();
+                int intValue29 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(intValue29 & 1, (intValue29 & 3) != 2)) {
                     TextComposable.text("Buscar en mi calendario…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
@@ -385,7 +385,7 @@ public final class TextLabelLambda implements ValueCallback {
             // Any kind not listed, including 29 and above and negative bytes, shows the
             // install-permission instructions.
             default:
-                int intValue30 = ((Integer) obj2).intValue();
+                int intValue30 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(intValue30 & 1, (intValue30 & 3) != 2)) {
                     TextComposable.text("Activa «Instalar apps desconocidas» para MiApp. Ruta habitual: Ajustes → Apps → Acceso especial → Instalar apps desconocidas → MiApp → Permitir.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
