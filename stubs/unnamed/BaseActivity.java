@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * Stand-in for androidx's ComponentActivity as the first commit calls it: an Activity that keeps
+ * Stand-in for androidx's ComponentActivity as the app calls it: an Activity that keeps
  * the view models of its screen and hands activity and permission results to the launchers
  * registered with registerForActivityResult.
  */

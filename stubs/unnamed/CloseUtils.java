@@ -7,7 +7,7 @@ public final class CloseUtils {
 
     /**
      * Closes the resource; when a body already failed, a close failure is added to it instead,
-     * through the first commit's ThrowableUtils (Kotlin's addSuppressed).
+     * through ThrowableUtils (Kotlin's addSuppressed).
      */
     public static void closeFinally(Object resource, Throwable cause) {
         if (!(resource instanceof AutoCloseable)) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for the compiler's ComposableSingletons holder: rememberComposableLambda, and the
- * app's fixed label and icon contents that capture nothing. The labels the first-commit label
+ * app's fixed label and icon contents that capture nothing. The labels the app's label
  * lambdas already draw are those (TextLabelLambda kinds); the others are small labels here.
  */
 public final class ComposableLambdas {

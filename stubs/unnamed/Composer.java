@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Stand-in for Compose's runtime Composer: a plain composer, not a port. The first-commit
+ * Stand-in for Compose's runtime Composer: a plain composer, not a port. The app's
  * composables call it under three names (ComposerImpl, UiComposer and this one); they form one class
  * chain whose bottom, ComposerImpl, is the only class ever instantiated, so one object serves every
  * name.

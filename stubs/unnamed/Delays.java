@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlinx's delay(millis): the first commit's DelayKt holds
+ * Stand-in for kotlinx's delay(millis): the app's DelayKt holds
  * the same function under another.
  */
 public final class Delays {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the material icon accessor Icons.Filled.Favorite: the first commit builds that
+ * Stand-in for the material icon accessor Icons.Filled.Favorite: the app builds that
  * vector in FavoriteIcons, so this hands on to it.
  */
 public final class FilledFavoriteIcon {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for rememberScrollState and the scroll modifiers. The state is the first commit's
+ * Stand-in for rememberScrollState and the scroll modifiers. The state is the app's
  * scroll state (AnimatedValueState) and the modifier carries its scroll layout node
  * (ScrollLayoutNode); every child is shown in a plain layout here, so nothing is measured or
  * scrolled.

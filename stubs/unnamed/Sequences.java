@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Stand-in for Kotlin's Sequence.toList under a renamed name: the first commit's IterableHelper
+ * Stand-in for Kotlin's Sequence.toList under a renamed name: the app's IterableHelper
  * holds the same function under another.
  */
 public final class Sequences {

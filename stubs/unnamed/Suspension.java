@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for the static suspend function ContinuationState resumes. Its body is not among the
- * first-commit files; the state machine that would call it is never started in this app.
+ * app's files; the state machine that would call it is never started in this app.
  */
 public final class Suspension {
     private Suspension() {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for a Kotlin bound function reference of arity 1 under a renamed name; see
- * ReflectiveFunction. Bound to the MainViewModel, it is the first commit's ViewModelCallAdapter
+ * ReflectiveFunction. Bound to the MainViewModel, it is the app's ViewModelCallAdapter
  * under another name (the same kinds call the same members), so it hands on to that class.
  */
 public final class UnaryMethodRef extends ReflectiveFunction implements ActionCallback {

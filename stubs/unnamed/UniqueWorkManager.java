@@ -20,7 +20,7 @@ import java.util.UUID;
  * periodic one at once and then every interval. Constraints count as met. A worker is made
  * reflectively with (Context, WorkerParameters) and its work runs to the end on the main thread.
  * `runNow(context, name)` runs a unique work at once (the start driver's `work <name>` step). The
- * specs are kept in the WorkDatabase stand-in's table, where the first commit's EnqueueOrRunTask
+ * specs are kept in the WorkDatabase stand-in's table, where the app's EnqueueOrRunTask
  * moves a spec to RUNNING as a run starts.
  */
 public final class UniqueWorkManager {

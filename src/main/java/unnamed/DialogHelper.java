@@ -35,7 +35,7 @@ import java.util.function.Consumer;
 /**
  * The app's screens and the small pieces they share. The static methods are the tab screens that
  * HomeScreenContent picks (EventsScreen, FindGroupsScreen, GoingScreen, ReviewsScreen,
- * SocialScreen, AccountScreen) and the event detail, plus the helpers the first-commit composables
+ * SocialScreen, AccountScreen) and the event detail, plus the helpers the other composables
  * call (cards' badges and chips, section titles, help sections, notification rows, URLs). As a
  * type it is a composable content of (composer, changed): ScaffoldContent is one (a bottom-bar
  * item).
@@ -378,7 +378,7 @@ public interface DialogHelper extends ValueCallback {
         }
     }
 
-    /** A host's no-argument callback (any Function0) as the Action the first-commit content takes. */
+    /** A host's no-argument callback (any Function0) as the Action the content lambdas take. */
     final class Run implements Action {
         final NullaryFunction target;
 
@@ -906,7 +906,7 @@ public interface DialogHelper extends ValueCallback {
         }
     }
 
-    /** A host's three-argument callback (any Function3) as the ComposeFunction first-commit content takes. */
+    /** A host's three-argument callback (any Function3) as the ComposeFunction the content lambdas take. */
     final class Fn3 implements ComposeFunction {
         final TernaryFunction target;
 
@@ -920,7 +920,7 @@ public interface DialogHelper extends ValueCallback {
         }
     }
 
-    /** A host's two-argument callback (any Function2) as the ValueCallback first-commit content takes. */
+    /** A host's two-argument callback (any Function2) as the ValueCallback the content lambdas take. */
     final class Fn2 implements ValueCallback {
         final BinaryFunction target;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Small building blocks the app's screens share (DialogHelper's screens, TextHelper, the list
- * rows): open a column or row node the way the first-commit composables do, show a text, a
+ * rows): open a column or row node the way the other composables do, show a text, a
  * labelled button or an event's row, and the one scope object handed to content lambdas that
  * take a layout scope. Also the scaffold render that ConditionalComposable calls.
  */
@@ -13,7 +13,7 @@ public final class ScreenComposables {
      */
     static final AllScopes SCOPE = new AllScopes();
 
-    /** One object for every layout-scope name the first-commit content lambdas cast to. */
+    /** One object for every layout-scope name the content lambdas cast to. */
     static final class AllScopes implements Scope, EventScope, AccountScope, ItemScope, ComposeScope, ContentScope, AnimatedScope, ColumnScope,
             ColumnContentScope, FlowScope, CardScope, ContentPaddingValues, LazyItemScopeType, RowContentScope, ActionsRowScope, IndexedLazyItemScope, BoxContentScope {
         AllScopes() {
@@ -69,7 +69,7 @@ public final class ScreenComposables {
     }
 
     private static void open(UiComposer composer, LayoutPolicy policy, Object modifier) {
-        // Same order as the first-commit node idiom: start, create, measure policy, locals, key
+        // Same order as the composables' node idiom: start, create, measure policy, locals, key
         // hash, then the modifier.
         composer.startReusableNode();
         if (composer.inserting) {

@@ -24,7 +24,7 @@ public final class TextContentLambda implements ValueCallback, ComposeFunction {
         return invoke(composer, changed);
     }
 
-    /** Draws text as label content, in the first-commit content idiom: skipped when the composer says so. */
+    /** Draws text as label content, in the content lambdas' idiom: skipped when the composer says so. */
     static Object draw(String text, Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
