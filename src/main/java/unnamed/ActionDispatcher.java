@@ -213,8 +213,8 @@ public final class ActionDispatcher implements ActionCallback {
                LayoutTreeNode node = (LayoutTreeNode) third;
                View view = (HostedViewHolder) second;
                DrawCanvas drawCanvas = ((DrawScopeBase) arg1).drawContext().canvas();
-               // 8 is View.GONE. Gone views are not drawn at all.
-               if (holder.hostedView.getVisibility() != 8) {
+               // Gone views are not drawn at all.
+               if (holder.hostedView.getVisibility() != View.GONE) {
                   // The drawing flag is true only while the hosted view draws into this canvas.
                   holder.drawing = true;
                   NodeOwner owner = node.owner;
@@ -463,10 +463,9 @@ public final class ActionDispatcher implements ActionCallback {
                      }
 
                      attachedEntradas.setValue(destination);
-                     // 0 and 1 are Toast.LENGTH_SHORT and Toast.LENGTH_LONG.
-                     Toast.makeText(context, "Entrada subida correctamente", 0).show();
+                     Toast.makeText(context, "Entrada subida correctamente", Toast.LENGTH_SHORT).show();
                   } else {
-                     Toast.makeText(context, "No se ha podido guardar la entrada", 1).show();
+                     Toast.makeText(context, "No se ha podido guardar la entrada", Toast.LENGTH_LONG).show();
                   }
                }
 
@@ -643,7 +642,7 @@ public final class ActionDispatcher implements ActionCallback {
                if ((Boolean) arg1) {
                   onSubmit.invoke(ContactUtils.loadContacts(context));
                } else {
-                  Toast.makeText(context, "Sin permiso de contactos no se pueden buscar amigos", 1).show();
+                  Toast.makeText(context, "Sin permiso de contactos no se pueden buscar amigos", Toast.LENGTH_LONG).show();
                }
 
                // onBackToProfile runs whether or not permission was granted, after any submit.

@@ -337,9 +337,9 @@ public final class ComposeContentLambda implements ComposeFunction {
                                 null, null, null, 62), null,
                                 ((ThemeColorSet) composer2.consume(ThemeColors.LOCAL)).mutedText, SpUnits.sp(12), null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
-                        // Style 3 is DateFormat.SHORT. The time uses the default locale and time
-                        // zone, and startTime is read as epoch milliseconds.
-                        String startTime = DateFormat.getTimeInstance(3).format(new Date(event.startTime));
+                        // The time uses the default locale and time zone, and startTime is read as
+                        // epoch milliseconds.
+                        String startTime = DateFormat.getTimeInstance(DateFormat.SHORT).format(new Date(event.startTime));
                         startTime.getClass();
                         TextComposable.text(startTime, null, ColorConstants.PRIMARY, SpUnits.sp(12), null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
@@ -779,10 +779,10 @@ public final class ComposeContentLambda implements ComposeFunction {
                         TextComposable.text(votingEvent.title, null, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, 2,
                                 false, 2, 0, null, composer2, 1572864, 24960, 241598);
                         String dateText = votingEvent.dateText;
-                        // dateText is used when present. Otherwise timestamp is formatted with
-                        // style 2, DateFormat.MEDIUM, in the default locale and time zone.
+                        // dateText is used when present. Otherwise timestamp is formatted in the
+                        // default locale and time zone.
                         String date = dateText == null
-                                ? DateFormat.getDateInstance(2).format(new Date(votingEvent.timestamp)) : dateText;
+                                ? DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date(votingEvent.timestamp)) : dateText;
                         date.getClass();
                         TextComposable.text(date, null,
                                 ((ThemeColorSet) composer2.consume(ThemeColors.LOCAL)).mutedText, SpUnits.sp(12), null,

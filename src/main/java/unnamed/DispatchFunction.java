@@ -89,9 +89,8 @@ public final class DispatchFunction implements TernaryFunction {
                 scope4.getClass();
                 if (composer4.shouldExecute(changed4 & 0x1, (changed4 & 0x11) != 0x10)) {
                     IconComposable.icon(PowerSettingsNewIcon.get(), null, SizeModifiers.size(EmptyModifierChain.INSTANCE, 17.0f), 0L, composer4, 432, 8);
-                    // Style 3 is DateFormat.SHORT for both date and time. getLong() is read as
-                    // milliseconds since the epoch, as new Date(long) expects.
-                    Texts.text(Strings.concat(" Se apagar\u00e1: ", DateFormat.getDateTimeInstance(3, 3).format(new Date(target4.getLong()))), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    // getLong() is read as milliseconds since the epoch, as new Date(long) expects.
+                    Texts.text(Strings.concat(" Se apagar\u00e1: ", DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(new Date(target4.getLong()))), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 }
                 else {
                     composer4.skipToGroupEnd();

@@ -373,9 +373,8 @@ public final class FilterPanelLambda implements ComposeFunction {
                TextWeight bold = TextWeight.BOLD;
                Texts.text(name, null, 0L, TextUnits.sp(19), bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                      262062);
-               // Start time formatted in the default locale, with DateFormat.MEDIUM for the date
-               // and SHORT for the time.
-               String when = DateFormat.getDateTimeInstance(2, 3).format(new Date(event.startMillis));
+               // Start time formatted in the default locale.
+               String when = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(new Date(event.startMillis));
                when.getClass();
                Texts.text(when, null, Palette.ACCENT, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                      262122);

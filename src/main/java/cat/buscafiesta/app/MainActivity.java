@@ -152,8 +152,8 @@ public final class MainActivity extends BaseActivity {
                 Context context = decorGroup.getContext();
                 View markerView = new EdgeToEdgeMarkerView(applier, context);
                 markerView.setTag(impl);
-                // 8 is View.GONE; the marker takes no space and never draws.
-                markerView.setVisibility(8);
+                // The marker takes no space and never draws.
+                markerView.setVisibility(View.GONE);
                 markerView.setWillNotDraw(true);
                 decorGroup.addView(markerView);
                 break;
