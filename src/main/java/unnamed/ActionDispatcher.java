@@ -847,7 +847,7 @@ public final class ActionDispatcher implements ActionCallback {
                   } else if (content instanceof ClassifiedEntry) {
                      // Classified entries are shown only on API 28 and later, where
                      // TextClassification.getActions exists, and only with a non-null context.
-                     if (Build.VERSION.SDK_INT >= 28) {
+                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         ClassifiedEntry classified = (ClassifiedEntry) content;
                         if (context != null) {
                            int actionIndex = classified.actionIndex;

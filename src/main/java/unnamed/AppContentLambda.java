@@ -493,7 +493,7 @@ public final class AppContentLambda implements ValueCallback {
             // One request for what the locator lacks: the location and, from Android 12, the
             // Bluetooth scan and advertising that proximity needs.
             ArrayList<String> missing = new ArrayList<>(List.of(Manifest.permission.ACCESS_FINE_LOCATION));
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 missing.add(Manifest.permission.BLUETOOTH_SCAN);
                 missing.add(Manifest.permission.BLUETOOTH_ADVERTISE);
             }

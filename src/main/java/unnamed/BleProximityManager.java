@@ -78,7 +78,7 @@ public final class BleProximityManager {
         BluetoothAdapter adapter = this.adapter;
         // Advertising needs an enabled adapter with multiple-advertisement support. From API 31 it
         // also needs BLUETOOTH_ADVERTISE granted, where 0 means granted.
-        return (adapter == null || !adapter.isEnabled() || !adapter.isMultipleAdvertisementSupported() || (Build.VERSION.SDK_INT >= 31 && PermissionCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_ADVERTISE") != 0)) ? false : true;
+        return (adapter == null || !adapter.isEnabled() || !adapter.isMultipleAdvertisementSupported() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && PermissionCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_ADVERTISE") != 0)) ? false : true;
     }
 
     /** FindLocationService's name for applyPayload. */
@@ -87,7 +87,7 @@ public final class BleProximityManager {
     }
 
     public final boolean hasScanPermission() {
-        return Build.VERSION.SDK_INT < 31 || PermissionCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_SCAN") == 0;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.S || PermissionCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_SCAN") == 0;
     }
 
     /** The pending scan stop, as FindLocationService removes it. */
@@ -99,7 +99,7 @@ public final class BleProximityManager {
         BluetoothAdapter bluetoothAdapter = this.adapter;
         // Scanning does not need advertisement support: only an enabled adapter and, from API 31,
         // BLUETOOTH_SCAN.
-        return (bluetoothAdapter == null || !bluetoothAdapter.isEnabled() || (Build.VERSION.SDK_INT >= 31 && PermissionCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_SCAN") != 0)) ? false : true;
+        return (bluetoothAdapter == null || !bluetoothAdapter.isEnabled() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && PermissionCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_SCAN") != 0)) ? false : true;
     }
 
     public final void showBluetoothError() {

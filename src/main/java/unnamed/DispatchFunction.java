@@ -202,7 +202,7 @@ public final class DispatchFunction implements TernaryFunction {
                     stateFlow.updateState(null, FindState.copy((FindState) stateFlow.getValue(), null, null, peer.id, null, null, 111));
                     // VibratorManager exists from API 31. Older versions fetch the "vibrator"
                     // service directly.
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         target9.getSystemService(VibratorManager.class).getDefaultVibrator().vibrate(VibrationEffect.createOneShot(350L, -1));
                     }
                     else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import android.os.ext.SdkExtensions;
 
 public abstract class VersionCompat {
 
@@ -11,17 +12,17 @@ public abstract class VersionCompat {
         // results are not kept.
         VERSION_FLAG = 0;
         final int v = Build.VERSION.SDK_INT;
-        if (v >= 30) {
-            VersionFlags.getExtensionVersion(30);
+        if (v >= Build.VERSION_CODES.R) {
+            VersionFlags.getExtensionVersion(Build.VERSION_CODES.R);
         }
-        if (v >= 30) {
-            VersionFlags.getExtensionVersion(31);
+        if (v >= Build.VERSION_CODES.R) {
+            VersionFlags.getExtensionVersion(Build.VERSION_CODES.S);
         }
-        if (v >= 30) {
-            VersionFlags.getExtensionVersion(33);
+        if (v >= Build.VERSION_CODES.R) {
+            VersionFlags.getExtensionVersion(Build.VERSION_CODES.TIRAMISU);
         }
-        if (v >= 30) {
-            VersionFlags.getExtensionVersion(1000000);
+        if (v >= Build.VERSION_CODES.R) {
+            VersionFlags.getExtensionVersion(SdkExtensions.AD_SERVICES);
         }
     }
 }

@@ -127,13 +127,13 @@ public final class MainActivity extends BaseActivity {
         EdgeToEdgeBase impl = EdgeToEdgeHolder.impl;
         if (impl == null) {
             int sdk = Build.VERSION.SDK_INT;
-            if (sdk >= 35) {
+            if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 impl = new EdgeToEdgeApi35();
-            } else if (sdk >= 30) {
+            } else if (sdk >= Build.VERSION_CODES.R) {
                 impl = new EdgeToEdgeApi30();
-            } else if (sdk >= 29) {
+            } else if (sdk >= Build.VERSION_CODES.Q) {
                 impl = new EdgeToEdgeApi29();
-            } else if (sdk >= 28) {
+            } else if (sdk >= Build.VERSION_CODES.P) {
                 impl = new EdgeToEdgeApi28();
             } else {
                 impl = new EdgeToEdgeBase();
@@ -210,7 +210,7 @@ public final class MainActivity extends BaseActivity {
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33; 0 is PERMISSION_GRANTED. It
         // is asked on every onCreate while not granted.
-        if (Build.VERSION.SDK_INT >= 33 && this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
             this.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
 
