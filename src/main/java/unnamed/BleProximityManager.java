@@ -8,6 +8,7 @@ import android.bluetooth.le.BluetoothLeAdvertiser;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanFilter;
 import android.bluetooth.le.ScanSettings;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -77,8 +78,8 @@ public final class BleProximityManager {
     public final boolean isAdvertisingAvailable() {
         BluetoothAdapter adapter = this.adapter;
         // Advertising needs an enabled adapter with multiple-advertisement support. From API 31 it
-        // also needs BLUETOOTH_ADVERTISE granted, where 0 means granted.
-        return (adapter == null || !adapter.isEnabled() || !adapter.isMultipleAdvertisementSupported() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && PermissionCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_ADVERTISE") != 0)) ? false : true;
+        // also needs BLUETOOTH_ADVERTISE granted.
+        return (adapter == null || !adapter.isEnabled() || !adapter.isMultipleAdvertisementSupported() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && PermissionCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_ADVERTISE") != PackageManager.PERMISSION_GRANTED)) ? false : true;
     }
 
     /** FindLocationService's name for applyPayload. */
@@ -87,7 +88,7 @@ public final class BleProximityManager {
     }
 
     public final boolean hasScanPermission() {
-        return Build.VERSION.SDK_INT < Build.VERSION_CODES.S || PermissionCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_SCAN") == 0;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.S || PermissionCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_SCAN") == PackageManager.PERMISSION_GRANTED;
     }
 
     /** The pending scan stop, as FindLocationService removes it. */
@@ -99,7 +100,7 @@ public final class BleProximityManager {
         BluetoothAdapter bluetoothAdapter = this.adapter;
         // Scanning does not need advertisement support: only an enabled adapter and, from API 31,
         // BLUETOOTH_SCAN.
-        return (bluetoothAdapter == null || !bluetoothAdapter.isEnabled() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && PermissionCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_SCAN") != 0)) ? false : true;
+        return (bluetoothAdapter == null || !bluetoothAdapter.isEnabled() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && PermissionCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_SCAN") != PackageManager.PERMISSION_GRANTED)) ? false : true;
     }
 
     public final void showBluetoothError() {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 /**
  * The request contract of an activity-result launcher, by kind: 3 asks for one runtime
@@ -23,10 +25,10 @@ public final class Holder {
 
     /** Granted or not, from the request's result. */
     public Object parseResult(int resultCode, Intent intent) {
-        if (intent == null || resultCode != -1) {
+        if (intent == null || resultCode != Activity.RESULT_OK) {
             return Boolean.FALSE;
         }
         int[] results = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
-        return Boolean.valueOf(results != null && results.length > 0 && results[0] == 0);
+        return Boolean.valueOf(results != null && results.length > 0 && results[0] == PackageManager.PERMISSION_GRANTED);
     }
 }

@@ -2,6 +2,7 @@ package cat.buscafiesta.app;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
@@ -208,9 +209,9 @@ public final class MainActivity extends BaseActivity {
             this.setContentView(view, ComposeDefaults.DEFAULT_LAYOUT_PARAMS);
         }
 
-        // POST_NOTIFICATIONS is a runtime permission only from API 33; 0 is PERMISSION_GRANTED. It
-        // is asked on every onCreate while not granted.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+        // POST_NOTIFICATIONS is a runtime permission only from API 33. It is asked on every
+        // onCreate while not granted.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             this.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
 

@@ -8,6 +8,7 @@ import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
@@ -178,10 +179,9 @@ class FindLocationService : Service(), LocationListener {
         // Entered before the permission check, so the notification is posted even on the path that
         // stops right after.
         startForeground(NOTIFICATION_ID, buildNotification(getString(R.string.find_notification_text)))
-        // Both results are compared with 0 (granted); the service continues if either fine or
-        // coarse location is granted.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != 0
-            && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != 0
+        // The service continues if either fine or coarse location is granted.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+            && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
         ) {
             FindStateHolder.state.value = FindState(statusText = null)
             stopSelf()

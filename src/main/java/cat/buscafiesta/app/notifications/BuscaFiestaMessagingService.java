@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 import android.os.Build;
 
@@ -77,7 +78,7 @@ public final class BuscaFiestaMessagingService extends FirebaseMessagingService 
             // A message without a type, or without notification permission on API 33+, is dropped
             // and its id is not recorded.
             if (type != null
-                    && (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || PermissionChecks.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0)) {
+                    && (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || PermissionChecks.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED)) {
                 SharedPreferences prefs = this.getSharedPreferences("app_notifications", 0);
                 // Per-type switch, enabled when it was never stored.
                 if (prefs.getBoolean("enabled_" + type, true)) {
