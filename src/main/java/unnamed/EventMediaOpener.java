@@ -45,9 +45,8 @@ public final class EventMediaOpener implements ActionCallback {
                 // app.
                 Uri uri = FileProvider.getUriForFile(appContext, appContext.getPackageName() + ".files", file2);
                 uri.getClass();
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the viewer read the content
-                // URI.
-                appContext.startActivity(view.setDataAndType(uri, mime).addFlags(1));
+                // Lets the viewer read the content URI.
+                appContext.startActivity(view.setDataAndType(uri, mime).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
             } catch (Throwable ignored) {
             }
         } else {

@@ -188,9 +188,8 @@ public final class ShareEventCoroutine extends SuspendBlock implements ValueCall
                     intent.putExtra("android.intent.extra.TEXT", str);
                     if (uri != null) {
                         intent.putExtra("android.intent.extra.STREAM", uri);
-                        // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, so the chosen app may
-                        // read the stream uri.
-                        intent.addFlags(1);
+                        // The chosen app may read the stream uri.
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     }
                     ((Context) this.first).startActivity(Intent.createChooser(intent, "Compartir evento"));
                     return unitObject;

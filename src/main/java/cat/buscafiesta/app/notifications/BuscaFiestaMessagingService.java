@@ -1,6 +1,7 @@
 package cat.buscafiesta.app.notifications;
 
 import android.app.Application;
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -102,16 +103,15 @@ public final class BuscaFiestaMessagingService extends FirebaseMessagingService 
                             // duplicates are skipped.
                             if (shown.add(id)) {
                                 NotificationManager manager = this.getSystemService(NotificationManager.class);
-                                // Importance 3 is IMPORTANCE_DEFAULT. Creating a channel whose id
-                                // already exists keeps the existing one and its user settings.
-                                NotificationChannel channel = new NotificationChannel("social-activity", "Actividad de Eventora", 3);
+                                // Creating a channel whose id already exists keeps the existing
+                                // one and its user settings.
+                                NotificationChannel channel = new NotificationChannel("social-activity", "Actividad de Eventora", NotificationManager.IMPORTANCE_DEFAULT);
                                 manager.createNotificationChannel(channel);
-                                // FLAG_IMMUTABLE, combined with FLAG_UPDATE_CURRENT. Every
-                                // notification uses request code 820, so they share one
-                                // PendingIntent. The intent flags are CLEAR_TOP plus SINGLE_TOP,
-                                // so a running MainActivity gets onNewIntent.
-                                int immutableFlag = 67108864;
-                                PendingIntent notificationIntent = PendingIntent.getActivity(this, 820, (new Intent(this, MainActivity.class)).addFlags(603979776), immutableFlag | 134217728);
+                                // Every notification uses request code 820, so they share one
+                                // PendingIntent. The intent flags let a running MainActivity get
+                                // onNewIntent.
+                                int immutableFlag = PendingIntent.FLAG_IMMUTABLE;
+                                PendingIntent notificationIntent = PendingIntent.getActivity(this, 820, (new Intent(this, MainActivity.class)).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP), immutableFlag | PendingIntent.FLAG_UPDATE_CURRENT);
                                 String title = (String) data.get("title");
                                 if (title == null) {
                                     title = "Eventora";
@@ -145,8 +145,8 @@ public final class BuscaFiestaMessagingService extends FirebaseMessagingService 
 
                                 builder.number = badgeCount;
                                 builder.onlyAlertOnce = true;
-                                // 16 is FLAG_AUTO_CANCEL, which dismisses the notification on tap.
-                                builder.setFlag(16, true);
+                                // Dismisses the notification on tap.
+                                builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
                                 manager.notify(notificationId, builder.build());
                                 // The id is stored only after notify() returns; the set goes
                                 // through limitTo(500) before saving.
