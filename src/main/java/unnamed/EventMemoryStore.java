@@ -31,7 +31,7 @@ public abstract class EventMemoryStore {
     public static final List loadMemories(Context context) {
         Object result;
         try {
-            String stored = context.getSharedPreferences("event_memories", 0).getString("items", "[]");
+            String stored = context.getSharedPreferences("event_memories", Context.MODE_PRIVATE).getString("items", "[]");
             // A missing key yields "[]", so no stored entries give an empty list.
             JSONArray array = new JSONArray(stored != null ? stored : "[]");
             BuildingList builder = ListBuilding.newBuilder();
@@ -244,7 +244,7 @@ public abstract class EventMemoryStore {
                 EventMemory eventMemory = (EventMemory) item;
                 array.put(new JSONObject().put("id", eventMemory.id).put("userId", eventMemory.userId).put("eventId", eventMemory.eventId).put("name", eventMemory.name).put("mime", eventMemory.mime).put("fileName", eventMemory.fileName));
             }
-            context.getSharedPreferences("event_memories", 0).edit().putString("items", array.toString()).apply();
+            context.getSharedPreferences("event_memories", Context.MODE_PRIVATE).edit().putString("items", array.toString()).apply();
         } catch (Throwable th) {
             // JSON errors are rethrown unchecked rather than swallowed.
             throw rethrowUnchecked(th);

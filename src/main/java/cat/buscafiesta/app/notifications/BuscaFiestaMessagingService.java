@@ -5,6 +5,7 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -80,7 +81,7 @@ public final class BuscaFiestaMessagingService extends FirebaseMessagingService 
             // and its id is not recorded.
             if (type != null
                     && (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || PermissionChecks.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED)) {
-                SharedPreferences prefs = this.getSharedPreferences("app_notifications", 0);
+                SharedPreferences prefs = this.getSharedPreferences("app_notifications", Context.MODE_PRIVATE);
                 // Per-type switch, enabled when it was never stored.
                 if (prefs.getBoolean("enabled_" + type, true)) {
                     Application application = this.getApplication();
