@@ -145,17 +145,15 @@ public final class BleProximityManager {
                 if (isAdvertisingAvailable()) {
                     Object decoded;
                     try {
-                        // URL-safe alphabet, no padding, no line wrapping
-                        decoded = Base64.decode(newPayload, 11);
+                        decoded = Base64.decode(newPayload, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
                     } catch (Throwable decodeError) {
                         // A payload that fails to decode produces no advertisement and no message.
                         decoded = new FailureResult(decodeError);
                     }
                     byte[] serviceData = (byte[]) (decoded instanceof FailureResult ? null : decoded);
                     if (serviceData != null) {
-                        // Balanced mode, medium transmit power and non-connectable, so the
-                        // advertisement only carries data.
-                        AdvertiseSettings advertiseSettingsBuild = new AdvertiseSettings.Builder().setAdvertiseMode(1).setTxPowerLevel(2).setConnectable(false).build();
+                        // Non-connectable, so the advertisement only carries data.
+                        AdvertiseSettings advertiseSettingsBuild = new AdvertiseSettings.Builder().setAdvertiseMode(AdvertiseSettings.ADVERTISE_MODE_BALANCED).setTxPowerLevel(AdvertiseSettings.ADVERTISE_TX_POWER_MEDIUM).setConnectable(false).build();
                         // The device name is left out so the small advertisement packet keeps room
                         // for the service data.
                         AdvertiseData advertiseDataBuild = new AdvertiseData.Builder().addServiceUuid(SERVICE_UUID).addServiceData(SERVICE_UUID, serviceData).setIncludeDeviceName(false).build();
@@ -194,9 +192,8 @@ public final class BleProximityManager {
         if (!this.scanning) {
             if (isScanningAvailable()) {
                 ScanFilter scanFilterBuild = new ScanFilter.Builder().setServiceUuid(SERVICE_UUID).build();
-                // Low-latency mode with report delay 0 delivers each match at once instead of in
-                // batches.
-                ScanSettings scanSettingsBuild = new ScanSettings.Builder().setScanMode(2).setReportDelay(0L).build();
+                // Report delay 0 delivers each match at once instead of in batches.
+                ScanSettings scanSettingsBuild = new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).setReportDelay(0L).build();
                 Object scanResult;
                 if (bluetoothAdapter != null) {
                     try {
