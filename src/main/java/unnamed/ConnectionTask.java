@@ -3,6 +3,7 @@ package unnamed;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 public abstract class ConnectionTask {
@@ -16,8 +17,8 @@ public abstract class ConnectionTask {
     }
 
     /**
-     * Status code 19, with a message of the class simple name plus the localized message. With no
-     * message this reads "DeadObjectException: null".
+     * The message is the class simple name plus the localized message. With no message this reads
+     * "DeadObjectException: null".
      */
     public static Status statusFromRemoteException(RemoteException e) {
         StringBuilder sb = new StringBuilder();
@@ -25,7 +26,7 @@ public abstract class ConnectionTask {
         sb.append(cls.getSimpleName());
         sb.append(": ");
         sb.append(e.getLocalizedMessage());
-        return new Status(19, sb.toString());
+        return new Status(CommonStatusCodes.REMOTE_EXCEPTION, sb.toString());
     }
 
     public abstract Feature[] getAvailableFeatures(ClientRequest clientRequest);

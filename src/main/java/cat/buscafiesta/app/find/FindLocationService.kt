@@ -28,6 +28,7 @@ import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.Priority
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -199,11 +200,11 @@ class FindLocationService : Service(), LocationListener {
             }
         }
 
-        // High accuracy (priority 100), every 5 s, at most every 1.5 s
+        // High accuracy, every 5 s, at most every 1.5 s
         val targetInterval = 5000L
         val minInterval = 1500L
         // The minimum interval is minOf(1500, 5000) = 1500 ms; updates need 1 m of movement.
-        val request = LocationRequest.Builder(100, targetInterval)
+        val request = LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, targetInterval)
             .setMinUpdateIntervalMillis(minOf(minInterval, targetInterval))
             .setMinUpdateDistanceMeters(1f)
             .build()
