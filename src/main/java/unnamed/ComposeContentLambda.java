@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
+import android.text.Spanned;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -216,9 +217,8 @@ public final class ComposeContentLambda implements ComposeFunction {
             resolvedTypeface.getClass();
             typeface = (Typeface) resolvedTypeface;
         }
-        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of start..end is
-        // not covered by the span.
-        spannable.setSpan(new TypefaceSpanCompat(typeface, (byte) 1), start, end, 33);
+        // Text inserted at either edge of start..end is not covered by the span.
+        spannable.setSpan(new TypefaceSpanCompat(typeface, (byte) 1), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return UnitObject.INSTANCE;
     }
 

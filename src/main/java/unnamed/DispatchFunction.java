@@ -196,19 +196,19 @@ public final class DispatchFunction implements TernaryFunction {
                 }
                 final FindPeer peer = (FindPeer) element;
                 // A known device coming into range becomes the active peer and triggers a 350 ms
-                // vibration at the default amplitude (-1).
+                // vibration at the default amplitude.
                 if (peer != null && inRange) {
                     StateFlowImpl stateFlow = FindStateHolder.state;
                     stateFlow.updateState(null, FindState.copy((FindState) stateFlow.getValue(), null, null, peer.id, null, null, 111));
                     // VibratorManager exists from API 31. Older versions fetch the "vibrator"
                     // service directly.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                        target9.getSystemService(VibratorManager.class).getDefaultVibrator().vibrate(VibrationEffect.createOneShot(350L, -1));
+                        target9.getSystemService(VibratorManager.class).getDefaultVibrator().vibrate(VibrationEffect.createOneShot(350L, VibrationEffect.DEFAULT_AMPLITUDE));
                     }
                     else {
                         final Object vibrator = target9.getSystemService("vibrator");
                         vibrator.getClass();
-                        ((Vibrator) vibrator).vibrate(VibrationEffect.createOneShot(350L, -1));
+                        ((Vibrator) vibrator).vibrate(VibrationEffect.createOneShot(350L, VibrationEffect.DEFAULT_AMPLITUDE));
                     }
                     final String text = peer.name.concat(" est\u00e1 a tu lado");
                     // Both notify calls use id 4101, so each replaces the notification shown

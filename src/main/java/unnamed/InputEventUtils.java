@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.InputDevice;
 import android.view.InputEvent;
 
 import java.util.List;
@@ -16,11 +17,10 @@ public abstract class InputEventUtils {
         int historySize = historyItems.size();
         for (int i = 0; i < historySize; i++) {
             if (((PointerChange) historyItems.get(i)).type != 2) {
-                // 8194 is InputDevice.SOURCE_MOUSE, 1048584 is InputDevice.SOURCE_TOUCHPAD
                 InputEvent event = ag.nativeEvent();
-                if (event == null || !event.isFromSource(8194)) {
+                if (event == null || !event.isFromSource(InputDevice.SOURCE_MOUSE)) {
                     InputEvent event2 = ag.nativeEvent();
-                    if (event2 == null || !event2.isFromSource(1048584)) {
+                    if (event2 == null || !event2.isFromSource(InputDevice.SOURCE_TOUCHPAD)) {
                         return false;
                     }
                 }

@@ -449,13 +449,13 @@ public abstract class LocationScreens {
             // px and the inset 20 px.
             float density = mapView.getResources().getDisplayMetrics().density;
             GradientDrawable outerCircle = new GradientDrawable();
-            outerCircle.setShape(1);
+            outerCircle.setShape(GradientDrawable.OVAL);
             outerCircle.setColor(Color.rgb(173, 255, 47));
             outerCircle.setStroke((int) (2.0f * density), -1);
             int size = (int) (32.0f * density);
             outerCircle.setSize(size, size);
             GradientDrawable innerDot = new GradientDrawable();
-            innerDot.setShape(1);
+            innerDot.setShape(GradientDrawable.OVAL);
             innerDot.setColor(Color.rgb(5, 10, 14));
             int innerSize = (int) (12.0f * density);
             innerDot.setSize(innerSize, innerSize);

@@ -29,11 +29,11 @@ public abstract class RenderNodeKt {
    }
 
    /**
-    * The text context runs from 0 to contextEnd and is always treated as left-to-right. Option 2
-    * is Paint.CURSOR_BEFORE, so the result is the valid cursor position before cursorPos.
+    * The text context runs from 0 to contextEnd and is always treated as left-to-right. The
+    * result is the valid cursor position before cursorPos.
     */
    public static int textRunCursorForward(TextPaint paint, CharSequence text, int contextEnd, int cursorPos) {
-      return paint.getTextRunCursor(text, 0, contextEnd, false, cursorPos, 2);
+      return paint.getTextRunCursor(text, 0, contextEnd, false, cursorPos, Paint.CURSOR_BEFORE);
    }
 
    public static LinearGradient linearGradient(float x0, float y0, float x1, float y1, long[] colors, float[] positions, Shader.TileMode tileMode) {
@@ -61,11 +61,11 @@ public abstract class RenderNodeKt {
    }
 
    /**
-    * Option 0 is Paint.CURSOR_AFTER, so this returns the next valid cursor position after offset,
-    * within the same left-to-right context from 0 to contextEnd.
+    * Returns the next valid cursor position after offset, within the same left-to-right context
+    * from 0 to contextEnd.
     */
    public static int textRunCursorNext(TextPaint paint, CharSequence text, int contextEnd, int offset) {
-      return paint.getTextRunCursor(text, 0, contextEnd, false, offset, 0);
+      return paint.getTextRunCursor(text, 0, contextEnd, false, offset, Paint.CURSOR_AFTER);
    }
 
    public static void enableOverlappingRendering(RenderNode node) {
