@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import java.net.HttpURLConnection
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 
@@ -48,7 +49,7 @@ class AppRepository(private val api: BuscaFiestaApi, private val sessionStore: S
         return try {
             JsonParsers.parseUser(api.me().getJSONObject("user"))
         } catch (e: ServerError) {
-            if (e.status == 401) null else throw e
+            if (e.status == HttpURLConnection.HTTP_UNAUTHORIZED) null else throw e
         }
     }
 

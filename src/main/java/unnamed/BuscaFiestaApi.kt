@@ -210,7 +210,7 @@ class BuscaFiestaApi(private val sessionStore: SessionStore) {
         val message = runCatching { JsonParsers.getStringOrNull(JSONObject(text), "error") }.getOrNull()
             ?: text.trim().takeIf { it.isNotEmpty() && !it.startsWith("{") }
             ?: "Error del servidor ($status)"
-        if (status == 401 && signed && sessionStore.getTokenApi() != null) sessionStore.clear()
+        if (status == HttpURLConnection.HTTP_UNAUTHORIZED && signed && sessionStore.getTokenApi() != null) sessionStore.clear()
         return ServerError(status, message)
     }
 }
