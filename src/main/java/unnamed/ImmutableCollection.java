@@ -142,16 +142,15 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
         }
     }
 
-    // 1296 = ORDERED | NONNULL | IMMUTABLE
     @Override
     public final Spliterator spliterator() {
         switch (g) {
             case 0:
-                return Spliterators.spliterator(this, 1296);
+                return Spliterators.spliterator(this, Spliterator.ORDERED | Spliterator.NONNULL | Spliterator.IMMUTABLE);
             case 1:
-                return Spliterators.spliterator(this, 1296);
+                return Spliterators.spliterator(this, Spliterator.ORDERED | Spliterator.NONNULL | Spliterator.IMMUTABLE);
             default:
-                return Spliterators.spliterator(this, 1296);
+                return Spliterators.spliterator(this, Spliterator.ORDERED | Spliterator.NONNULL | Spliterator.IMMUTABLE);
         }
     }
 
