@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's MutableVector: g is the array, i the size. */
+/** Stand-in for Compose's MutableVector: content is the array, size the size. */
 public final class ComposeMutableVector {
-    public Object[] g = new Object[16];
-    public int i;
+    public Object[] content = new Object[16];
+    public int size;
 }

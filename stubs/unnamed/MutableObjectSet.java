@@ -2,18 +2,18 @@ package unnamed;
 
 import java.util.HashSet;
 
-/** Stand-in for a mutable object set: a adds, e tells membership. */
+/** Stand-in for a mutable object set: add adds, contains tells membership. */
 public final class MutableObjectSet {
     private final HashSet<Object> elements = new HashSet<>();
 
     public MutableObjectSet() {
     }
 
-    public void a(Object element) {
+    public void add(Object element) {
         elements.add(element);
     }
 
-    public boolean e(Object element) {
+    public boolean contains(Object element) {
         return elements.contains(element);
     }
 }

@@ -26,8 +26,8 @@ public final class MeasurePassLambda implements NullaryFunction {
                     layoutDelegate.h = 0;
                     ComposeLayoutNode node = layoutDelegate.a;
                     ComposeMutableVector children = node.z();
-                    Object[] content = children.g;
-                    int size = children.i;
+                    Object[] content = children.content;
+                    int size = children.size;
                     // Each child's current order o moves to n and o resets to Integer.MAX_VALUE. A
                     // child not ordered again in this pass keeps MAX_VALUE, which the later loop
                     // relies on. InLayoutBlock usage is reset to NotUsed.
@@ -40,8 +40,8 @@ public final class MeasurePassLambda implements NullaryFunction {
                         }
                     }
                     ComposeMutableVector children2 = node.z();
-                    Object[] content2 = children2.g;
-                    int size2 = children2.i;
+                    Object[] content2 = children2.content;
+                    int size2 = children2.size;
                     for (int n = 0; n < size2; n++) {
                         MeasurePassDelegate child = ((ComposeLayoutNode) content2[n]).M.q;
                         // Alignment flag d is cleared for every child before the lookahead pass
@@ -52,7 +52,7 @@ public final class MeasurePassLambda implements NullaryFunction {
                     // Without a lookahead, Errors.illegalState reports the problem and null is returned.
                     if (lookahead != null) {
                         LayoutNodeChildList childList = (LayoutNodeChildList) node.n();
-                        int count = ((ComposeMutableVector) childList.h).i;
+                        int count = ((ComposeMutableVector) childList.h).size;
                         // Children whose lookahead had u set are recorded first. Every child then
                         // takes the parent's u while B0().d() runs, and the next loop restores
                         // each child's earlier flag.
@@ -64,25 +64,25 @@ public final class MeasurePassLambda implements NullaryFunction {
                                     if (previouslyPlaced == null) {
                                         previouslyPlaced = new MutableObjectSet();
                                     }
-                                    previouslyPlaced.a(child);
+                                    previouslyPlaced.add(child);
                                 }
                                 childLookahead.u = lookahead.u;
                             }
                         }
                         lookahead.B0().d();
                         LayoutNodeChildList childList2 = (LayoutNodeChildList) node.n();
-                        int count2 = ((ComposeMutableVector) childList2.h).i;
+                        int count2 = ((ComposeMutableVector) childList2.h).size;
                         for (int n = 0; n < count2; n++) {
                             ComposeLayoutNode child = (ComposeLayoutNode) childList2.get(n);
-                            boolean wasPlaced = previouslyPlaced != null && previouslyPlaced.e(child);
+                            boolean wasPlaced = previouslyPlaced != null && previouslyPlaced.contains(child);
                             LookaheadDelegate childLookahead = child.L.d.S0();
                             if (childLookahead != null) {
                                 childLookahead.u = wasPlaced;
                             }
                         }
                         ComposeMutableVector children3 = node.z();
-                        Object[] content3 = children3.g;
-                        int size3 = children3.i;
+                        Object[] content3 = children3.content;
+                        int size3 = children3.size;
                         for (int n = 0; n < size3; n++) {
                             MeasurePassDelegate child = ((ComposeLayoutNode) content3[n]).M.q;
                             int previousOrder = child.n;
@@ -93,8 +93,8 @@ public final class MeasurePassLambda implements NullaryFunction {
                             }
                         }
                         ComposeMutableVector children4 = node.z();
-                        Object[] content4 = children4.g;
-                        int size4 = children4.i;
+                        Object[] content4 = children4.content;
+                        int size4 = children4.size;
                         for (; index < size4; index++) {
                             MeasurePassDelegate child = ((ComposeLayoutNode) content4[index]).M.q;
                             LayoutNodeAlignmentLines alignment = child.x;
