@@ -5,32 +5,32 @@ package unnamed;
  * layout internals that MeasurePassLambda reads exist so it compiles and hold nothing.
  */
 public final class ComposeLayoutNode {
-    /** Layout delegates: L.d is the lookahead pass. */
-    public final Delegates L = new Delegates();
-    /** Measure pass delegates: M.q is the measure-pass delegate. */
-    public final Passes M = new Passes();
+    /** The node chain: nodes.outerCoordinator is the outer coordinator. */
+    public final Delegates nodes = new Delegates();
+    /** The layout delegate: layoutDelegate.lookaheadPassDelegate is the lookahead pass delegate. */
+    public final Passes layoutDelegate = new Passes();
 
     /** The children as a list (no children are kept here). */
-    public Object n() {
+    public Object getChildren() {
         return null;
     }
 
     /** The children as a vector (no children are kept here). */
-    public ComposeMutableVector z() {
+    public ComposeMutableVector getChildrenVector() {
         return null;
     }
 
     public static final class Delegates {
-        public final Lookahead d = new Lookahead();
+        public final Lookahead outerCoordinator = new Lookahead();
     }
 
     public static final class Lookahead {
-        public LookaheadDelegate S0() {
+        public LookaheadDelegate getLookaheadDelegate() {
             return null;
         }
     }
 
     public static final class Passes {
-        public MeasurePassDelegate q;
+        public MeasurePassDelegate lookaheadPassDelegate;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Stand-in for a layout node's alignment-lines record: d and e are its flags. */
+/** Stand-in for a layout node's alignment-lines record: usedDuringParentLayout and previousUsedDuringParentLayout are its flags. */
 public final class LayoutNodeAlignmentLines {
-    public boolean d;
-    public boolean e;
+    public boolean usedDuringParentLayout;
+    public boolean previousUsedDuringParentLayout;
 
     public LayoutNodeAlignmentLines() {
     }

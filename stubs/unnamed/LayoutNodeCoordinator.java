@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's NodeCoordinator: C is the wrapped coordinator,
- * i0 the lookahead delegate, v the placement scope, S0() the lookahead coordinator. Nothing is laid
+ * Stand-in for Compose's NodeCoordinator: wrappedBy is the wrapped coordinator,
+ * lookaheadDelegate the lookahead delegate, placementScope the placement scope, getLookaheadDelegate() the lookahead coordinator. Nothing is laid
  * out here, so they are empty unless set, and there is no lookahead coordinator.
  */
 public class LayoutNodeCoordinator {
-    public LayoutNodeCoordinator C;
-    public LookaheadMeasureHolder i0;
-    public PlaceablePlacementScope v;
+    public LayoutNodeCoordinator wrappedBy;
+    public LookaheadMeasureHolder lookaheadDelegate;
+    public PlaceablePlacementScope placementScope;
 
     public LayoutNodeCoordinator() {
     }
 
-    public LookaheadDelegate S0() {
+    public LookaheadDelegate getLookaheadDelegate() {
         return null;
     }
 }

@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's LayoutNodeLayoutDelegate: a is the node, c its
- * lookahead-root flag, h its child placement counter, a() the outer coordinator.
+ * Stand-in for Compose's LayoutNodeLayoutDelegate: layoutNode is the node, detachedFromParentLookaheadPass its
+ * lookahead-root flag, nextChildLookaheadPlaceOrder its child placement counter, getOuterCoordinator() the outer coordinator.
  */
 public final class LayoutNodeLayoutDelegate {
-    public final ComposeLayoutNode a;
-    public boolean c;
-    public int h;
+    public final ComposeLayoutNode layoutNode;
+    public boolean detachedFromParentLookaheadPass;
+    public int nextChildLookaheadPlaceOrder;
     private final LayoutNodeCoordinator outer = new LayoutNodeCoordinator();
 
     public LayoutNodeLayoutDelegate(ComposeLayoutNode node) {
-        this.a = node;
+        this.layoutNode = node;
     }
 
-    public LayoutNodeCoordinator a() {
+    public LayoutNodeCoordinator getOuterCoordinator() {
         return outer;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's LookaheadDelegate: u is its placed-by-parent
- * flag; its placement scope v comes with LayoutNodeCoordinator.
+ * Stand-in for Compose's LookaheadDelegate: isPlacingForAlignment is its placed-by-parent
+ * flag; its placement scope placementScope comes with LayoutNodeCoordinator.
  */
 public class LookaheadDelegate extends LayoutNodeCoordinator implements LookaheadPlacementDelegate, LookaheadPlaceable {
-    public boolean u;
+    public boolean isPlacingForAlignment;
     public Object placement;
 
     public LookaheadDelegate() {

@@ -1,23 +1,23 @@
 package unnamed;
 
 /**
- * Stand-in for a lookahead delegate's measure result holder: u is its
- * placing flag; B0() the measure result whose d() places the children (none here).
+ * Stand-in for a lookahead delegate's measure result holder: isPlacingForAlignment is its
+ * placing flag; getMeasureResult() the measure result whose placeChildren() places the children (none here).
  */
 public final class LookaheadMeasureHolder {
     /** The measure result. */
     public static final class Result {
-        public void d() {
+        public void placeChildren() {
         }
     }
 
-    public boolean u;
+    public boolean isPlacingForAlignment;
     private final Result result = new Result();
 
     public LookaheadMeasureHolder() {
     }
 
-    public Result B0() {
+    public Result getMeasureResult() {
         return result;
     }
 }

@@ -1,27 +1,27 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's MeasurePassDelegate: l is the layout delegate,
- * n/o the previous and current place order, p the usage by parent, x the alignment-lines record,
- * E the layer block and u the last position. Nothing is laid out here.
+ * Stand-in for Compose's MeasurePassDelegate: layoutDelegate is the layout delegate,
+ * previousPlaceOrder/placeOrder the previous and current place order, measuredByParent the usage by parent, alignmentLines the alignment-lines record,
+ * E the layer block and lastPosition the last position. Nothing is laid out here.
  */
 public final class MeasurePassDelegate {
-    public final LayoutNodeLayoutDelegate l;
-    public int n = Integer.MAX_VALUE;
-    public int o = Integer.MAX_VALUE;
-    public UsageByParent p = UsageByParent.NotUsed;
-    public final LayoutNodeAlignmentLines x = new LayoutNodeAlignmentLines();
+    public final LayoutNodeLayoutDelegate layoutDelegate;
+    public int previousPlaceOrder = Integer.MAX_VALUE;
+    public int placeOrder = Integer.MAX_VALUE;
+    public UsageByParent measuredByParent = UsageByParent.NotUsed;
+    public final LayoutNodeAlignmentLines alignmentLines = new LayoutNodeAlignmentLines();
     public Object E;
-    public long u;
+    public long lastPosition;
     public boolean placed;
 
     public MeasurePassDelegate(LayoutNodeLayoutDelegate layoutDelegate) {
-        this.l = layoutDelegate;
+        this.layoutDelegate = layoutDelegate;
     }
 
-    /** The outer coordinator. */
-    public LayoutNodeCoordinator o() {
-        return l.a();
+    /** The inner coordinator (the outer one here: nothing is laid out). */
+    public LayoutNodeCoordinator getInnerCoordinator() {
+        return layoutDelegate.getOuterCoordinator();
     }
 
     public void AbstractSafeParcelable(boolean unplaced) {

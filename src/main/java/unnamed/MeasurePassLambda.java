@@ -21,85 +21,85 @@ public final class MeasurePassLambda implements NullaryFunction {
         switch (this.g) {
             case 0:
                 {
-                    LayoutNodeLayoutDelegate layoutDelegate = delegate.l;
+                    LayoutNodeLayoutDelegate layoutDelegate = delegate.layoutDelegate;
                     int index = 0;
-                    layoutDelegate.h = 0;
-                    ComposeLayoutNode node = layoutDelegate.a;
-                    ComposeMutableVector children = node.z();
+                    layoutDelegate.nextChildLookaheadPlaceOrder = 0;
+                    ComposeLayoutNode node = layoutDelegate.layoutNode;
+                    ComposeMutableVector children = node.getChildrenVector();
                     Object[] content = children.content;
                     int size = children.size;
-                    // Each child's current order o moves to n and o resets to Integer.MAX_VALUE. A
+                    // Each child's current placeOrder moves to previousPlaceOrder and placeOrder resets to Integer.MAX_VALUE. A
                     // child not ordered again in this pass keeps MAX_VALUE, which the later loop
                     // relies on. InLayoutBlock usage is reset to NotUsed.
                     for (int n = 0; n < size; n++) {
-                        MeasurePassDelegate child = ((ComposeLayoutNode) content[n]).M.q;
-                        child.n = child.o;
-                        child.o = Integer.MAX_VALUE;
-                        if (child.p == UsageByParent.InLayoutBlock) {
-                            child.p = UsageByParent.NotUsed;
+                        MeasurePassDelegate child = ((ComposeLayoutNode) content[n]).layoutDelegate.lookaheadPassDelegate;
+                        child.previousPlaceOrder = child.placeOrder;
+                        child.placeOrder = Integer.MAX_VALUE;
+                        if (child.measuredByParent == UsageByParent.InLayoutBlock) {
+                            child.measuredByParent = UsageByParent.NotUsed;
                         }
                     }
-                    ComposeMutableVector children2 = node.z();
+                    ComposeMutableVector children2 = node.getChildrenVector();
                     Object[] content2 = children2.content;
                     int size2 = children2.size;
                     for (int n = 0; n < size2; n++) {
-                        MeasurePassDelegate child = ((ComposeLayoutNode) content2[n]).M.q;
-                        // Alignment flag d is cleared for every child before the lookahead pass
+                        MeasurePassDelegate child = ((ComposeLayoutNode) content2[n]).layoutDelegate.lookaheadPassDelegate;
+                        // Alignment flag usedDuringParentLayout is cleared for every child before the lookahead pass
                         // recomputes it.
-                        child.x.d = false;
+                        child.alignmentLines.usedDuringParentLayout = false;
                     }
-                    LookaheadMeasureHolder lookahead = delegate.o().i0;
+                    LookaheadMeasureHolder lookahead = delegate.getInnerCoordinator().lookaheadDelegate;
                     // Without a lookahead, Errors.illegalState reports the problem and null is returned.
                     if (lookahead != null) {
-                        LayoutNodeChildList childList = (LayoutNodeChildList) node.n();
-                        int count = ((ComposeMutableVector) childList.h).size;
-                        // Children whose lookahead had u set are recorded first. Every child then
-                        // takes the parent's u while B0().d() runs, and the next loop restores
+                        LayoutNodeChildList childList = (LayoutNodeChildList) node.getChildren();
+                        int count = ((ComposeMutableVector) childList.vector).size;
+                        // Children whose lookahead had isPlacingForAlignment set are recorded first. Every child then
+                        // takes the parent's isPlacingForAlignment while getMeasureResult().placeChildren() runs, and the next loop restores
                         // each child's earlier flag.
                         for (int n = 0; n < count; n++) {
                             ComposeLayoutNode child = (ComposeLayoutNode) childList.get(n);
-                            LookaheadDelegate childLookahead = child.L.d.S0();
+                            LookaheadDelegate childLookahead = child.nodes.outerCoordinator.getLookaheadDelegate();
                             if (childLookahead != null) {
-                                if (childLookahead.u) {
+                                if (childLookahead.isPlacingForAlignment) {
                                     if (previouslyPlaced == null) {
                                         previouslyPlaced = new MutableObjectSet();
                                     }
                                     previouslyPlaced.add(child);
                                 }
-                                childLookahead.u = lookahead.u;
+                                childLookahead.isPlacingForAlignment = lookahead.isPlacingForAlignment;
                             }
                         }
-                        lookahead.B0().d();
-                        LayoutNodeChildList childList2 = (LayoutNodeChildList) node.n();
-                        int count2 = ((ComposeMutableVector) childList2.h).size;
+                        lookahead.getMeasureResult().placeChildren();
+                        LayoutNodeChildList childList2 = (LayoutNodeChildList) node.getChildren();
+                        int count2 = ((ComposeMutableVector) childList2.vector).size;
                         for (int n = 0; n < count2; n++) {
                             ComposeLayoutNode child = (ComposeLayoutNode) childList2.get(n);
                             boolean wasPlaced = previouslyPlaced != null && previouslyPlaced.contains(child);
-                            LookaheadDelegate childLookahead = child.L.d.S0();
+                            LookaheadDelegate childLookahead = child.nodes.outerCoordinator.getLookaheadDelegate();
                             if (childLookahead != null) {
-                                childLookahead.u = wasPlaced;
+                                childLookahead.isPlacingForAlignment = wasPlaced;
                             }
                         }
-                        ComposeMutableVector children3 = node.z();
+                        ComposeMutableVector children3 = node.getChildrenVector();
                         Object[] content3 = children3.content;
                         int size3 = children3.size;
                         for (int n = 0; n < size3; n++) {
-                            MeasurePassDelegate child = ((ComposeLayoutNode) content3[n]).M.q;
-                            int previousOrder = child.n;
-                            int currentOrder = child.o;
+                            MeasurePassDelegate child = ((ComposeLayoutNode) content3[n]).layoutDelegate.lookaheadPassDelegate;
+                            int previousOrder = child.previousPlaceOrder;
+                            int currentOrder = child.placeOrder;
                             // a child that was placed before but not in this pass is marked unplaced
                             if (previousOrder != currentOrder && currentOrder == Integer.MAX_VALUE) {
                                 child.AbstractSafeParcelable(true);
                             }
                         }
-                        ComposeMutableVector children4 = node.z();
+                        ComposeMutableVector children4 = node.getChildrenVector();
                         Object[] content4 = children4.content;
                         int size4 = children4.size;
                         for (; index < size4; index++) {
-                            MeasurePassDelegate child = ((ComposeLayoutNode) content4[index]).M.q;
-                            LayoutNodeAlignmentLines alignment = child.x;
-                            // e takes the d value computed in this pass.
-                            alignment.e = alignment.d;
+                            MeasurePassDelegate child = ((ComposeLayoutNode) content4[index]).layoutDelegate.lookaheadPassDelegate;
+                            LayoutNodeAlignmentLines alignment = child.alignmentLines;
+                            // previousUsedDuringParentLayout takes the usedDuringParentLayout value computed in this pass.
+                            alignment.previousUsedDuringParentLayout = alignment.usedDuringParentLayout;
                         }
                         return unit;
                     }
@@ -108,34 +108,34 @@ public final class MeasurePassLambda implements NullaryFunction {
                 }
             case 1:
                 {
-                    LookaheadPlacementDelegate lookahead = delegate.l.a().S0();
+                    LookaheadPlacementDelegate lookahead = delegate.layoutDelegate.getOuterCoordinator().getLookaheadDelegate();
                     lookahead.e(delegate.E);
                     return unit;
                 }
             default:
                 {
-                    LayoutNodeLayoutDelegate layoutDelegate = delegate.l;
+                    LayoutNodeLayoutDelegate layoutDelegate = delegate.layoutDelegate;
                     // The placement scope comes from the wrapped coordinator's lookahead delegate,
                     // or, for the outermost lookahead root or a detached one, from the wrapped
                     // coordinator itself. It falls back to the owner's own placement scope when
                     // none is found.
-                    if (!LookaheadScopeCheck.isOutMostLookaheadRoot(layoutDelegate.a) && !layoutDelegate.c) {
-                        LayoutNodeCoordinator wrapped = layoutDelegate.a().C;
+                    if (!LookaheadScopeCheck.isOutMostLookaheadRoot(layoutDelegate.layoutNode) && !layoutDelegate.detachedFromParentLookaheadPass) {
+                        LayoutNodeCoordinator wrapped = layoutDelegate.getOuterCoordinator().wrappedBy;
                         if (wrapped != null) {
-                            LookaheadDelegate lookahead = wrapped.S0();
+                            LookaheadDelegate lookahead = wrapped.getLookaheadDelegate();
                             if (lookahead != null) {
-                                scope = lookahead.v;
+                                scope = lookahead.placementScope;
                             }
                         }
                     } else {
-                        LayoutNodeCoordinator wrapped = layoutDelegate.a().C;
+                        LayoutNodeCoordinator wrapped = layoutDelegate.getOuterCoordinator().wrappedBy;
                         if (wrapped != null) {
-                            scope = wrapped.v;
+                            scope = wrapped.placementScope;
                         }
                     }
-                    PlaceablePlacementScope placementScope = scope == null ? ((PlacementScopeOwner) LayoutNodeOwnerLookup.requireOwner(layoutDelegate.a)).getPlacementScope() : scope;
-                    LookaheadPlaceable measuredLookahead = layoutDelegate.a().S0();
-                    PlaceablePlacementScope.place(placementScope, measuredLookahead, delegate.u);
+                    PlaceablePlacementScope placementScope = scope == null ? ((PlacementScopeOwner) LayoutNodeOwnerLookup.requireOwner(layoutDelegate.layoutNode)).getPlacementScope() : scope;
+                    LookaheadPlaceable measuredLookahead = layoutDelegate.getOuterCoordinator().getLookaheadDelegate();
+                    PlaceablePlacementScope.place(placementScope, measuredLookahead, delegate.lastPosition);
                     return unit;
                 }
         }
