@@ -4,12 +4,10 @@ import java.util.ArrayList;
 
 /**
  * Stand-in for Compose's PathBuilder: each call appends a path node (SVG letters: upper case
- * absolute, lower case relative). nodes and a are the same list. The one-letter methods are
- * the same commands under short names.
+ * absolute, lower case relative).
  */
 public class PathBuilder {
     public final ArrayList<Object> nodes = new ArrayList<>(32);
-    public final ArrayList<Object> a = nodes;
 
     public PathBuilder(byte defaults) {
     }
@@ -78,35 +76,7 @@ public class PathBuilder {
         add('q', dx1, dy1, dx2, dy2);
     }
 
-    // ---- the same commands under short names ----
-
-    /** close. */
-    public final void d() {
-        close();
-    }
-
-    /** curveTo. */
-    public final void e(float x1, float y1, float x2, float y2, float x3, float y3) {
-        curveTo(x1, y1, x2, y2, x3, y3);
-    }
-
-    /** curveToRelative. */
-    public final void f(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
-    }
-
-    /** lineToRelative. */
-    public final void j(float dx, float dy) {
-        lineToRelative(dx, dy);
-    }
-
-    /** moveTo. */
-    public final void k(float x, float y) {
-        moveTo(x, y);
-    }
-
-    /** reflectiveCurveToRelative. */
-    public final void m(float dx1, float dy1, float dx2, float dy2) {
+    public final void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
         add('s', dx1, dy1, dx2, dy2);
     }
 }

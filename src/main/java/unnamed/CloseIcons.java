@@ -31,7 +31,7 @@ public abstract class CloseIcons {
          path.lineTo(19.0F, 17.59F);
          path.lineTo(13.41F, 12.0F);
          path.close();
-         ImageVectorBuilder.addPath(builder, path.a, brush);
+         ImageVectorBuilder.addPath(builder, path.nodes, brush);
          cached = builder.build();
          closeIcon = cached;
          return cached;
