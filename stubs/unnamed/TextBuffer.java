@@ -1,17 +1,15 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's AnnotatedString: a text without spans. text and h (its obfuscated name)
- * hold the same string as RichText.plain.
+ * Stand-in for Compose's AnnotatedString: a text without spans. text holds the same string as
+ * RichText.plain.
  */
 public final class TextBuffer extends RichText implements CharSequence {
     public final String text;
-    public final String h;
 
     public TextBuffer(String text) {
         super(text);
         this.text = plain;
-        this.h = plain;
     }
 
     /** The value as a TextBuffer: itself, or its string form wrapped. */

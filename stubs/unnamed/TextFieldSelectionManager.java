@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's text-field selection manager: z (editable),
- * x (the current value), y.v (the value-change callback), B (offset mapping) and C (the handle
+ * Stand-in for Compose's text-field selection manager: enabled,
+ * value (the current value), owner.onValueChange (the value-change callback), offsetMapping (offset mapping) and handles (the handle
  * state). Only the members the selection branch of DispatchFunction touches.
  */
 public final class TextFieldSelectionManager {
     /** The offset mapping between original and shown text; identity here. */
     public static class Mapping {
-        public int n(int offset) {
+        public int transformedToOriginal(int offset) {
             return offset;
         }
     }
@@ -19,36 +19,36 @@ public final class TextFieldSelectionManager {
         public boolean selecting;
         public Object handle = SelectionHandle.None;
 
-        public void e(boolean selecting) {
+        public void setSelecting(boolean selecting) {
             this.selecting = selecting;
         }
 
-        public void r(Object handle) {
+        public void setHandle(Object handle) {
             this.handle = handle;
         }
 
-        public void u(boolean showHandles) {
+        public void setShowHandles(boolean showHandles) {
             this.showHandles = showHandles;
         }
     }
 
     /** The field's callbacks. */
     public static final class Owner {
-        public UnaryFunction v;
+        public UnaryFunction onValueChange;
 
         public Owner(UnaryFunction onValueChange) {
-            this.v = onValueChange;
+            this.onValueChange = onValueChange;
         }
     }
 
-    public boolean z = true;
-    public Mapping B = new Mapping();
-    public final Handles C = new Handles();
-    public TextFieldValueShortNames x;
-    public Owner y;
+    public boolean enabled = true;
+    public Mapping offsetMapping = new Mapping();
+    public final Handles handles = new Handles();
+    public TextFieldValueShortNames value;
+    public Owner owner;
 
     public TextFieldSelectionManager(TextFieldValueShortNames value, UnaryFunction onValueChange) {
-        this.x = value;
-        this.y = new Owner(onValueChange);
+        this.value = value;
+        this.owner = new Owner(onValueChange);
     }
 }

@@ -130,35 +130,35 @@ public final class DispatchFunction implements TernaryFunction {
                 final int startOffset = (int) p1;
                 final int endOffset = (int) p2;
                 final boolean isWorthWrapping = (boolean) p3;
-                // Unless isWorthWrapping is set, both offsets are passed through B.n before use.
-                final int translatePosition = !isWorthWrapping ? target7.B.n(startOffset) : startOffset;
-                final int translatePosition2 = !isWorthWrapping ? target7.B.n(endOffset) : endOffset;
-                // When z is false nothing changes and false is returned.
-                if (target7.z) {
-                    final long selectionRange = target7.x.b;
+                // Unless isWorthWrapping is set, both offsets are passed through offsetMapping.transformedToOriginal before use.
+                final int translatePosition = !isWorthWrapping ? target7.offsetMapping.transformedToOriginal(startOffset) : startOffset;
+                final int translatePosition2 = !isWorthWrapping ? target7.offsetMapping.transformedToOriginal(endOffset) : endOffset;
+                // When enabled is false nothing changes and false is returned.
+                if (target7.enabled) {
+                    final long selectionRange = target7.value.selection;
                     final int ignored = TextRangeCompanion.ZERO;
                     // the packed range keeps its start in the upper and its end in the lower 32 bits
                     if (translatePosition != (int) (selectionRange >> 32) || translatePosition2 != (int) (selectionRange & 0xFFFFFFFFL)) {
                         // Both offsets must lie between 0 and the text length, in either order.
-                        // Out-of-range offsets reset C instead of moving the selection.
-                        if (Math.min(translatePosition, translatePosition2) >= 0 && Math.max(translatePosition, translatePosition2) <= target7.x.a.h.length()) {
-                            // A wrapped or collapsed range (start equal to end) resets C. Only a
-                            // non-empty, unwrapped range calls e(true).
+                        // Out-of-range offsets reset handles instead of moving the selection.
+                        if (Math.min(translatePosition, translatePosition2) >= 0 && Math.max(translatePosition, translatePosition2) <= target7.value.annotatedString.text.length()) {
+                            // A wrapped or collapsed range (start equal to end) resets handles. Only a
+                            // non-empty, unwrapped range calls setSelecting(true).
                             if (isWorthWrapping || translatePosition == translatePosition2) {
-                                target7.C.u(false);
-                                target7.C.r(SelectionHandle.None);
+                                target7.handles.setShowHandles(false);
+                                target7.handles.setHandle(SelectionHandle.None);
                             }
                             else {
-                                target7.C.e(true);
+                                target7.handles.setSelecting(true);
                             }
                             // The new value keeps the same text with the new range. Only this path
                             // returns true.
-                            target7.y.v.invoke(new TextFieldValueShortNames(target7.x.a, TextRange.pack(translatePosition, translatePosition2), null));
+                            target7.owner.onValueChange.invoke(new TextFieldValueShortNames(target7.value.annotatedString, TextRange.pack(translatePosition, translatePosition2), null));
                             b = true;
                         }
                         else {
-                            target7.C.u(false);
-                            target7.C.r(SelectionHandle.None);
+                            target7.handles.setShowHandles(false);
+                            target7.handles.setHandle(SelectionHandle.None);
                         }
                     }
                 }
