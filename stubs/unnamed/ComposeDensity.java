@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Density: z(dp) = toPx (see Density). */
+/** Stand-in for Compose's Density: toPx(dp) (see Density). */
 public interface ComposeDensity {
-    float z(float dp);
+    float toPx(float dp);
 }

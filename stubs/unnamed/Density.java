@@ -31,11 +31,6 @@ public class Density implements ComposeDensity, DensityScale, DensityScope {
         return dp * density;
     }
 
-    @Override
-    public float z(float dp) {
-        return toPx(dp);
-    }
-
     public int roundToPx(float dp) {
         return Math.round(toPx(dp));
     }

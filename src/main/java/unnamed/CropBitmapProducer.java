@@ -30,7 +30,7 @@ public final class CropBitmapProducer implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        float maskSize = this.context.z(280.0f);
+        float maskSize = this.context.toPx(280.0f);
         Bitmap bitmap = this.source;
         // fitScale makes the shorter side fill the mask. A 1000x500 bitmap with a 280 px mask
         // gives max(0.28, 0.56) = 0.56.
