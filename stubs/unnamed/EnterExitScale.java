@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for Compose's Scale (part of an enter/exit transition): a is the scale. */
+/** Stand-in for Compose's Scale (part of an enter/exit transition): scale is the scale. */
 public final class EnterExitScale {
-    public final float a;
+    public final float scale;
 
-    public EnterExitScale(float a) {
-        this.a = a;
+    public EnterExitScale(float scale) {
+        this.scale = scale;
     }
 }

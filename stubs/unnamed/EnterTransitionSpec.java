@@ -1,24 +1,24 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's EnterTransition: a is its TransitionData, whose
- * a is the fade part and d the scale part (null when absent). ExitTransitionSpec shares the data type.
+ * Stand-in for Compose's EnterTransition: data is its TransitionData, whose
+ * fade is the fade part and scale the scale part (null when absent). ExitTransitionSpec shares the data type.
  */
 public final class EnterTransitionSpec {
     /** Stand-in for Compose's TransitionData. */
     public static final class Data {
-        public final Fade a;
-        public final EnterExitScale d;
+        public final Fade fade;
+        public final EnterExitScale scale;
 
         public Data(Fade fade, EnterExitScale scale) {
-            this.a = fade;
-            this.d = scale;
+            this.fade = fade;
+            this.scale = scale;
         }
     }
 
-    public final Data a;
+    public final Data data;
 
     public EnterTransitionSpec(Data data) {
-        this.a = data == null ? new Data(null, null) : data;
+        this.data = data == null ? new Data(null, null) : data;
     }
 }

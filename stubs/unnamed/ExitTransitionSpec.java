@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for Compose's ExitTransition (see EnterTransitionSpec for its data). */
 public final class ExitTransitionSpec {
-    public final EnterTransitionSpec.Data a;
+    public final EnterTransitionSpec.Data data;
 
     public ExitTransitionSpec(EnterTransitionSpec.Data data) {
-        this.a = data == null ? new EnterTransitionSpec.Data(null, null) : data;
+        this.data = data == null ? new EnterTransitionSpec.Data(null, null) : data;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for Compose's Fade (part of an enter/exit transition): a is the alpha. */
+/** Stand-in for Compose's Fade (part of an enter/exit transition): alpha is the alpha. */
 public final class Fade {
-    public final float a;
+    public final float alpha;
 
-    public Fade(float a) {
-        this.a = a;
+    public Fade(float alpha) {
+        this.alpha = alpha;
     }
 }

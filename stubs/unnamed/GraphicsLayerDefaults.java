@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Stand-in for a graphics-layer defaults holder: f alpha, g scale. */
+/** Stand-in for a graphics-layer defaults holder: alpha and scale. */
 public final class GraphicsLayerDefaults {
-    public float f = 1.0f;
-    public float g = 1.0f;
+    public float alpha = 1.0f;
+    public float scale = 1.0f;
 
     public GraphicsLayerDefaults() {
     }

@@ -35,17 +35,17 @@ public final class EnterExitLayerLambda extends LambdaBase implements UnaryFunct
                                 Failures.throwNoBranch();
                                 return result;
                             }
-                            Fade fade = ((ExitTransitionSpec) this.j).a.a;
+                            Fade fade = ((ExitTransitionSpec) this.j).data.fade;
                             if (fade != null) {
-                                value = fade.a;
+                                value = fade.alpha;
                             } else {
-                                value = ((GraphicsLayerDefaults) this.k).f;
+                                value = ((GraphicsLayerDefaults) this.k).alpha;
                             }
                         }
                     } else {
-                        Fade fade = ((EnterTransitionSpec) this.i).a.a;
+                        Fade fade = ((EnterTransitionSpec) this.i).data.fade;
                         if (fade != null) {
-                            value = fade.a;
+                            value = fade.alpha;
                         }
                     }
                     result = value;
@@ -60,17 +60,17 @@ public final class EnterExitLayerLambda extends LambdaBase implements UnaryFunct
                                 Failures.throwNoBranch();
                                 return result;
                             }
-                            EnterExitScale scale = ((ExitTransitionSpec) this.j).a.d;
+                            EnterExitScale scale = ((ExitTransitionSpec) this.j).data.scale;
                             if (scale != null) {
-                                value = scale.a;
+                                value = scale.scale;
                             } else {
-                                value = ((GraphicsLayerDefaults) this.k).g;
+                                value = ((GraphicsLayerDefaults) this.k).scale;
                             }
                         }
                     } else {
-                        EnterExitScale scale = ((EnterTransitionSpec) this.i).a.d;
+                        EnterExitScale scale = ((EnterTransitionSpec) this.i).data.scale;
                         if (scale != null) {
-                            value = scale.a;
+                            value = scale.scale;
                         }
                     }
                     result = value;
