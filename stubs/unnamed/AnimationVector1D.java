@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for Compose's AnimationVector1D. */
 public final class AnimationVector1D {
-    public float a;
+    public float value;
 
-    public AnimationVector1D(float a) {
-        this.a = a;
+    public AnimationVector1D(float value) {
+        this.value = value;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a focus/interaction state: q runs a suspending update
+ * Stand-in for a focus/interaction state: runUpdate runs a suspending update
  * (the FocusUpdateBlock block) under its lock. Nothing suspends here, so it returns at once.
  */
 public class FocusInteractionState {
@@ -10,7 +10,7 @@ public class FocusInteractionState {
     public FocusInteractionState() {
     }
 
-    public Object q(boolean focused, Object block, Object continuation) {
+    public Object runUpdate(boolean focused, Object block, Object continuation) {
         this.focused = focused;
         return KotlinUnit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the suspending block that FocusInteractionState.q runs (only carried). */
+/** Stand-in for the suspending block that FocusInteractionState.runUpdate runs (only carried). */
 public final class FocusUpdateBlock {
     public final Object completion;
     public final Object action;

@@ -4,12 +4,12 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * Stand-in for Compose's MotionDurationScale: a coroutine-context
- * element under KEY whose I() scales animation durations. No context here holds one, so
+ * element under KEY whose getScaleFactor() scales animation durations. No context here holds one, so
  * lookups fall back to 1.
  */
 public interface MotionDurationScale extends CoroutineContext.Element {
     CoroutineContext.Key<MotionDurationScale> KEY = new CoroutineContext.Key<MotionDurationScale>() {
     };
 
-    float I();
+    float getScaleFactor();
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for a decay/animation spec: a(converter) vectorizes it. */
+/** Stand-in for a decay/animation spec: vectorize(converter) vectorizes it. */
 public class VectorizableAnimationSpec {
     public VectorizableAnimationSpec() {
     }
 
-    public VectorizedAnimationSpec a(Object converter) {
+    public VectorizedAnimationSpec vectorize(Object converter) {
         return new VectorizedAnimationSpec(this, converter);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * One coroutine body for two tasks, picked by variant. Variant 0 runs FocusUpdateBlock through FocusInteractionState.q, and
+ * One coroutine body for two tasks, picked by variant. Variant 0 runs FocusUpdateBlock through FocusInteractionState.runUpdate, and
  * variant 1 animates the scale of a Animatable.
  */
 class ScaleAnimationLambda : SuspendLambdaBase, BinaryFunction {
@@ -57,7 +57,7 @@ class ScaleAnimationLambda : SuspendLambdaBase, BinaryFunction {
                 val state = owner as FocusInteractionState
                 val block = FocusUpdateBlock(null, target as UnaryFunction, state, focused)
                 suspended = true
-                return state.q(focused, block, this)
+                return state.runUpdate(focused, block, this)
             }
             else -> {
                 Results.throwOnFailure(input)

@@ -5,7 +5,7 @@ import kotlin.math.abs
 
 class ZeroAnimator(spec: VectorizableAnimationSpec) {
     @JvmField
-    val animatable: VectorizedAnimationSpec = spec.a(FloatVectorConverterHolder.INSTANCE)
+    val animatable: VectorizedAnimationSpec = spec.vectorize(FloatVectorConverterHolder.INSTANCE)
 
     @JvmField
     var lastFrameTime: Long = Long.MIN_VALUE
@@ -25,7 +25,7 @@ class ZeroAnimator(spec: VectorizableAnimationSpec) {
             PreconditionReporter.report("animateToZero called while previous animation is running")
         }
         // The scale factor is 1.0 when the context has no MotionDurationScale.KEY element.
-        val scaleFactor = coroutineContext[MotionDurationScale.KEY]?.I() ?: 1.0f
+        val scaleFactor = coroutineContext[MotionDurationScale.KEY]?.getScaleFactor() ?: 1.0f
         isAnimating = true
         try {
             while (true) {
