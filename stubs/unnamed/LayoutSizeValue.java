@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for a layout-coordinates value: c is a packed size/offset. */
+/** Stand-in for a layout-coordinates value: packedValue is a packed size/offset. */
 public final class LayoutSizeValue {
-    public final long c;
+    public final long packedValue;
 
-    public LayoutSizeValue(long c) {
-        this.c = c;
+    public LayoutSizeValue(long packedValue) {
+        this.packedValue = packedValue;
     }
 }

@@ -5,5 +5,5 @@ public final class MaterialColorScheme {
     static final MaterialColorScheme DEFAULT = new MaterialColorScheme();
 
     /** onSurfaceVariant. */
-    public long s = ColorConstants.secondaryColor;
+    public long onSurfaceVariant = ColorConstants.secondaryColor;
 }

@@ -1,20 +1,20 @@
 package unnamed;
 
-/** Stand-in for a packed IntOffset value: a holds the packed long. */
+/** Stand-in for a packed IntOffset value: packedValue holds the packed long. */
 public final class PackedIntOffset {
-    public final long a;
+    public final long packedValue;
 
-    public PackedIntOffset(long a) {
-        this.a = a;
+    public PackedIntOffset(long packedValue) {
+        this.packedValue = packedValue;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof PackedIntOffset && ((PackedIntOffset) other).a == a;
+        return other instanceof PackedIntOffset && ((PackedIntOffset) other).packedValue == packedValue;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(a);
+        return Long.hashCode(packedValue);
     }
 }

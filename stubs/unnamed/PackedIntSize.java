@@ -1,20 +1,20 @@
 package unnamed;
 
-/** Stand-in for a packed IntSize/IntOffset value: a holds the packed long. */
+/** Stand-in for a packed IntSize/IntOffset value: packedValue holds the packed long. */
 public final class PackedIntSize {
-    public final long a;
+    public final long packedValue;
 
-    public PackedIntSize(long a) {
-        this.a = a;
+    public PackedIntSize(long packedValue) {
+        this.packedValue = packedValue;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof PackedIntSize && ((PackedIntSize) other).a == a;
+        return other instanceof PackedIntSize && ((PackedIntSize) other).packedValue == packedValue;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(a);
+        return Long.hashCode(packedValue);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a node that tracks a size: h.b(size, marker) hands the
+ * Stand-in for a node that tracks a size: sink.report(size, marker) hands the
  * size on; with nothing laid out here, it is only recorded.
  */
 public final class SizeTrackingNode {
@@ -9,12 +9,12 @@ public final class SizeTrackingNode {
     public static final class Sink {
         public long last;
 
-        public void b(long size, Object marker) {
+        public void report(long size, Object marker) {
             last = size;
         }
     }
 
-    public final Sink h = new Sink();
+    public final Sink sink = new Sink();
 
     public SizeTrackingNode() {
     }

@@ -170,8 +170,8 @@ public final class DispatchFunction implements TernaryFunction {
                 final LayoutSizeValue layout = (LayoutSizeValue) p1;
                 final LayoutSizeValue animation = (LayoutSizeValue) p2;
                 final LayoutValue border = (LayoutValue) p3;
-                final long c = animation.c;
-                target8.h.b(c, ComposerEmptyMarker.PLACEHOLDER);
+                final long c = animation.packedValue;
+                target8.sink.report(c, ComposerEmptyMarker.PLACEHOLDER);
                 return KotlinUnit.INSTANCE;
             }
 

@@ -256,7 +256,7 @@ public final class ProfileContentLambda implements TernaryFunction {
                         // The subtitle chain tests the keys in the same order as the title chain
                         // above. Keep both in step when adding a key.
                         Texts.text(!value4.equals("amigos") ? !value4.equals("actividad") ? !value4.equals("ayuda") ? "Tu identidad y privacidad en Nocturna" : "Cómo funciona la aplicación" : "Respuestas y reacciones a tus comentarios" : "Tu gente en Nocturna",
-                                null, ((MaterialColorScheme) composer.consume(LocalColorScheme.LOCAL)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                null, ((MaterialColorScheme) composer.consume(LocalColorScheme.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
@@ -272,7 +272,7 @@ public final class ProfileContentLambda implements TernaryFunction {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         // Only "djs" picks the DJ text. Any other value gets the party text.
                         Texts.text(Intrinsics.areEqual((String) state.getValue(), "djs") ? "Todavía no sigues a ningún DJ."
-                                : "Todavía no sigues ninguna fiesta.", null, ((MaterialColorScheme) composer.consume(LocalColorScheme.LOCAL)).s, 0L, null,
+                                : "Todavía no sigues ninguna fiesta.", null, ((MaterialColorScheme) composer.consume(LocalColorScheme.LOCAL)).onSurfaceVariant, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();

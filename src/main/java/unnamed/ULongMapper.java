@@ -20,13 +20,13 @@ public final class ULongMapper extends LambdaBase implements UnaryFunction {
                 {
                     // For example, a = 0x0000_0007_0000_0003 passes 3. A result of -1 becomes
                     // 0xFFFFFFFF, so the high 32 bits of the offset are always zero.
-                    long offset = ((Number) function.invoke((int) (((PackedIntSize) obj).a & 0xffffffffL))).intValue() & 0xffffffffL;
+                    long offset = ((Number) function.invoke((int) (((PackedIntSize) obj).packedValue & 0xffffffffL))).intValue() & 0xffffffffL;
                     return new PackedIntOffset(offset);
                 }
             // This is the same computation as case 0, so every variant gives the same result.
             default:
                 {
-                    long offset = ((Number) function.invoke((int) (((PackedIntSize) obj).a & 0xffffffffL))).intValue() & 0xffffffffL;
+                    long offset = ((Number) function.invoke((int) (((PackedIntSize) obj).packedValue & 0xffffffffL))).intValue() & 0xffffffffL;
                     return new PackedIntOffset(offset);
                 }
         }
