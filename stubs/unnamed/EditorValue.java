@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for Compose's TextFieldValue under a restored name: a text, its selection (packed as
- * TextRange does) and an optional composition range. TextFieldValue and TextFieldValueShortNames are the same value
- * under other names; build values as TextFieldValue so every name fits.
+ * TextRange does) and an optional composition range. TextFieldValue is the same value
+ * under another name; build values as TextFieldValue so every name fits.
  */
 public class EditorValue {
     public final TextBuffer text;

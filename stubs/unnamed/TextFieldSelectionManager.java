@@ -44,10 +44,10 @@ public final class TextFieldSelectionManager {
     public boolean enabled = true;
     public Mapping offsetMapping = new Mapping();
     public final Handles handles = new Handles();
-    public TextFieldValueShortNames value;
+    public TextFieldValue value;
     public Owner owner;
 
-    public TextFieldSelectionManager(TextFieldValueShortNames value, UnaryFunction onValueChange) {
+    public TextFieldSelectionManager(TextFieldValue value, UnaryFunction onValueChange) {
         this.value = value;
         this.owner = new Owner(onValueChange);
     }

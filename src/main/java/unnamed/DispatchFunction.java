@@ -153,7 +153,7 @@ public final class DispatchFunction implements TernaryFunction {
                             }
                             // The new value keeps the same text with the new range. Only this path
                             // returns true.
-                            target7.owner.onValueChange.invoke(new TextFieldValueShortNames(target7.value.annotatedString, TextRange.pack(translatePosition, translatePosition2), null));
+                            target7.owner.onValueChange.invoke(new TextFieldValue(target7.value.annotatedString, TextRange.pack(translatePosition, translatePosition2), null));
                             b = true;
                         }
                         else {
