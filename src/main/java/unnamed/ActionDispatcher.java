@@ -545,8 +545,7 @@ public final class ActionDispatcher implements ActionCallback {
                }
 
                PairLambda matches = new PairLambda(wordPattern, lowerQuery, (byte) 10);
-               SequenceTransforms matchText = SequenceTransforms.matchText;
-               MappedSequence words = new MappedSequence(matches, matchText, (byte) 0);
+               MappedSequence words = new MappedSequence(matches, SequenceTransforms.matchText, (byte) 0);
                StatelessLambda transform = new StatelessLambda((byte) 13);
                List tokens = Sequences.toList(new MappedSequence(words, transform, (byte) 1));
                Translator analyzer;

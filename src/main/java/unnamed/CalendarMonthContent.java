@@ -128,8 +128,7 @@ public final class CalendarMonthContent implements ComposeFunction {
             for (String weekdayLabel : (List<String>) ListUtils.listOf(new String[]{"L", "M", "X", "J", "V", "S", "D"})) {
                 long labelColor = ((Palette) composer.consume(PaletteLocals.current)).secondaryText;
                 long labelSize = SpUnits.sp(11);
-                FontWeights medium = FontWeights.medium;
-                TextComposable.text(weekdayLabel, PaddingFactory.paddingSymmetric(new WeightModifier(1.0f, true), 0.0f, 7.0f, 1), labelColor, labelSize, medium, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261032);
+                TextComposable.text(weekdayLabel, PaddingFactory.paddingSymmetric(new WeightModifier(1.0f, true), 0.0f, 7.0f, 1), labelColor, labelSize, FontWeights.medium, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261032);
             }
             composer.end(false);
             composer.end(true);

@@ -422,8 +422,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                         NodeUpdater.set(setLocals, composer2, columnLocals);
                         NodeHelpers.setKeyHash(columnKeyHash, composer2, setKeyHash, composer2);
                         NodeUpdater.set(setModifier, composer2, columnMaterialized);
-                        FontWeights titleWeight = FontWeights.EXTRA_BOLD;
-                        TextComposable.text(name, null, 0L, SpUnits.sp(16), titleWeight, null, 0L, null, 0L, 2, false,
+                        TextComposable.text(name, null, 0L, SpUnits.sp(16), FontWeights.EXTRA_BOLD, null, 0L, null, 0L, 2, false,
                                 2, 0, null, composer2, 1597440, 24960, 241582);
                         String description = item.description;
                         // Both branches open a replace group with a distinct key and share the
@@ -449,8 +448,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                         String rating = "\u2605 " + average + "  \u00b7  " + voteCount + " "
                                 + (voteCount == 1 ? "voto" : "votos");
                         long ratingColor = ColorConstants.PRIMARY;
-                        FontWeights ratingWeight = FontWeights.BLACK;
-                        TextComposable.text(rating, null, ratingColor, SpUnits.sp(14), ratingWeight, null, 0L, null,
+                        TextComposable.text(rating, null, ratingColor, SpUnits.sp(14), FontWeights.BLACK, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                         ReviewData reviewData = item.myRating;
                         if (reviewData == null) {

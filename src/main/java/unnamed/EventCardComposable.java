@@ -113,8 +113,7 @@ public final class EventCardComposable implements ComposeFunction {
             }
             NodeUpdater.set(setMeasure, composer, chartRowMeasurePolicy);
             NodeUpdater.set(setLocals, composer, chartRowLocals);
-            NodeSetter setChartRowCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            CompositeKeys.apply(chartRowCompositeKeyHash, composer, setChartRowCompositeKeyHash, composer);
+            CompositeKeys.apply(chartRowCompositeKeyHash, composer, NodeSetters.setCompositeKeyHash, composer);
             NodeUpdater.set(setLayoutModifier, composer, chartRowModifier);
             int likesCount = this.event.likesCount;
             String likesText;
@@ -157,8 +156,7 @@ public final class EventCardComposable implements ComposeFunction {
                 }
                 NodeUpdater.set(setMeasure, composer, commentsBoxMeasurePolicy);
                 NodeUpdater.set(setLocals, composer, commentsLocals);
-                NodeSetter setCommentsCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-                CompositeKeys.apply(commentsCompositeKeyHash, composer, setCommentsCompositeKeyHash, composer);
+                CompositeKeys.apply(commentsCompositeKeyHash, composer, NodeSetters.setCompositeKeyHash, composer);
                 NodeUpdater.set(setLayoutModifier, composer, commentsBoxModifier);
                 // The chat bubble icon is built once and cached
                 VectorIcon chatIcon = ChatBubbleIconCache.cached;
@@ -224,8 +222,7 @@ public final class EventCardComposable implements ComposeFunction {
             }
             NodeUpdater.set(setMeasure, composer, infoPanelMeasurePolicy);
             NodeUpdater.set(setLocals, composer, infoPanelLocals);
-            NodeSetter setInfoPanelCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            CompositeKeys.apply(infoPanelCompositeKeyHash, composer, setInfoPanelCompositeKeyHash, composer);
+            CompositeKeys.apply(infoPanelCompositeKeyHash, composer, NodeSetters.setCompositeKeyHash, composer);
             NodeUpdater.set(setLayoutModifier, composer, infoPanelComposed);
             VerticalAlign startAlignment = Alignments.rowStart;
             RowPolicy startColumnMeasurePolicy = Rows.rowPolicy(Arrangements.rowStart, startAlignment, composer, 48);
@@ -240,8 +237,7 @@ public final class EventCardComposable implements ComposeFunction {
             }
             NodeUpdater.set(setMeasure, composer, startColumnMeasurePolicy);
             NodeUpdater.set(setLocals, composer, startColumnLocals);
-            NodeSetter setStartColumnCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            CompositeKeys.apply(startColumnCompositeKeyHash, composer, setStartColumnCompositeKeyHash, composer);
+            CompositeKeys.apply(startColumnCompositeKeyHash, composer, NodeSetters.setCompositeKeyHash, composer);
             NodeUpdater.set(setLayoutModifier, composer, startColumnModifier);
             long eventStartTime = this.event.startTime;
             // Spanish month names with 24-hour time in the default time zone, e.g. "5 de marzo ·
@@ -268,8 +264,7 @@ public final class EventCardComposable implements ComposeFunction {
             }
             NodeUpdater.set(setMeasure, composer, avatarRowMeasurePolicy);
             NodeUpdater.set(setLocals, composer, avatarRowLocals);
-            NodeSetter setAvatarRowCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            CompositeKeys.apply(avatarRowCompositeKeyHash, composer, setAvatarRowCompositeKeyHash, composer);
+            CompositeKeys.apply(avatarRowCompositeKeyHash, composer, NodeSetters.setCompositeKeyHash, composer);
             NodeUpdater.set(setLayoutModifier, composer, avatarRowModifier);
             // This group wraps the loop so a changing number of tags stays inside one group.
             composer.startReplaceGroup(-2013583343);
@@ -291,8 +286,7 @@ public final class EventCardComposable implements ComposeFunction {
             // Only top padding of 4.
             UiModifier titleModifier = PaddingFactory.edges(ModifierCompanion.empty, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             long titleFontSize = SpUnits.sp(19);
-            FontWeights titleFontWeight = FontWeights.semiBold;
-            TextComposable.text(eventTitle, titleModifier, 0L, titleFontSize, titleFontWeight, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 1597488, 24960, 241580);
+            TextComposable.text(eventTitle, titleModifier, 0L, titleFontSize, FontWeights.semiBold, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 1597488, 24960, 241580);
             // A venue of "Teatro Real" and a locality of "Madrid" give "Teatro Real · Madrid".
             String[] eventLocationParts = new String[2];
             eventLocationParts[0] = this.event.venue;

@@ -370,8 +370,7 @@ public final class FilterPanelLambda implements ComposeFunction {
                   composer.startReplaceGroup(-2134120775);
                }
                composer.end(false);
-               TextWeight bold = TextWeight.BOLD;
-               Texts.text(name, null, 0L, TextUnits.sp(19), bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+               Texts.text(name, null, 0L, TextUnits.sp(19), TextWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                      262062);
                // Start time formatted in the default locale.
                String when = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(new Date(event.startMillis));

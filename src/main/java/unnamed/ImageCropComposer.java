@@ -97,8 +97,7 @@ public final class ImageCropComposer implements ValueCallback {
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     Updaters.set(setModifier, composer, columnMaterialized);
                     long titleColor = Palette.TITLE_COLOR;
-                    FontWeightSpec bold = FontWeightSpec.BOLD;
-                    TextViews.text("Ajusta tu foto", null, titleColor, TextUnits.sp(20), bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    TextViews.text("Ajusta tu foto", null, titleColor, TextUnits.sp(20), FontWeightSpec.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             1597446, 0, 262058);
                     long hintColor = ((ThemeColors) composer.consume(ThemeLocals.COLORS)).secondaryText;
                     long hintSize = TextUnits.sp(12);

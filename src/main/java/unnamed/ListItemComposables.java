@@ -34,8 +34,7 @@ public abstract class ListItemComposables {
             // recompositions.
             Object remembered = composer2.rememberedValue();
             if (remembered == Slots.EMPTY) {
-                StatePolicy policy = StatePolicy.DEFAULT;
-                StateHolder stateHolder = new StateHolder(null, policy);
+                StateHolder stateHolder = new StateHolder(null, StatePolicy.DEFAULT);
                 composer2.updateRememberedValue(stateHolder);
                 remembered = stateHolder;
             }

@@ -176,8 +176,7 @@ public abstract class LocationScreens {
                 int serviceCode = LocationApiInfo.code;
                 ApiOptions options = ApiOptionsDefaults.none;
                 ApiSettings settings = ApiSettings.defaults;
-                ApiDescriptor locationApi = LocationClient.API;
-                clientValue = new LocationClient(ctx, locationApi, options, settings);
+                clientValue = new LocationClient(ctx, LocationClient.API, options, settings);
                 composer.updateRememberedValue(clientValue);
             }
             LocationClient fusedLocationClient = (LocationClient) clientValue;
