@@ -15,7 +15,7 @@ public final class AuxJsonMapper implements ActionCallback {
         if (kind != 1) {
             throw new IllegalArgumentException("AuxJsonMapper kind " + kind);
         }
-        JSONObject o = (JSONObject) obj;
-        return new GroupItem(o.optLong("id"), o.optString("username"), JsonParsers.getStringOrNull(o, "avatar"), o.optString("status", "member"));
+        JSONObject memberJson = (JSONObject) obj;
+        return new GroupItem(memberJson.optLong("id"), memberJson.optString("username"), JsonParsers.getStringOrNull(memberJson, "avatar"), memberJson.optString("status", "member"));
     }
 }

@@ -92,21 +92,21 @@ public final class JsonMapper implements ActionCallback {
 				// when it is absent or JSON null.
 				return new UserLocation(root.getLong("user_id"), root.getString("username"), root.getDouble("lat"), root.getDouble("lng"), root.isNull("acc") ? null : Double.valueOf(root.optDouble("acc")), root.getLong("ts"), CollectionUtils.toSet(JsonParsers.parseStrings(root.optJSONArray("ble_tokens"))));
 			case 17:
-				JSONObject o = (JSONObject) obj;
-				String username = o.optString("username");
+				JSONObject rankedUserJson = (JSONObject) obj;
+				String username = rankedUserJson.optString("username");
 
-				String avatar = o.optString("avatar");
+				String avatar = rankedUserJson.optString("avatar");
 
 				// optString yields "" for a missing key, so a blank avatar becomes null; a missing
 				// id or points reads as 0.
-				return new RankedUser(o.optLong("id"), username, StringChecks.isBlank(avatar) ? null : avatar, o.optInt("points"));
+				return new RankedUser(rankedUserJson.optLong("id"), username, StringChecks.isBlank(avatar) ? null : avatar, rankedUserJson.optInt("points"));
 			case 18:
-				JSONObject o2 = (JSONObject) obj;
-				String username2 = o2.optString("username");
+				JSONObject userJson = (JSONObject) obj;
+				String username2 = userJson.optString("username");
 
-				String avatar2 = o2.optString("avatar");
+				String avatar2 = userJson.optString("avatar");
 
-				return new UserSummary(o2.optLong("id"), username2, StringChecks.isBlank(avatar2) ? null : avatar2);
+				return new UserSummary(userJson.optLong("id"), username2, StringChecks.isBlank(avatar2) ? null : avatar2);
 			case 19:
 				JSONObject ownProfile = (JSONObject) obj;
 				String profileName = ownProfile.getString("username");
@@ -118,10 +118,10 @@ public final class JsonMapper implements ActionCallback {
 
 				return new AppNotification(item.optString("id"), item.optString("type"), item.optString("title"), item.optString("body"), JsonParsers.getLongOrNull(item, "event_id"), item.optLong("created_at"));
 			case 21:
-				JSONObject s = (JSONObject) obj;
+				JSONObject friendJson = (JSONObject) obj;
 
 				// see_going counts as true only when it equals exactly 1; absent means false.
-				return new FriendEntry(s.getLong("id"), s.getString("username"), JsonParsers.getStringOrNull(s, "avatar"), s.optInt("see_going", 0) == 1);
+				return new FriendEntry(friendJson.getLong("id"), friendJson.getString("username"), JsonParsers.getStringOrNull(friendJson, "avatar"), friendJson.optInt("see_going", 0) == 1);
 			case 22:
 				JSONObject room = (JSONObject) obj;
 				long roomId = room.getLong("id");
@@ -134,20 +134,20 @@ public final class JsonMapper implements ActionCallback {
 				// AuxJsonMapper kind 1.
 				return new GroupRoom(roomId, roomName, roomMode, status, JsonParsers.getLongOrNull(room, "start_ts"), JsonParsers.getLongOrNull(room, "end_ts"), room.optInt("mine", 0) == 1, JsonParsers.parseObjects(room.optJSONArray("members"), new AuxJsonMapper((byte) 1)));
 			case 23:
-				JSONObject e = (JSONObject) obj;
-				JSONObject voted = e.optJSONObject("voted");
+				JSONObject awardsJson = (JSONObject) obj;
+				JSONObject voted = awardsJson.optJSONObject("voted");
 				// A missing voted object leaves the awards map empty.
 				if (voted == null) voted = new JSONObject();
-				long eventId = e.optLong("event_id");
-				String str = e.optString("name");
+				long eventId = awardsJson.optLong("event_id");
+				String str = awardsJson.optString("name");
 
-				String rawVenue = e.optString("venue");
+				String rawVenue = awardsJson.optString("venue");
 				String venue = StringChecks.isBlank(rawVenue) ? null : rawVenue;
 
-				String rawCover = e.optString("cover_url");
+				String rawCover = awardsJson.optString("cover_url");
 				String coverUrl = StringChecks.isBlank(rawCover) ? null : rawCover;
 
-				List nominees = JsonParsers.parseObjects(e.optJSONArray("nominees"), new JsonMapper((byte) 18));
+				List nominees = JsonParsers.parseObjects(awardsJson.optJSONArray("nominees"), new JsonMapper((byte) 18));
 
 				// Only the three listed keys are read. Other keys in voted are ignored, and keys
 				// missing from it are left out of the map.
@@ -163,15 +163,15 @@ public final class JsonMapper implements ActionCallback {
 					}
 				}
 				Map awards = MapUtils.toMap(pairs);
-				return new EventAwards(eventId, str, e.optLong("start_ts"), venue, coverUrl, nominees, awards);
+				return new EventAwards(eventId, str, awardsJson.optLong("start_ts"), venue, coverUrl, nominees, awards);
 			case 24:
 				JSONObject vote = (JSONObject) obj;
 				// mine is optional, but when present its stars field is required. average, votes
 				// and signatures default to 0.
 				return new EventRating(vote.getLong("event_id"), vote.getString("event_name"), vote.getLong("event_start"), JsonParsers.getStringOrNull(vote, "venue_name"), JsonParsers.getStringOrNull(vote, "cover_url"), JsonParsers.parseStrings(vote.optJSONArray("artists")), vote.optDouble("average", 0.0), vote.optInt("votes", 0), vote.optInt("signatures", 0),  (vote.optJSONObject("mine") != null) ? new OwnRating(JsonParsers.getStringOrNull((JSONObject) vote.optJSONObject("mine"), "signature"), ((JSONObject) vote.optJSONObject("mine")).getInt("stars")) : null);
 			case 25:
-				JSONObject o4 = (JSONObject) obj;
-				return new EventSummary(o4.getLong("event_id"), o4.getString("event_name"), o4.getLong("event_start"), JsonParsers.getLongOrNull(o4, "event_end"), JsonParsers.getStringOrNull(o4, "venue_name"), JsonParsers.getStringOrNull(o4, "cover_url"), JsonParsers.parseStrings(o4.optJSONArray("artists")));
+				JSONObject summaryJson = (JSONObject) obj;
+				return new EventSummary(summaryJson.getLong("event_id"), summaryJson.getString("event_name"), summaryJson.getLong("event_start"), JsonParsers.getLongOrNull(summaryJson, "event_end"), JsonParsers.getStringOrNull(summaryJson, "venue_name"), JsonParsers.getStringOrNull(summaryJson, "cover_url"), JsonParsers.parseStrings(summaryJson.optJSONArray("artists")));
 			case 26:
 				JSONObject comment = (JSONObject) obj;
 				long commentId = comment.getLong("id");
@@ -197,8 +197,8 @@ public final class JsonMapper implements ActionCallback {
 
 				return new ReactionActivity(reactionId, reactionCreatedAt, reactionEventId, emoji, reactionUser, reactionAvatar, reactedBody, reactionEventName);
 			case 28:
-				JSONObject c = (JSONObject) obj;
-				JSONObject reactionCounts = c.optJSONObject("reactions");
+				JSONObject eventCommentJson = (JSONObject) obj;
+				JSONObject reactionCounts = eventCommentJson.optJSONObject("reactions");
 				// A missing reactions object gives an empty map; a non-numeric count reads as 0.
 				if (reactionCounts == null) reactionCounts = new JSONObject();
 				BuildableMap reactions = new BuildableMap();
@@ -208,7 +208,7 @@ public final class JsonMapper implements ActionCallback {
 					reactions.put(key2, reactionCounts.optInt(key2));
 				}
 				BuildableMap reactionMap = reactions.build();
-				return new EventComment(c.getLong("id"), c.getLong("user_id"), c.getString("username"), JsonParsers.getStringOrNull(c, "avatar"), c.getString("body"), JsonParsers.getLongOrNull(c, "parent_id"), JsonParsers.getStringOrNull(c, "parent_user"), c.getLong("created_at"), JsonParsers.getLongOrNull(c, "edited_at"), reactionMap, CollectionUtils.toSet(JsonParsers.parseStrings(c.optJSONArray("my_reactions"))));
+				return new EventComment(eventCommentJson.getLong("id"), eventCommentJson.getLong("user_id"), eventCommentJson.getString("username"), JsonParsers.getStringOrNull(eventCommentJson, "avatar"), eventCommentJson.getString("body"), JsonParsers.getLongOrNull(eventCommentJson, "parent_id"), JsonParsers.getStringOrNull(eventCommentJson, "parent_user"), eventCommentJson.getLong("created_at"), JsonParsers.getLongOrNull(eventCommentJson, "edited_at"), reactionMap, CollectionUtils.toSet(JsonParsers.parseStrings(eventCommentJson.optJSONArray("my_reactions"))));
 			default:
 				// Encodes the pair as a form field: name=value
 				ValuePair entry = (ValuePair) obj;
