@@ -169,7 +169,7 @@ public abstract class LocationScreens {
                 searchValue = new SearchState();
                 composer.updateRememberedValue(searchValue);
             }
-            SearchState ss = (SearchState) searchValue;
+            SearchState searchState = (SearchState) searchValue;
             // No key, so the client is built on the first pass and reused for every later request.
             Object clientValue = composer.rememberedValue();
             if (clientValue == empty) {
@@ -192,7 +192,7 @@ public abstract class LocationScreens {
             boolean zChanged = composer.changedInstance(filteredEvents);
             Object effectValue = composer.rememberedValue();
             if (zChanged || effectValue == empty) {
-                effectValue = new ResultHandler(ss, filteredEvents, null, (byte) 2);
+                effectValue = new ResultHandler(searchState, filteredEvents, null, (byte) 2);
                 composer.updateRememberedValue(effectValue);
             }
             LocationUpdater.launchedEffect((SuspendBlock) effectValue, composer, items);
@@ -247,7 +247,7 @@ public abstract class LocationScreens {
             boolean zChanged3 = composer.changedInstance(filteredEvents) | composer.changed(currentOnEventClick);
             Object updateValue = composer.rememberedValue();
             if (zChanged3 || updateValue == empty) {
-                updateValue = new ListContent(filteredEvents, mapState, ss, sheetEvents, showEventSheet, currentOnEventClick);
+                updateValue = new ListContent(filteredEvents, mapState, searchState, sheetEvents, showEventSheet, currentOnEventClick);
                 composer.updateRememberedValue(updateValue);
             }
             Dialogs.render(onDateChange, fillMaxSize, (ActionCallback) updateValue, composer, 48, 0);
@@ -296,9 +296,9 @@ public abstract class LocationScreens {
             // reuses the other branch's slots. The two sheets below follow the same pattern.
             if ((Boolean) showDatePicker.getValue()) {
                 composer.startReplaceableGroup(-560645829);
-                boolean z4 = composer.changed(showDatePicker);
+                boolean datePickerChanged = composer.changed(showDatePicker);
                 Object dismissValue = composer.rememberedValue();
-                if (z4 || dismissValue == empty) {
+                if (datePickerChanged || dismissValue == empty) {
                     dismissValue = new ActionBinder(showDatePicker, (byte) 16);
                     composer.updateRememberedValue(dismissValue);
                 }
@@ -312,9 +312,9 @@ public abstract class LocationScreens {
             }
             if ((Boolean) showFilters.getValue()) {
                 composer.startReplaceableGroup(-559914570);
-                boolean z5 = composer.changed(showFilters);
+                boolean filterSheetChanged = composer.changed(showFilters);
                 Object dismissValue = composer.rememberedValue();
-                if (z5 || dismissValue == empty) {
+                if (filterSheetChanged || dismissValue == empty) {
                     dismissValue = new ActionBinder(showFilters, (byte) 11);
                     composer.updateRememberedValue(dismissValue);
                 }

@@ -45,151 +45,151 @@ public final class ViewModelCallAdapter extends ReflectiveFunction implements Ac
     public final Object invoke(Object argument) {
         switch (kind) {
             case 0: {
-                String q = (String) argument; q.getClass();
-                ((MainViewModel) this.receiver).setQuery(q);
+                String query = (String) argument; query.getClass();
+                ((MainViewModel) this.receiver).setQuery(query);
                 return UnitObject.INSTANCE;
             }
             case 1: {
-                EventFilters f = (EventFilters) argument; f.getClass();
-                MainViewModel vm = (MainViewModel) this.receiver;
-                vm.getClass();
+                EventFilters filters = (EventFilters) argument; filters.getClass();
+                MainViewModel viewModel = (MainViewModel) this.receiver;
+                viewModel.getClass();
                 // Work for MainViewModel is launched in that view model's scope. The trailing byte
                 // picks the coroutine's branch and is separate from this.kind.
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new FetchContinuation(vm, f, null, (byte) 0), 3);
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new FetchContinuation(viewModel, filters, null, (byte) 0), 3);
                 return UnitObject.INSTANCE;
             }
             case 2: {
-                EventItem e = (EventItem) argument; e.getClass();
-                MainViewModel vm = (MainViewModel) this.receiver;
-                vm.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new ItemActionCoroutine(vm, e, null, (byte) 0), 3);
+                EventItem item = (EventItem) argument; item.getClass();
+                MainViewModel viewModel = (MainViewModel) this.receiver;
+                viewModel.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ItemActionCoroutine(viewModel, item, null, (byte) 0), 3);
                 return UnitObject.INSTANCE;
             }
             case 3: {
-                EventItem e = (EventItem) argument; e.getClass();
-                ((MainViewModel) this.receiver).select(e);
+                EventItem item = (EventItem) argument; item.getClass();
+                ((MainViewModel) this.receiver).select(item);
                 return UnitObject.INSTANCE;
             }
             case 4: {
                 // Any Number is accepted and widened to long, so an Integer argument works as
                 // well.
                 long id = ((Number) argument).longValue();
-                MainViewModel vm = (MainViewModel) this.receiver;
-                vm.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new IdActionCoroutine(vm, id, null, (byte) 0), 3);
+                MainViewModel viewModel = (MainViewModel) this.receiver;
+                viewModel.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new IdActionCoroutine(viewModel, id, null, (byte) 0), 3);
                 return UnitObject.INSTANCE;
             }
             case 5: {
                 long id = ((Number) argument).longValue();
-                MainViewModel vm = (MainViewModel) this.receiver;
-                vm.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new IdActionCoroutine(vm, id, null, (byte) 1), 3);
+                MainViewModel viewModel = (MainViewModel) this.receiver;
+                viewModel.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new IdActionCoroutine(viewModel, id, null, (byte) 1), 3);
                 return UnitObject.INSTANCE;
             }
             case 6: {
-                EventItem e = (EventItem) argument; e.getClass();
-                ((MainViewModel) this.receiver).select(e);
+                EventItem item = (EventItem) argument; item.getClass();
+                ((MainViewModel) this.receiver).select(item);
                 return UnitObject.INSTANCE;
             }
             case 7: {
                 String uid = (String) argument; uid.getClass();
-                MainViewModel vm = (MainViewModel) this.receiver;
-                vm.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new ProfileUpdateCoroutine(vm, uid, null, (byte) 0), 3);
+                MainViewModel viewModel = (MainViewModel) this.receiver;
+                viewModel.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ProfileUpdateCoroutine(viewModel, uid, null, (byte) 0), 3);
                 return UnitObject.INSTANCE;
             }
             case 8: {
                 String uid = (String) argument; uid.getClass();
-                MainViewModel vm = (MainViewModel) this.receiver;
-                vm.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new ProfileUpdateCoroutine(vm, uid, null, (byte) 6), 3);
+                MainViewModel viewModel = (MainViewModel) this.receiver;
+                viewModel.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ProfileUpdateCoroutine(viewModel, uid, null, (byte) 6), 3);
                 return UnitObject.INSTANCE;
             }
             case 9: {
                 String uid = (String) argument; uid.getClass();
-                MainViewModel vm = (MainViewModel) this.receiver;
-                vm.getClass();
+                MainViewModel viewModel = (MainViewModel) this.receiver;
+                viewModel.getClass();
                 // Kinds 9 and 17 launch the same coroutine branch (4).
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new ProfileUpdateCoroutine(vm, uid, null, (byte) 4), 3);
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ProfileUpdateCoroutine(viewModel, uid, null, (byte) 4), 3);
                 return UnitObject.INSTANCE;
             }
             case 10: {
                 String uid = (String) argument; uid.getClass();
-                MainViewModel vm = (MainViewModel) this.receiver;
-                vm.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new ProfileActionCoroutine(uid, vm, null), 3);
+                MainViewModel viewModel = (MainViewModel) this.receiver;
+                viewModel.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ProfileActionCoroutine(uid, viewModel, null), 3);
                 return UnitObject.INSTANCE;
             }
             case 11: {
                 String uid = (String) argument; uid.getClass();
-                MainViewModel vm = (MainViewModel) this.receiver;
-                vm.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new ProfileUpdateCoroutine(vm, uid, null, (byte) 3), 3);
+                MainViewModel viewModel = (MainViewModel) this.receiver;
+                viewModel.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ProfileUpdateCoroutine(viewModel, uid, null, (byte) 3), 3);
                 return UnitObject.INSTANCE;
             }
             case 12: {
                 List ids = (List) argument; ids.getClass();
-                MainViewModel vm = (MainViewModel) this.receiver;
-                vm.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new ListActionCoroutine(vm, ids, null, (byte) 7), 3);
+                MainViewModel viewModel = (MainViewModel) this.receiver;
+                viewModel.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ListActionCoroutine(viewModel, ids, null, (byte) 7), 3);
                 return UnitObject.INSTANCE;
             }
             case 13: {
                 String uid = (String) argument; uid.getClass();
-                MainViewModel vm = (MainViewModel) this.receiver;
-                vm.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new ProfileUpdateCoroutine(vm, uid, null, (byte) 5), 3);
+                MainViewModel viewModel = (MainViewModel) this.receiver;
+                viewModel.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ProfileUpdateCoroutine(viewModel, uid, null, (byte) 5), 3);
                 return UnitObject.INSTANCE;
             }
             case 14: {
                 String uid = (String) argument; uid.getClass();
-                MainViewModel vm = (MainViewModel) this.receiver;
-                vm.getClass();
+                MainViewModel viewModel = (MainViewModel) this.receiver;
+                viewModel.getClass();
                 // Kinds 14 and 19 both launch branch 7 of ProfileUpdateCoroutine. Kinds 12 and 18
                 // both launch branch 7 of ListActionCoroutine.
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new ProfileUpdateCoroutine(vm, uid, null, (byte) 7), 3);
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ProfileUpdateCoroutine(viewModel, uid, null, (byte) 7), 3);
                 return UnitObject.INSTANCE;
             }
             case 15: {
                 long targetId = ((Number) argument).longValue();
-                MainViewModel vm = (MainViewModel) this.receiver;
-                vm.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new IdActionCoroutine(vm, targetId, null, (byte) 3), 3);
+                MainViewModel viewModel = (MainViewModel) this.receiver;
+                viewModel.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new IdActionCoroutine(viewModel, targetId, null, (byte) 3), 3);
                 return UnitObject.INSTANCE;
             }
             case 16: {
                 String uid = (String) argument; uid.getClass();
-                MainViewModel vm = (MainViewModel) this.receiver;
-                vm.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new ProfileUpdateCoroutine(vm, uid, null, (byte) 1), 3);
+                MainViewModel viewModel = (MainViewModel) this.receiver;
+                viewModel.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ProfileUpdateCoroutine(viewModel, uid, null, (byte) 1), 3);
                 return UnitObject.INSTANCE;
             }
             case 17: {
                 String uid = (String) argument; uid.getClass();
-                MainViewModel vm = (MainViewModel) this.receiver;
-                vm.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new ProfileUpdateCoroutine(vm, uid, null, (byte) 4), 3);
+                MainViewModel viewModel = (MainViewModel) this.receiver;
+                viewModel.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ProfileUpdateCoroutine(viewModel, uid, null, (byte) 4), 3);
                 return UnitObject.INSTANCE;
             }
             case 18: {
                 List phones = (List) argument; phones.getClass();
-                MainViewModel vm = (MainViewModel) this.receiver;
-                vm.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new ListActionCoroutine(vm, phones, null, (byte) 7), 3);
+                MainViewModel viewModel = (MainViewModel) this.receiver;
+                viewModel.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ListActionCoroutine(viewModel, phones, null, (byte) 7), 3);
                 return UnitObject.INSTANCE;
             }
             case 19: {
                 String avatar = (String) argument; avatar.getClass();
-                MainViewModel vm = (MainViewModel) this.receiver;
-                vm.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new ProfileUpdateCoroutine(vm, avatar, null, (byte) 7), 3);
+                MainViewModel viewModel = (MainViewModel) this.receiver;
+                viewModel.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ProfileUpdateCoroutine(viewModel, avatar, null, (byte) 7), 3);
                 return UnitObject.INSTANCE;
             }
             case 20: {
                 long targetId = ((Number) argument).longValue();
-                MainViewModel vm = (MainViewModel) this.receiver;
-                vm.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new IdActionCoroutine(vm, targetId, null, (byte) 4), 3);
+                MainViewModel viewModel = (MainViewModel) this.receiver;
+                viewModel.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new IdActionCoroutine(viewModel, targetId, null, (byte) 4), 3);
                 return UnitObject.INSTANCE;
             }
             default: {
