@@ -18,11 +18,11 @@ public final class LayerTransformAction implements ActionCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        byte b = kind;
+        byte kind = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
         MeasuredChild layer = this.layer;
         PlacementContext scope = (PlacementContext) obj;
-        switch (b) {
+        switch (kind) {
             case 0: PlacementContext.placeRelative(scope, layer, 0, 0); return unit;
             case 1: PlacementContext.place(scope, layer, 0, 0); return unit;
             case 2: PlacementContext.placeRelative(scope, layer, 0, 0); return unit;

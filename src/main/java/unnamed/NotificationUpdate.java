@@ -17,8 +17,8 @@ public final class NotificationUpdate implements ComposeLambda {
 
     public final ActionCallback onMentionClick;
 
-    public NotificationUpdate(List list, ArrayList arrayList, ActionCallback onClick, byte b) {
-        this.kind = b;
+    public NotificationUpdate(List list, ArrayList arrayList, ActionCallback onClick, byte kind) {
+        this.kind = kind;
         this.items = list;
         this.clickTargets = arrayList;
         this.onMentionClick = onClick;
@@ -26,13 +26,13 @@ public final class NotificationUpdate implements ComposeLambda {
 
     @Override
     public final Object invoke(Object object1, Object object2, Object object3, Object object4) {
-        byte b = this.kind;
+        byte kind = this.kind;
         UnitObject success = UnitObject.instance;
         EmptyMarker emptyMarker = ComposerMarkers.empty;
         List items = this.items;
         ArrayList clickTargets = this.clickTargets;
         ActionCallback onMentionClick = this.onMentionClick;
-        switch (b) {
+        switch (kind) {
             case 0: {
                 EventScope itemScope = (EventScope) object1;
                 int index = ((Number) object2).intValue();
@@ -51,20 +51,20 @@ public final class NotificationUpdate implements ComposeLambda {
                 }
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                     // index must lie within items. An element of another type fails the cast.
-                    MentionItem mn = (MentionItem) items.get(index);
+                    MentionItem mention = (MentionItem) items.get(index);
                     composer.startReplaceableGroup(1542499081);
                     // Only type "mention" gets the mention wording. Every other type is worded as
                     // a reply.
-                    String details = (mn.type.equals("mention") ? "te mencionó en " : "respondió en ").concat(mn.threadTitle);
-                    String authorName = mn.authorName;
-                    String content = mn.content;
-                    long timestamp = mn.timestamp;
+                    String details = (mention.type.equals("mention") ? "te mencionó en " : "respondió en ").concat(mention.threadTitle);
+                    String authorName = mention.authorName;
+                    String content = mention.content;
+                    long timestamp = mention.timestamp;
                     // The open action is rebuilt when the targets list, the item or the callback
                     // changes, so it always refers to the current item.
-                    boolean zChanged = composer.changedInstance(clickTargets) | composer.changedInstance(mn) | composer.changed(onMentionClick);
+                    boolean zChanged = composer.changedInstance(clickTargets) | composer.changedInstance(mention) | composer.changed(onMentionClick);
                     Object onOpen = composer.rememberedValue();
                     if (zChanged || onOpen == emptyMarker) {
-                        onOpen = new SelectionTask(clickTargets, onMentionClick, mn, (byte) 1);
+                        onOpen = new SelectionTask(clickTargets, onMentionClick, mention, (byte) 1);
                         composer.updateRememberedValue(onOpen);
                     }
                     // Mention rows pass no avatar URL.
@@ -90,17 +90,17 @@ public final class NotificationUpdate implements ComposeLambda {
                     dirty |= composer.changedInt(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-                    ReplyItem rp = (ReplyItem) items.get(index);
+                    ReplyItem reply = (ReplyItem) items.get(index);
                     composer.startReplaceableGroup(1117411385);
-                    String avatarUrl = rp.avatarUrl;
-                    String authorName = rp.authorName;
-                    String details = Constants.format(rp.summary, " en ", rp.threadTitle);
-                    String content = rp.content;
-                    long timestamp = rp.timestamp;
-                    boolean zChanged = composer.changedInstance(clickTargets) | composer.changedInstance(rp) | composer.changed(onMentionClick);
+                    String avatarUrl = reply.avatarUrl;
+                    String authorName = reply.authorName;
+                    String details = Constants.format(reply.summary, " en ", reply.threadTitle);
+                    String content = reply.content;
+                    long timestamp = reply.timestamp;
+                    boolean zChanged = composer.changedInstance(clickTargets) | composer.changedInstance(reply) | composer.changed(onMentionClick);
                     Object onOpen = composer.rememberedValue();
                     if (zChanged || onOpen == emptyMarker) {
-                        onOpen = new SelectionTask(clickTargets, onMentionClick, rp, (byte) 2);
+                        onOpen = new SelectionTask(clickTargets, onMentionClick, reply, (byte) 2);
                         composer.updateRememberedValue(onOpen);
                     }
                     DialogHelper.notificationRow(avatarUrl, authorName, details, content, timestamp, (Action) onOpen, composer, 0);

@@ -8,19 +8,19 @@ public final class RangeScaler implements ActionCallback {
     public final byte mode;
     public final ScaleHost box;
 
-    public RangeScaler(ScaleHost host, byte b) {
-        this.mode = b;
+    public RangeScaler(ScaleHost host, byte mode) {
+        this.mode = mode;
         this.box = host;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        byte b = this.mode;
+        byte mode = this.mode;
         UnitResult unit = UnitResult.INSTANCE;
-        float f = 1.0f;
+        float scale = 1.0f;
         ScaleHost host = this.box;
         LayerScope layer = (LayerScope) obj;
-        switch (b) {
+        switch (mode) {
             case 0: {
                 AnchorState state = host.state;
                 float current = state.offset.floatValue();
@@ -33,9 +33,9 @@ public final class RangeScaler implements ActionCallback {
                     float extent = Float.intBitsToFloat((int) (layer.size & 0xffffffffL));
                     // Inverse of the growth factor. For an extent of 200 and a gap of 50, 250/200
                     // = 1.25, so the scale is 0.8.
-                    f = 1.0f / ((extent + gap) / extent);
+                    scale = 1.0f / ((extent + gap) / extent);
                 }
-                layer.setScale(f);
+                layer.setScale(scale);
                 layer.setOrigin(Origins.of(0.5f, 0.0f));
                 return unit;
             }
@@ -48,9 +48,9 @@ public final class RangeScaler implements ActionCallback {
                     // Low 32 bits of the packed size
                     float extent = Float.intBitsToFloat((int) (layer.size & 0xffffffffL));
                     // For an extent of 200 and a gap of 50, the scale is 250/200 = 1.25.
-                    f = (extent + gap) / extent;
+                    scale = (extent + gap) / extent;
                 }
-                layer.setScale(f);
+                layer.setScale(scale);
                 layer.setOrigin(Origins.of(0.5f, 0.0f));
                 return unit;
             }

@@ -11,19 +11,19 @@ public final class WorkDatabaseQuery implements ActionCallback {
     public final byte queryType;
     public final String workSpecId;
 
-    public WorkDatabaseQuery(String str, byte b) {
-        this.queryType = b;
+    public WorkDatabaseQuery(String str, byte queryType) {
+        this.queryType = queryType;
         this.workSpecId = str;
     }
 
     @Override
     public final Object invoke(Object obj) {
         try {
-            byte b = this.queryType;
+            byte queryType = this.queryType;
             UnitResult unit = UnitResult.INSTANCE;
             String str = this.workSpecId;
             SqlConnection connection = (SqlConnection) obj;
-            switch (b) {
+            switch (queryType) {
                 // Returns the decoded output of each prerequisite of the given spec. There is no
                 // ORDER BY, so the row order is not fixed.
                 case 0: {
