@@ -37,10 +37,10 @@ public final class ColleagueLocationContent implements ComposeFunction {
         default : {
             ColumnContentScope scope = (ColumnContentScope)obj;
             UiComposer composer = (UiComposer)obj1;
-            int i = ((Integer)obj2).intValue();
+            int changedFlags = ((Integer)obj2).intValue();
             scope.getClass();
             // Skips the column when shouldExecute declines on bit 0 and the masked 0x11 bits.
-            if (!composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                 composer.skipToGroupEnd();
             } else {
                 FillModifier fillWidth = SizeModifiers.fillMaxWidth;
@@ -166,19 +166,19 @@ public final class ColleagueLocationContent implements ComposeFunction {
                         WifiTetheringIcon.cached = icon;
                     }
                 }
-                String s;
+                String label;
                 // The content description follows the same priority as the icon. A non-null
                 // colleagueName separates the proximity case from still searching.
                 if (isNearby) {
-                    s = "Colega a tu lado";
+                    label = "Colega a tu lado";
                 } else
                 if (hasApproximateLocation) {
-                    s = "Direcci\u00F3n aproximada del colega";
+                    label = "Direcci\u00F3n aproximada del colega";
                 } else
                 if (colleagueName != null) {
-                    s = "Proximidad del colega";
+                    label = "Proximidad del colega";
                 } else {
-                    s = "Buscando ubicaci\u00F3n del colega";
+                    label = "Buscando ubicaci\u00F3n del colega";
                 }
                 float rotation;
                 // Only the approximate-location case passes distance through. The nearby case and
@@ -192,27 +192,27 @@ public final class ColleagueLocationContent implements ComposeFunction {
                     rotation = 0.0F;
                 }
                 ModifierRoot root = ModifierRoot.INSTANCE;
-                IconComposable.icon(icon, s, AlphaModifiers.withAlpha(SizeModifiers.width(root, 190f), rotation), tintColor, composer, 0, 0);
+                IconComposable.icon(icon, label, AlphaModifiers.withAlpha(SizeModifiers.width(root, 190f), rotation), tintColor, composer, 0, 0);
                 // Closes the box node started for the gradient area.
                 composer.end(true);
                 // Subtitle priority: nearby, then name with intensity hint, then the colleague's
                 // own name with approximate hint, then the bare name, then waiting. colleague.name
                 // is read only after the null check on colleague.
                 if (isNearby) {
-                    s = "Est\u00E1 a tu lado";
+                    label = "Est\u00E1 a tu lado";
                 } else
                 if (colleague != null && colleagueName != null && !hasApproximateLocation) {
-                    s = colleagueName.concat(" \u00B7 sigue la intensidad");
+                    label = colleagueName.concat(" \u00B7 sigue la intensidad");
                 } else
                 if (colleague != null && hasApproximateLocation) {
-                    s = colleague.name.concat(" \u00B7 ubicaci\u00F3n aproximada");
+                    label = colleague.name.concat(" \u00B7 ubicaci\u00F3n aproximada");
                 } else
                 if (colleague != null) {
-                    s = colleague.name;
+                    label = colleague.name;
                 } else {
-                    s = "Esperando posici\u00F3n\u2026";
+                    label = "Esperando posici\u00F3n\u2026";
                 }
-                TextComposable.text(s, null, 0L, 0L, FontWeights.STANDARD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                TextComposable.text(label, null, 0L, 0L, FontWeights.STANDARD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 // The two branches use distinct replace-group keys, so adding or removing the
                 // status line replaces that group instead of shifting the rest. Both branches
                 // close their group.
@@ -233,9 +233,9 @@ public final class ColleagueLocationContent implements ComposeFunction {
         case 0 : { // '\0'
             EventScope eventScope = (EventScope)obj;
             UiComposer composer = (UiComposer)obj1;
-            int j = ((Integer)obj2).intValue();
+            int changedFlags = ((Integer)obj2).intValue();
             eventScope.getClass();
-            if (composer.shouldExecute(j & 1, (j & 0x11) != 16)) {
+            if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                 // Fills the width, capped at 410.
                 UiModifier modifier = SizeModifiers.widthIn(SizeModifiers.fillMaxWidth, 410F, 0.0F, 2);
                 CardColorSet colors = CardColorsFactory.colors(AppColors.panelCard, composer, 24576);

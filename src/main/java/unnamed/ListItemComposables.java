@@ -8,28 +8,28 @@ public abstract class ListItemComposables {
      * unchanged.
      */
     public static final void renderSection(ListNode listNode, final SectionModifier modifier, final ComposableContent content, UiComposer composer2, final int i) {
-        int i2;
+        int dirty;
         composer2.startGroup(-714464401);
         if ((i & 6) == 0) {
-            i2 = (composer2.changed(listNode) ? 4 : 2) | i;
+            dirty = (composer2.changed(listNode) ? 4 : 2) | i;
         } else {
-            i2 = i;
+            dirty = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer2.changed(modifier) ? 32 : 16;
+            dirty |= composer2.changed(modifier) ? 32 : 16;
         }
-        int i3 = i & 384;
+        int defaultContentBits = i & 384;
         ComposableContent defaultContent = SectionDefaults.CONTENT;
-        if (i3 == 0) {
-            i2 |= composer2.changedInstance(defaultContent) ? 256 : 128;
+        if (defaultContentBits == 0) {
+            dirty |= composer2.changedInstance(defaultContent) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer2.changedInstance(content) ? 2048 : 1024;
+            dirty |= composer2.changedInstance(content) ? 2048 : 1024;
         }
-        int i4 = i2;
+        int resolvedDirty = dirty;
         // 1170 sets the "unchanged" bit of all four slots (2, 16, 128, 1024). The body is skipped
         // only when every slot is unchanged and bit 1 is clear.
-        if (composer2.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+        if (composer2.shouldExecute(resolvedDirty & 1, (resolvedDirty & 1171) != 1170)) {
             // The state holder is created on first composition and then reused across
             // recompositions.
             Object remembered = composer2.rememberedValue();
@@ -40,7 +40,7 @@ public abstract class ListItemComposables {
             }
             final ObservedState state = (ObservedState) remembered;
             // Shifts the third slot down into the first slot position expected by the callee.
-            final SwipeState swipeState = rememberSwipeState(defaultContent, composer2, (i4 >> 6) & 14);
+            final SwipeState swipeState = rememberSwipeState(defaultContent, composer2, (resolvedDirty >> 6) & 14);
             SectionLayout.render(modifier.apply(swipeState), ComposableLambdas.create(274270255, new SectionContent(listNode, state, content, swipeState, (byte) 1), composer2), composer2, 56);
         } else {
             composer2.skipToGroupEnd();
