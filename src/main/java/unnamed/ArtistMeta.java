@@ -4,13 +4,13 @@ package unnamed;
 public final class ArtistMeta {
     public final String name;
     public final String photo;
-    public final String ig;
+    public final String instagram;
     public final String soundcloud;
 
-    public ArtistMeta(String name, String photo, String ig, String soundcloud) {
+    public ArtistMeta(String name, String photo, String instagram, String soundcloud) {
         this.name = name;
         this.photo = photo;
-        this.ig = ig;
+        this.instagram = instagram;
         this.soundcloud = soundcloud;
     }
 }

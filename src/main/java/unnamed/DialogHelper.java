@@ -1090,7 +1090,7 @@ public interface DialogHelper extends ValueCallback {
                         ArtistMeta artist = (ArtistMeta) meta;
                         if (name.equalsIgnoreCase(artist.name)) {
                             links[0] = artist.photo;
-                            links[1] = artist.ig;
+                            links[1] = artist.instagram;
                             links[2] = artist.soundcloud;
                             return links;
                         }
@@ -1356,10 +1356,10 @@ public interface DialogHelper extends ValueCallback {
                 // The QR is drawn once per code while the sheet is open, not again on each pass
                 // (every letter typed into the sheet's code field is one).
                 composer.startKeyedGroup("qr:" + user.friendCode);
-                Bitmap qr = (Bitmap) composer.remember(() -> QrCode.bitmap("eventora://friend/" + user.friendCode, 8));
+                Bitmap qrBitmap = (Bitmap) composer.remember(() -> QrCode.bitmap("eventora://friend/" + user.friendCode, 8));
                 composer.endOneGroup();
                 composer.open(new UiNode("dialog"));
-                new FriendsContent(qr, user.username, user.friendCode, new ShareCode(context, user.friendCode, qr), code, (ActionCallback) addFriendByCode,
+                new FriendsContent(qrBitmap, user.username, user.friendCode, new ShareCode(context, user.friendCode, qrBitmap), code, (ActionCallback) addFriendByCode,
                         new Launch(scanner, new Intent("com.google.zxing.client.android.SCAN").putExtra("SCAN_MODE", "QR_CODE_MODE"))).invoke(scope, composer, 0);
                 Buttons.textButton(new ToggleAction(sheetOpen, (byte) 0), null, true, null, null, null,
                         new ComposableBlock(-1757306751, true, new ScreenContentFunction((byte) 21)), composer, 805306368, 506);
@@ -1416,12 +1416,12 @@ public interface DialogHelper extends ValueCallback {
         static final class ShareCode implements Action {
             final Context context;
             final String code;
-            final Bitmap qr;
+            final Bitmap qrBitmap;
 
-            ShareCode(Context context, String code, Bitmap qr) {
+            ShareCode(Context context, String code, Bitmap qrBitmap) {
                 this.context = context;
                 this.code = code;
-                this.qr = qr;
+                this.qrBitmap = qrBitmap;
             }
 
             @Override
@@ -1430,7 +1430,7 @@ public interface DialogHelper extends ValueCallback {
                         .putExtra(Intent.EXTRA_TEXT, "Añádeme en Eventora con mi código " + this.code + ": eventora://friend/" + this.code);
                 File file = new File(this.context.getCacheDir(), "qr-amigo.png");
                 try (FileOutputStream out = new FileOutputStream(file)) {
-                    this.qr.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    this.qrBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                     send.setType("image/png").putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this.context, "cat.buscafiesta.app.files", file))
                             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 } catch (IOException e) {

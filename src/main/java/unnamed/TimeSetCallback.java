@@ -10,24 +10,24 @@ import java.util.Calendar;
  * callback.
  */
 public final class TimeSetCallback implements TimePickerDialog.OnTimeSetListener {
-   public final int y;
-   public final int m;
-   public final int d;
+   public final int year;
+   public final int month;
+   public final int day;
    public final TimeSource callback;
 
-   public TimeSetCallback(int y, int m, int d, TimeSource callback) {
-      this.y = y;
-      this.m = m;
-      this.d = d;
+   public TimeSetCallback(int year, int month, int day, TimeSource callback) {
+      this.year = year;
+      this.month = month;
+      this.day = day;
       this.callback = callback;
    }
 
    @Override
    public final void onTimeSet(TimePicker picker, int hour, int minute) {
       Calendar calendar = Calendar.getInstance();
-      // m goes straight to Calendar, so it must be zero-based (0 = January). Seconds become 0, but
-      // milliseconds keep the current clock's value.
-      calendar.set(this.y, this.m, this.d, hour, minute, 0);
+      // month goes straight to Calendar, so it must be zero-based (0 = January). Seconds become 0,
+      // but milliseconds keep the current clock's value.
+      calendar.set(this.year, this.month, this.day, hour, minute, 0);
       long timeMillis = calendar.getTimeInMillis();
       this.callback.setTime(timeMillis);
    }

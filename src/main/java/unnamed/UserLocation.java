@@ -4,7 +4,8 @@ import java.util.Set;
 
 /**
  * A find-group member's last shared position (kind 16): lat/lng, accuracy in metres (may be
- * null), when (ts), and keys, the Bluetooth tokens they advertise (ble_tokens).
+ * null), timestamp, when it was shared (ts), and keys, the Bluetooth tokens they advertise
+ * (ble_tokens).
  */
 public final class UserLocation extends FindPeer {
     public final long userId;
@@ -12,17 +13,17 @@ public final class UserLocation extends FindPeer {
     public final double lat;
     public final double lng;
     public final Double accuracy;
-    public final long ts;
+    public final long timestamp;
     public final Set keys;
 
-    public UserLocation(long userId, String username, double lat, double lng, Double accuracy, long ts, Set keys) {
+    public UserLocation(long userId, String username, double lat, double lng, Double accuracy, long timestamp, Set keys) {
         super(userId, username, keys);
         this.userId = userId;
         this.username = username;
         this.lat = lat;
         this.lng = lng;
         this.accuracy = accuracy;
-        this.ts = ts;
+        this.timestamp = timestamp;
         this.keys = keys;
     }
 }
