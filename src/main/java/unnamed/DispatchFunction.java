@@ -126,7 +126,7 @@ public final class DispatchFunction implements TernaryFunction {
 
             case 6: {
                 final TextFieldSelectionManager target7 = (TextFieldSelectionManager) this.target;
-                boolean b = false;
+                boolean selectionChanged = false;
                 final int startOffset = (int) p1;
                 final int endOffset = (int) p2;
                 final boolean isWorthWrapping = (boolean) p3;
@@ -154,7 +154,7 @@ public final class DispatchFunction implements TernaryFunction {
                             // The new value keeps the same text with the new range. Only this path
                             // returns true.
                             target7.owner.onValueChange.invoke(new TextFieldValue(target7.value.annotatedString, TextRange.pack(translatePosition, translatePosition2), null));
-                            b = true;
+                            selectionChanged = true;
                         }
                         else {
                             target7.handles.setShowHandles(false);
@@ -162,7 +162,7 @@ public final class DispatchFunction implements TernaryFunction {
                         }
                     }
                 }
-                return b;
+                return selectionChanged;
             }
 
             case 7: {
@@ -170,8 +170,8 @@ public final class DispatchFunction implements TernaryFunction {
                 final LayoutSizeValue layout = (LayoutSizeValue) p1;
                 final LayoutSizeValue animation = (LayoutSizeValue) p2;
                 final LayoutValue border = (LayoutValue) p3;
-                final long c = animation.packedValue;
-                target8.sink.report(c, ComposerEmptyMarker.PLACEHOLDER);
+                final long packedSize = animation.packedValue;
+                target8.sink.report(packedSize, ComposerEmptyMarker.PLACEHOLDER);
                 return KotlinUnit.INSTANCE;
             }
 
@@ -243,8 +243,8 @@ public final class DispatchFunction implements TernaryFunction {
                         ids.add(each.id);
                     }
                     StateFlowImpl stateFlow = FindStateHolder.state;
-                    final Long e = ((FindState) stateFlow.getValue()).activePeerId;
-                    if (e != null && !ids.contains(e)) {
+                    final Long activePeerId = ((FindState) stateFlow.getValue()).activePeerId;
+                    if (activePeerId != null && !ids.contains(activePeerId)) {
                         stateFlow.updateState(null, FindState.copy((FindState) stateFlow.getValue(), null, null, null, null, null, 79));
                     }
                 }
@@ -253,7 +253,7 @@ public final class DispatchFunction implements TernaryFunction {
 
             case 9: {
                 final MutexImpl target10 = (MutexImpl) this.target;
-                final Throwable t = (Throwable) p1;
+                final Throwable cause = (Throwable) p1;
                 final KotlinUnit unit = (KotlinUnit) p2;
                 final CoroutineContextType context2 = (CoroutineContextType) p3;
                 // The slot reached through MutexState.OWNER is cleared for this job before b(null) runs.
@@ -264,7 +264,7 @@ public final class DispatchFunction implements TernaryFunction {
 
             case 10: {
                 final ReleasableHandle target11 = (ReleasableHandle) this.target;
-                final Throwable t2 = (Throwable) p1;
+                final Throwable cause = (Throwable) p1;
                 final KotlinUnit unit2 = (KotlinUnit) p2;
                 final CoroutineContextType context3 = (CoroutineContextType) p3;
                 target11.dispose();

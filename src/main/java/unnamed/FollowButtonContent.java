@@ -18,49 +18,49 @@ public final class FollowButtonContent implements ValueCallback {
         byte kind = this.kind;
         UnitObject unit = UnitObject.INSTANCE;
 
-        boolean it = this.isFollowing;
+        boolean following = this.isFollowing;
         String label;
         switch (kind) {
             case 0:
-                UiComposer l = (UiComposer) value;
+                UiComposer composer = (UiComposer) value;
 
                 int changedFlags = ((Integer) other).intValue();
                 // When shouldExecute returns false, the group is skipped and nothing is rendered.
-                if (l.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    PaintCache icon = it ? FollowIconsFilled.get() : FollowIconsOutlined.get();
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    PaintCache icon = following ? FollowIconsFilled.get() : FollowIconsOutlined.get();
 
-                    if (it) {
+                    if (following) {
                         label = "Dejar de seguir";
                     } else {
                         label = "Seguir DJ";
                     }
                     // When not following, the color is left unset so the icon keeps its default
                     // color.
-                    long color = it ? ColorFactory.fromLong(4294951495L) : ColorConstants.UNSET;
+                    long color = following ? ColorFactory.fromLong(4294951495L) : ColorConstants.UNSET;
 
-                    IconComposable.render(icon, label, null, color, l, 0, 4);
+                    IconComposable.render(icon, label, null, color, composer, 0, 4);
                 } else {
-                    l.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
             default:
-                l = (UiComposer) value;
+                composer = (UiComposer) value;
 
                 changedFlags = ((Integer) other).intValue();
                 // Same skip rule as kind 0; only the not-following label differs.
-                if (!l.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    l.skipToGroupEnd();
+                if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    PaintCache icon = it ? FollowIconsFilled.get() : FollowIconsOutlined.get();
+                    PaintCache icon = following ? FollowIconsFilled.get() : FollowIconsOutlined.get();
 
-                    if (it) {
+                    if (following) {
                         label = "Dejar de seguir";
                     } else {
                         label = "Seguir fiesta";
                     }
-                    long color = it ? ColorFactory.fromLong(4294951495L) : ColorConstants.UNSET;
-                    IconComposable.render(icon, label, null, color, l, 0, 4);
+                    long color = following ? ColorFactory.fromLong(4294951495L) : ColorConstants.UNSET;
+                    IconComposable.render(icon, label, null, color, composer, 0, 4);
                 }
 
                 return unit;
