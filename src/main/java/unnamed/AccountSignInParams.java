@@ -23,9 +23,10 @@ public final class AccountSignInParams extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int j) {
-        // k marks where this object started and is handed back to finishObject to close it. Fields
-        // 1 to 4 are written in this order with their ids, and the parcel layout depends on both.
-        int k = ParcelWriter.beginObject(parcel, 20293);
+        // objectStart marks where this object started and is handed back to finishObject to close
+        // it. Fields 1 to 4 are written in this order with their ids, and the parcel layout depends
+        // on both.
+        int objectStart = ParcelWriter.beginObject(parcel, 20293);
         // Plain int fields need an explicit header holding the id and a 4-byte size;
         // writeParcelable writes its own.
         ParcelWriter.writeHeader(parcel, 1, 4);
@@ -34,6 +35,6 @@ public final class AccountSignInParams extends AbstractSafeParcelable {
         ParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(flags);
         ParcelWriter.writeParcelable(parcel, 4, signInAccount, j);
-        ParcelWriter.finishObject(parcel, k);
+        ParcelWriter.finishObject(parcel, objectStart);
     }
 }

@@ -17,17 +17,17 @@ public final class AllTasksCombiner implements com.google.android.gms.tasks.OnSu
    public Exception failure;
    public boolean cancelled;
 
-   public AllTasksCombiner(int n, TaskResult completionSource) {
-      this.totalCount = n;
+   public AllTasksCombiner(int totalCount, TaskResult completionSource) {
+      this.totalCount = totalCount;
       this.completionSource = completionSource;
    }
 
    // Completes the combined result once every underlying task has reported
    public final void checkCompletion() {
       // Every listener calls this while holding lock, so the counts read here are consistent.
-      int n = this.successCount + this.failureCount + this.cancelCount;
+      int completedCount = this.successCount + this.failureCount + this.cancelCount;
       int total = this.totalCount;
-      if (n == total) {
+      if (completedCount == total) {
          // A failure wins over a cancellation, and a cancellation wins over success. Only the
          // latest exception is kept as the cause, but the message counts all failures.
          if (this.failure != null) {

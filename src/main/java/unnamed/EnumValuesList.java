@@ -35,17 +35,17 @@ public final class EnumValuesList extends BaseList
 
     @Override
     public final boolean contains(Object obj) {
-        int j;
+        int ordinal;
         if (obj instanceof Enum)
         {
-            j = ((Enum)obj).ordinal();
+            ordinal = ((Enum)obj).ordinal();
             if (values == null)
             {
                 throw new NullPointerException();
             }
             // Only the slot at the object's ordinal is checked, and by identity. A constant of
             // another enum type with the same ordinal gives false.
-            if ((j < 0 || j >= values.length ? null : values[j]) == obj)
+            if ((ordinal < 0 || ordinal >= values.length ? null : values[ordinal]) == obj)
             {
                 return true;
             }
@@ -54,33 +54,33 @@ public final class EnumValuesList extends BaseList
     }
 
     @Override
-    public final Object get(int j) {
-        int k = values.length;
-        if (j < 0 || j >= k)
+    public final Object get(int index) {
+        int size = values.length;
+        if (index < 0 || index >= size)
         {
-            Errors.indexOutOfBounds(SharedHelpers.indexMessage(j, k, "index: ", ", size: "));
+            Errors.indexOutOfBounds(SharedHelpers.indexMessage(index, size, "index: ", ", size: "));
             return null;
         }
-        return values[j];
+        return values[index];
     }
 
     @Override
     public final int indexOf(Object obj) {
-        int j;
+        int ordinal;
         if (!(obj instanceof Enum))
         {
             return -1;
         }
-        j = ((Enum)obj).ordinal();
+        ordinal = ((Enum)obj).ordinal();
         if (values == null)
         {
             throw new NullPointerException();
         }
         // Each constant can sit only at its ordinal, so indexOf and lastIndexOf give the same
         // answer.
-        if ((j < 0 || j >= values.length ? null : values[j]) == obj)
+        if ((ordinal < 0 || ordinal >= values.length ? null : values[ordinal]) == obj)
         {
-            return j;
+            return ordinal;
         } else
         {
             return -1;
@@ -89,19 +89,19 @@ public final class EnumValuesList extends BaseList
 
     @Override
     public final int lastIndexOf(Object obj) {
-        int j;
+        int ordinal;
         if (!(obj instanceof Enum))
         {
             return -1;
         }
-        j = ((Enum)obj).ordinal();
+        ordinal = ((Enum)obj).ordinal();
         if (values == null)
         {
             throw new NullPointerException();
         }
-        if ((j < 0 || j >= values.length ? null : values[j]) == obj)
+        if ((ordinal < 0 || ordinal >= values.length ? null : values[ordinal]) == obj)
         {
-            return j;
+            return ordinal;
         } else
         {
             return -1;

@@ -9,9 +9,9 @@ public abstract class FavoriteIcons {
      * Later calls return that same instance.
      */
     public static final ImageVector getFavoriteIcon() {
-        ImageVector it = FavoriteIcons.cachedIcon;
-        if (it != null) {
-            return it;
+        ImageVector cached = FavoriteIcons.cachedIcon;
+        if (cached != null) {
+            return cached;
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Favorite", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;

@@ -86,8 +86,8 @@ public final class MapViewSet extends AbstractSetView {
                         // getClass throws NullPointerException if the values array is null, before
                         // indexing.
                         values.getClass();
-                        boolean b = Equality.areEqual(values[index], entry.getValue());
-                        return b;
+                        boolean valueMatches = Equality.areEqual(values[index], entry.getValue());
+                        return valueMatches;
                     }
                 }
 
@@ -164,9 +164,9 @@ public final class MapViewSet extends AbstractSetView {
                 map.checkIsMutable();
                 int index = map.indexOf(element);
 
-                boolean b = index >= 0;
-                if (b) map.removeAt(index);
-                return b;
+                boolean removed = index >= 0;
+                if (removed) map.removeAt(index);
+                return removed;
         }
     }
 

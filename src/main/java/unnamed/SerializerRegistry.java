@@ -4,10 +4,10 @@ public final class SerializerRegistry implements ClassCastHandler {
     public static final SerializerRegistry INSTANCE = new SerializerRegistry();
 
     static {
-        Class<FieldMarker> m = FieldMarker.class;
+        Class<FieldMarker> markerClass = FieldMarker.class;
         // Runs once at class load. The value returned by build is not kept.
         ConfigBuilder.build(ConfigBuilder.annotate(FieldMarker.class, ConfigBuilder.withTag(
-                ConfigBuilder.annotate(m, ConfigBuilder.withTag(ConfigBuilder.annotate(m, new Counter(1)), 2)), 3)));
+                ConfigBuilder.annotate(markerClass, ConfigBuilder.withTag(ConfigBuilder.annotate(markerClass, new Counter(1)), 2)), 3)));
     }
 
     @Override

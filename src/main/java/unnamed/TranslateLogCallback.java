@@ -68,7 +68,7 @@ public final class TranslateLogCallback implements ResultCallback {
 
         EventSender sender = (EventSender) eventLogger.primary;
         long wallTimeMs = System.currentTimeMillis();
-        short b = translationStatus.code;
+        short statusCode = translationStatus.code;
         // The wall-clock start is derived from the measured duration. For example, 1,000,000 minus
         // 250 gives 999,750.
         long startTimeMs = wallTimeMs - duration;
@@ -78,7 +78,7 @@ public final class TranslateLogCallback implements ResultCallback {
             // Send at most one record per 30 minutes
             if (lastSent.get() == -1L || currentEventTimeMs - sender.lastSent.get() > 1800000L) {
                 EventBatch eventBatch = new EventBatch(0, Arrays.asList(
-                        new LogRecord[]{new LogRecord(24605, b, 0, startTimeMs, wallTimeMs, null, null, 0, -1)}
+                        new LogRecord[]{new LogRecord(24605, statusCode, 0, startTimeMs, wallTimeMs, null, null, 0, -1)}
                 ));
                 // Once the batch is sent, the send time starts the next 30-minute window.
                 sender.client.send(eventBatch)

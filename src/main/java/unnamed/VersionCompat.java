@@ -11,17 +11,17 @@ public abstract class VersionCompat {
         // VERSION_FLAG is always 0. The extension lookups run only on SDK 30 or later, and their
         // results are not kept.
         VERSION_FLAG = 0;
-        final int v = Build.VERSION.SDK_INT;
-        if (v >= Build.VERSION_CODES.R) {
+        final int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= Build.VERSION_CODES.R) {
             VersionFlags.getExtensionVersion(Build.VERSION_CODES.R);
         }
-        if (v >= Build.VERSION_CODES.R) {
+        if (sdkInt >= Build.VERSION_CODES.R) {
             VersionFlags.getExtensionVersion(Build.VERSION_CODES.S);
         }
-        if (v >= Build.VERSION_CODES.R) {
+        if (sdkInt >= Build.VERSION_CODES.R) {
             VersionFlags.getExtensionVersion(Build.VERSION_CODES.TIRAMISU);
         }
-        if (v >= Build.VERSION_CODES.R) {
+        if (sdkInt >= Build.VERSION_CODES.R) {
             VersionFlags.getExtensionVersion(SdkExtensions.AD_SERVICES);
         }
     }
