@@ -5,14 +5,14 @@ package unnamed;
  * Any other kind ignores the state and builds an EnterExitLayerElement from i, j and k.
  */
 public final class EnterExitLayerLambda extends LambdaBase implements UnaryFunction {
-    public final byte h;
+    public final byte kind;
     public final Object i;
     public final Object j;
     public final Object k;
 
     public EnterExitLayerLambda(Object first, Object second, Object third, byte kind) {
         super(1);
-        h = kind;
+        this.kind = kind;
         i = first;
         j = second;
         k = third;
@@ -22,7 +22,7 @@ public final class EnterExitLayerLambda extends LambdaBase implements UnaryFunct
     public final Object invoke(Object state) {
         Float result = null;
         float value = 1.0F;
-        switch (this.h) {
+        switch (this.kind) {
             case 0:
                 {
                     // Ordinal 0 takes i's value, or 1.0 when it has none. Ordinal 1 always gives

@@ -19,16 +19,16 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
     public static final Object[] h = new Object[0];
     public static final Object[] i = new Object[0];
     public static final Object[] j = new Object[0];
-    public final byte g;
+    public final byte kind;
 
     public ImmutableCollection(byte kind) {
         super();
-        g = kind;
+        this.kind = kind;
     }
 
     @Override
     public final boolean add(Object e) {
-        switch (g) {
+        switch (kind) {
             case 0:
                 throw new UnsupportedOperationException();
             case 1:
@@ -40,7 +40,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
 
     @Override
     public final boolean addAll(Collection c) {
-        switch (g) {
+        switch (kind) {
             case 0:
                 throw new UnsupportedOperationException();
             case 1:
@@ -55,7 +55,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
      * them to give its start (e) and end index.
      */
     public int b() {
-        switch (g) {
+        switch (kind) {
             case 0:
                 throw new UnsupportedOperationException();
             default:
@@ -72,7 +72,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
 
     @Override
     public final void clear() {
-        switch (g) {
+        switch (kind) {
             case 0:
                 throw new UnsupportedOperationException();
             case 1:
@@ -83,7 +83,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
     }
 
     public int e() {
-        switch (g) {
+        switch (kind) {
             case 0:
                 throw new UnsupportedOperationException();
             case 1:
@@ -98,7 +98,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
     }
 
     public Object[] g() {
-        switch (g) {
+        switch (kind) {
             case 0:
                 return null;
             default:
@@ -108,7 +108,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
 
     @Override
     public final boolean remove(Object o) {
-        switch (g) {
+        switch (kind) {
             case 0:
                 throw new UnsupportedOperationException();
             case 1:
@@ -120,7 +120,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
 
     @Override
     public final boolean removeAll(Collection c) {
-        switch (g) {
+        switch (kind) {
             case 0:
                 throw new UnsupportedOperationException();
             case 1:
@@ -132,7 +132,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
 
     @Override
     public final boolean retainAll(Collection c) {
-        switch (g) {
+        switch (kind) {
             case 0:
                 throw new UnsupportedOperationException();
             case 1:
@@ -144,7 +144,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
 
     @Override
     public final Spliterator spliterator() {
-        switch (g) {
+        switch (kind) {
             case 0:
                 return Spliterators.spliterator(this, Spliterator.ORDERED | Spliterator.NONNULL | Spliterator.IMMUTABLE);
             case 1:
@@ -156,7 +156,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
 
     @Override
     public final Object[] toArray(Object[] array) {
-        switch (g) {
+        switch (kind) {
             case 0:
                 {
                     Objects.requireNonNull(array);
@@ -228,7 +228,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
 
     @Override
     public final Object[] toArray() {
-        switch (g) {
+        switch (kind) {
             case 0:
                 return toArray(h);
             case 1:
